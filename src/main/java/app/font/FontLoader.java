@@ -1,0 +1,100 @@
+package app.font;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+
+import androidx.appcompat.widget.s_2;
+
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import cache.KeyedCallbackMap;
+import cache.LruCache;
+
+public abstract class FontLoader {
+    public static final LruCache typefaceCache = new LruCache(16);
+    public static final ThreadPoolExecutor executor;
+    public static final Object lock;
+    public static final KeyedCallbackMap pendingRequests;
+
+    static {
+        FontThreadFactory fontThreadFactory = new FontThreadFactory();
+        fontThreadFactory.threadName = "fonts-androidx";
+        fontThreadFactory.priority = 10;
+        // At most one worker thread. The unbounded deque queues requests instead of rejecting
+        // them, and with core timeout allowed the idle thread ends after 10 s.
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 10000, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), fontThreadFactory);
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        executor = threadPoolExecutor;
+        lock = new Object();
+        pendingRequests = new KeyedCallbackMap();
+    }
+
+    /**
+     * A cached Typeface is returned without querying the provider. Result codes: -1 when the
+     * provider package is not found, -2 when the fetch size is 1, -3 for other failures, and a
+     * positive code when a font file reports one.
+     */
+    public static FontResult loadFont(String hash, Context context, s_2 request, int timeout) {
+        LruCache cache = typefaceCache;
+        Typeface typeface = (Typeface) cache.get(hash);
+        if (typeface != null) {
+            return new FontResult(typeface);
+        }
+        BitBuffer buffer;
+        try {
+            buffer = FontProviderFetcher.fetch(context, request);
+        } catch (PackageManager.NameNotFoundException e) {
+            return new FontResult(-1);
+        }
+        int i = buffer.size;
+        int resultCode = 1;
+        // 0 when every font file is usable, 1 when none were returned, otherwise an error code
+        resolve: {
+            // Here size is a status: only 0 means data holds the font file array.
+            if (i == 0) {
+                final FontFileInfo[] fontFiles = (FontFileInfo[]) buffer.data;
+                // A null or empty file array leaves resultCode at 1, which is returned as an
+                // error.
+                if (fontFiles != null && fontFiles.length != 0) {
+                    for (final FontFileInfo info : fontFiles) {
+                        final int e = info.resultCode;
+                        if (e != 0) {
+                            // The first file with a non-zero code decides the result. Negative
+                            // codes become -3; positive codes pass through unchanged.
+                            if (e < 0) {
+                                resultCode = -3;
+                            }
+                            else {
+                                resultCode = e;
+                            }
+                            break resolve;
+                        }
+                    }
+                    resultCode = 0;
+                    break resolve;
+                }
+                break resolve;
+            }
+            if (i == 1) {
+                resultCode = -2;
+                break resolve;
+            }
+            resultCode = -3;
+        }
+        if (resultCode != 0) {
+            return new FontResult(resultCode);
+        }
+        final FontFileInfo[] fontFiles2 = (FontFileInfo[])buffer.data;
+        final Typeface loaded = typefaces.TypefaceBuilder.impl.createTypeface(context, fontFiles2, timeout);
+        if (loaded != null) {
+            // Only successful loads are cached, so a failed family is fetched again on the next
+            // call.
+            cache.put(hash, loaded);
+            return new FontResult(loaded);
+        }
+        return new FontResult(-3);
+    }
+}

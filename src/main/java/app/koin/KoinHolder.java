@@ -1,0 +1,10 @@
+package app.koin;
+
+/**
+ * Holds one shared container in a static field; it is null until something assigns it.
+ */
+public final class KoinHolder {
+    public static org.koin.core.a koin;
+
+    public static final KoinHolder INSTANCE = new KoinHolder();
+}

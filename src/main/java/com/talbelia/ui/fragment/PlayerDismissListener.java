@@ -1,0 +1,66 @@
+package com.talbelia.ui.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Every type runs the same step: call c() on the fragment's player, doing nothing when the player
+ * is null.
+ */
+public final class PlayerDismissListener implements DialogInterface.OnDismissListener {
+    public final int type;
+    public final PlayerFragment fragment;
+
+    public PlayerDismissListener(PlayerFragment playerFragment, int i) {
+        this.type = i;
+        this.fragment = playerFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        PlayerFragment playerFragment = this.fragment;
+        // The branches are identical, so type currently changes nothing. Editing one branch
+        // changes behaviour only for dialogs built with that type.
+        switch (this.type) {
+            case 0: {
+                int i = PlayerFragment.DEFAULT_FLAG;
+                androidx.media3.common.j_2 player = playerFragment.player;
+                if (player != null) {
+                    player.c();
+                }
+                return;
+            }
+            case 1: {
+                int i = PlayerFragment.DEFAULT_FLAG;
+                androidx.media3.common.j_2 player = playerFragment.player;
+                if (player != null) {
+                    player.c();
+                }
+                return;
+            }
+            case 2: {
+                int i = PlayerFragment.DEFAULT_FLAG;
+                androidx.media3.common.j_2 player = playerFragment.player;
+                if (player != null) {
+                    player.c();
+                }
+                return;
+            }
+            case 3: {
+                int i = PlayerFragment.DEFAULT_FLAG;
+                androidx.media3.common.j_2 player = playerFragment.player;
+                if (player != null) {
+                    player.c();
+                }
+                return;
+            }
+            default: {
+                int i = PlayerFragment.DEFAULT_FLAG;
+                androidx.media3.common.j_2 player = playerFragment.player;
+                if (player != null) {
+                    player.c();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.xx.blbl.model.common;
+
+import java.io.Serializable;
+
+import s7.b_2;
+
+/**
+ * Holds a favoured flag and a count. Both stay false and 0 until set, because no initial values
+ * are given.
+ */
+public final class CheckFavoriteModel implements Serializable {
+    @b_2("favoured")
+    private boolean favoured ;
+    @b_2("count")
+    private int count ;
+    public final int getCount() {
+        return count;
+    }
+    public final boolean getFavoured() {
+        return favoured;
+    }
+    public final void setCount(int count) {
+        this.count = count;
+    }
+    public final void setFavoured(boolean favoured) {
+        this.favoured = favoured;
+    }
+    @Override
+    public String toString() {
+        return "CheckFavoriteModel(favoured=" + favoured + ", count=" + count + ')';
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.xx.blbl.model.live;
+
+import j8.KotlinIntrinsics;
+
+import java.io.Serializable;
+
+import s7.JsonField;
+
+/**
+ * Chat authentication payload. protover, platform and type have preset defaults, so a new instance
+ * carries 3, "web" and 2 unless a setter changes them. uid and roomid start at 0.
+ */
+public final class ChatAuthModel implements Serializable {
+
+    @JsonField("roomid")
+    private long roomid;
+
+    @JsonField("uid")
+    private long uid;
+
+    @JsonField("protover")
+    private int protover = 3;
+
+    @JsonField("platform")
+    private String platform = "web";
+
+    @JsonField("type")
+    private int type = 2;
+
+    @JsonField("key")
+    private String key = "";
+
+    @Override
+    public String toString() {
+        // key is part of this output, so logging the object also writes the key.
+        return "ChatAuthModel(uid=" + this.uid + ", roomid=" + this.roomid + ", protover=" + this.protover + ", platform='" + this.platform + "', type=" + this.type + ", key='" + this.key + "')";
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final String getPlatform() {
+        return this.platform;
+    }
+
+    public final int getProtover() {
+        return this.protover;
+    }
+
+    public final long getRoomid() {
+        return this.roomid;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final long getUid() {
+        return this.uid;
+    }
+
+    public final void setKey(String key) {
+        KotlinIntrinsics.checkNotNullParameter(key, "<set-?>");
+        this.key = key;
+    }
+
+    public final void setPlatform(String platform) {
+        KotlinIntrinsics.checkNotNullParameter(platform, "<set-?>");
+        this.platform = platform;
+    }
+
+    public final void setProtover(int protover) {
+        this.protover = protover;
+    }
+
+    public final void setRoomid(long roomid) {
+        this.roomid = roomid;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public final void setUid(long uid) {
+        this.uid = uid;
+    }
+}

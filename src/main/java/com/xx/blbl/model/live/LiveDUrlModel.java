@@ -1,0 +1,41 @@
+package com.xx.blbl.model.live;
+
+import j8.KotlinIntrinsics;
+
+import java.io.Serializable;
+
+import s7.JsonField;
+
+/**
+ * One stream URL with its order value. order defaults to 0, and nothing here sorts or checks it.
+ */
+public final class LiveDUrlModel implements Serializable {
+
+    @JsonField("order")
+    private int order;
+
+    @JsonField("url")
+    private String url = "";
+
+    @Override
+    public String toString() {
+        return "LiveDUrlModel(url='" + this.url + "', order=" + this.order + ')';
+    }
+
+    public final int getOrder() {
+        return this.order;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final void setOrder(int order) {
+        this.order = order;
+    }
+
+    public final void setUrl(String url) {
+        KotlinIntrinsics.checkNotNullParameter(url, "<set-?>");
+        this.url = url;
+    }
+}

@@ -1,0 +1,51 @@
+package com.xx.blbl.model.player;
+
+import j8.f_2;
+
+import ra.a;
+
+/**
+ * code matches the declaration position, 0 to 5, and value is the lowercase marker.
+ * DashMediaModel.isHevc checks the HEVC and HVC1 markers.
+ */
+public enum VideoCodecEnum {
+    AVC(0, "AVC", "avc"),
+    HEVC(1, "HEVC", "hev"),
+    AV1(2, "AV1", "av01"),
+    HVC1(3, "HVC1", "hvc"),
+    HEVCDolbyVision(4, "DVH", "dvh"),
+    VP9(5, "VP9", "vp");
+
+    private static final a $ENTRIES;
+    private final int code;
+    private final String showName;
+    private final String value;
+
+    static {
+        // Built once from values() at class load; getEntries returns this same instance on every
+        // call.
+        $ENTRIES = f_2.v(values());
+    }
+
+    private VideoCodecEnum(int code, String showName, String value) {
+        this.code = code;
+        this.showName = showName;
+        this.value = value;
+    }
+
+    public static a getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final String getShowName() {
+        return this.showName;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

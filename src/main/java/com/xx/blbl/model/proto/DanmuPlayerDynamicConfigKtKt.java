@@ -1,0 +1,40 @@
+package com.xx.blbl.model.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import j8.f_2;
+
+import va.l_2;
+
+/**
+ * Builds or copies a Dm.DanmuPlayerDynamicConfig through its Dsl.
+ */
+public final class DanmuPlayerDynamicConfigKtKt {
+    /**
+     * Starts from a new builder, so any field the block does not set keeps its protobuf default.
+     */
+    public static final Dm.DanmuPlayerDynamicConfig danmuPlayerDynamicConfig(l_2 block) {
+        f_2.l(block, "block");
+        DanmuPlayerDynamicConfigKt.Dsl.Companion companion = DanmuPlayerDynamicConfigKt.Dsl.Companion;
+        Dm.DanmuPlayerDynamicConfig.Builder newBuilder = Dm.DanmuPlayerDynamicConfig.newBuilder();
+        f_2.k(newBuilder, "newBuilder(...)");
+        DanmuPlayerDynamicConfigKt.Dsl dsl = companion._create(newBuilder);
+        block.invoke(dsl);
+        return dsl._build();
+    }
+
+    /**
+     * Takes its starting values from the given message, which is immutable and stays unchanged.
+     */
+    public static final Dm.DanmuPlayerDynamicConfig copy(Dm.DanmuPlayerDynamicConfig danmuPlayerDynamicConfig, l_2 block) {
+        f_2.l(danmuPlayerDynamicConfig, "<this>");
+        f_2.l(block, "block");
+        DanmuPlayerDynamicConfigKt.Dsl.Companion companion = DanmuPlayerDynamicConfigKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = danmuPlayerDynamicConfig.toBuilder();
+        f_2.k(builder, "toBuilder(...)");
+        DanmuPlayerDynamicConfigKt.Dsl dsl = companion._create((Dm.DanmuPlayerDynamicConfig.Builder) builder);
+        // Edits must happen inside the block, because the message is built only after it returns.
+        block.invoke(dsl);
+        return dsl._build();
+    }
+}

@@ -1,0 +1,37 @@
+package com.xx.blbl.model.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import j8.f_2;
+
+import va.l_2;
+
+public final class DmSegMobileReqKtKt {
+    /**
+     * New request from defaults; the block supplies every field that should not be default.
+     */
+    public static final Dm.DmSegMobileReq dmSegMobileReq(l_2 block) {
+        f_2.l(block, "block");
+        DmSegMobileReqKt.Dsl.Companion companion = DmSegMobileReqKt.Dsl.Companion;
+        Dm.DmSegMobileReq.Builder newBuilder = Dm.DmSegMobileReq.newBuilder();
+        f_2.k(newBuilder, "newBuilder(...)");
+        DmSegMobileReqKt.Dsl dsl = companion._create(newBuilder);
+        block.invoke(dsl);
+        return dsl._build();
+    }
+
+    /**
+     * Uses this request's values as the starting point and leaves the request unmodified.
+     */
+    public static final Dm.DmSegMobileReq copy(Dm.DmSegMobileReq dmSegMobileReq, l_2 block) {
+        f_2.l(dmSegMobileReq, "<this>");
+        f_2.l(block, "block");
+        DmSegMobileReqKt.Dsl.Companion companion = DmSegMobileReqKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = dmSegMobileReq.toBuilder();
+        f_2.k(builder, "toBuilder(...)");
+        // Narrows the generic builder type to the one _create takes.
+        DmSegMobileReqKt.Dsl dsl = companion._create((Dm.DmSegMobileReq.Builder) builder);
+        block.invoke(dsl);
+        return dsl._build();
+    }
+}

@@ -1,0 +1,38 @@
+package com.xx.blbl.model.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import j8.f_2;
+
+import va.l_2;
+
+public final class DmSegOttReplyKtKt {
+    /**
+     * Fresh builder, so fields the block leaves alone stay at their defaults.
+     */
+    public static final Dm.DmSegOttReply dmSegOttReply(l_2 block) {
+        f_2.l(block, "block");
+        DmSegOttReplyKt.Dsl.Companion companion = DmSegOttReplyKt.Dsl.Companion;
+        Dm.DmSegOttReply.Builder newBuilder = Dm.DmSegOttReply.newBuilder();
+        f_2.k(newBuilder, "newBuilder(...)");
+        DmSegOttReplyKt.Dsl dsl = companion._create(newBuilder);
+        block.invoke(dsl);
+        return dsl._build();
+    }
+
+    /**
+     * Copies the reply's values into a builder; the block's changes apply only to the returned
+     * copy.
+     */
+    public static final Dm.DmSegOttReply copy(Dm.DmSegOttReply dmSegOttReply, l_2 block) {
+        f_2.l(dmSegOttReply, "<this>");
+        f_2.l(block, "block");
+        DmSegOttReplyKt.Dsl.Companion companion = DmSegOttReplyKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = dmSegOttReply.toBuilder();
+        f_2.k(builder, "toBuilder(...)");
+        DmSegOttReplyKt.Dsl dsl = companion._create((Dm.DmSegOttReply.Builder) builder);
+        // If the block throws, no copy is returned.
+        block.invoke(dsl);
+        return dsl._build();
+    }
+}

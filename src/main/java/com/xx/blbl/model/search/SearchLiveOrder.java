@@ -1,0 +1,28 @@
+package com.xx.blbl.model.search;
+
+import intrinsics.KotlinIntrinsics;
+
+import enums.EnumEntries;
+
+/**
+ * getValue() differs from name(): Hot maps to "online" and StartTime maps to "live_time".
+ */
+public enum SearchLiveOrder {
+    Hot("online"),
+    StartTime("live_time");
+
+    private static final EnumEntries $ENTRIES = KotlinIntrinsics.enumEntries(values());
+    private final String value;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    SearchLiveOrder(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

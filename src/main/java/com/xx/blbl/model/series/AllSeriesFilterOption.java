@@ -1,0 +1,31 @@
+package com.xx.blbl.model.series;
+
+import runtime.KotlinIntrinsics;
+
+import java.io.Serializable;
+
+/**
+ * One choice within a filter; title and value start as empty strings, not null.
+ */
+public final class AllSeriesFilterOption implements Serializable {
+    private String title = "";
+    private String value = "";
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final void setTitle(String title) {
+        KotlinIntrinsics.checkNotNull(title, "<set-?>");
+        this.title = title;
+    }
+
+    public final void setValue(String value) {
+        KotlinIntrinsics.checkNotNull(value, "<set-?>");
+        this.value = value;
+    }
+}

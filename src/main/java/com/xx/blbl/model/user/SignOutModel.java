@@ -1,0 +1,27 @@
+package com.xx.blbl.model.user;
+
+import java.io.Serializable;
+
+import s7.b_2;
+
+public final class SignOutModel implements Serializable {
+    /**
+     * The field starts as "", so getRedirectUrl returns empty text, not null, until a value is
+     * set.
+     */
+    @b_2("redirectUrl")
+    private String redirectUrl = "";
+
+    @Override
+    public String toString() {
+        return new StringBuilder("SignOutModel(redirectUrl='").append(this.redirectUrl).append("')").toString();
+    }
+
+    public final String getRedirectUrl() {
+        return this.redirectUrl;
+    }
+
+    public final void setRedirectUrl(String redirectUrl) {
+        this.redirectUrl = redirectUrl;
+    }
+}

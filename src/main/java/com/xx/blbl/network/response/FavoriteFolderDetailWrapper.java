@@ -1,0 +1,57 @@
+package com.xx.blbl.network.response;
+
+import com.xx.blbl.model.favorite.FolderDetailModel;
+import com.xx.blbl.model.video.HistoryVideoModel;
+
+import java.io.Serializable;
+import java.util.List;
+
+import json.JsonName;
+
+/**
+ * One page of a favorite folder: the folder's info plus its media entries, which use the history
+ * video model.
+ */
+public final class FavoriteFolderDetailWrapper implements Serializable {
+
+    /**
+     * Defaults to false when never set; medias and info have no default and are null until set.
+     */
+    @JsonName("has_more")
+    private boolean has_more;
+
+    @JsonName("medias")
+    private List<HistoryVideoModel> medias;
+
+    @JsonName("info")
+    private FolderDetailModel info;
+
+    public final boolean getHas_more() {
+        return this.has_more;
+    }
+
+    public final FolderDetailModel getInfo() {
+        return this.info;
+    }
+
+    public final List<HistoryVideoModel> getMedias() {
+        return this.medias;
+    }
+
+    public final void setHas_more(boolean has_more) {
+        this.has_more = has_more;
+    }
+
+    public final void setInfo(FolderDetailModel info) {
+        this.info = info;
+    }
+
+    public final void setMedias(List<HistoryVideoModel> medias) {
+        this.medias = medias;
+    }
+
+    @Override
+    public String toString() {
+        return "FavoriteFolderDetailWrapper(has_more=" + this.has_more + ", medias=" + this.medias + ", info=" + this.info + ')';
+    }
+}

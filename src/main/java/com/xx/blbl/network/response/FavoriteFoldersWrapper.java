@@ -1,0 +1,48 @@
+package com.xx.blbl.network.response;
+
+import com.xx.blbl.model.favorite.FavoriteFolderModel;
+
+import java.io.Serializable;
+import java.util.List;
+
+import json.JsonName;
+
+/**
+ * List of favorite folders with a count read from the response. The count is not computed from the
+ * list, so the two can differ.
+ */
+public final class FavoriteFoldersWrapper implements Serializable {
+
+    @JsonName("list")
+    private List<FavoriteFolderModel> list;
+
+    @JsonName("count")
+    private int count;
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("FavoriteFoldersWrapper(count=");
+        sb.append(this.count);
+        sb.append(", list=");
+        sb.append(this.list);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final List<FavoriteFolderModel> getList() {
+        return this.list;
+    }
+
+    public final void setCount(int count) {
+        this.count = count;
+    }
+
+    public final void setList(List<FavoriteFolderModel> list) {
+        this.list = list;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.xx.blbl.ui
+
+import java.io.Serializable
+
+/**
+ * Puts value into cacheManager.cache under key; loadData reads entries back by cacheName.
+ */
+suspend fun BaseFragment.saveValue(key: String, value: Serializable) {
+    cacheManager.cache.put(key, value)
+}

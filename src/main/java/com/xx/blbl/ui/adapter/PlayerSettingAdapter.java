@@ -1,0 +1,155 @@
+package com.xx.blbl.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bl.blxx.R;
+import com.bumptech.glide.Glide;
+import com.xx.blbl.model.common.PlayerSettingModel;
+
+import holders.HeadViewHolder;
+import holders.ItemHolderCA;
+import intrinsics.KotlinIntrinsics;
+import listeners.ItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Settings list with two row kinds: view type 1 builds a header row and every other type builds an
+ * item row. Rows that are type 2 show a check mark, and the rest show an arrow.
+ */
+public final class PlayerSettingAdapter extends RecyclerView.Adapter {
+    public final ArrayList<PlayerSettingModel> items = new ArrayList<>();
+    public ItemClickListener listener;
+    /**
+     * This single dispatcher is handed to every item row the adapter creates, so all rows report
+     * clicks through it.
+     */
+    public final ItemClickDispatcher itemClickListener = new ItemClickDispatcher(this, 8);
+
+    /**
+     * Replaces the whole list. Old rows are reported as removed, then the new range is reported as
+     * changed. An empty list leaves the adapter with zero rows.
+     */
+    public final void setItems(List<PlayerSettingModel> list) {
+        KotlinIntrinsics.checkNotNullParameter(list, "list");
+        ArrayList<PlayerSettingModel> arrayList = this.items;
+        int size = arrayList.size();
+        arrayList.clear();
+        // A removal is reported only when there were rows before the clear.
+        if (size > 0) {
+            notifyItemRangeRemoved(0, size);
+        }
+        arrayList.addAll(list);
+        notifyItemRangeChanged(0, arrayList.size());
+    }
+
+    /**
+     * Sets the right-hand text of one row and redraws only that row. A position at or past the end
+     * of the list is ignored.
+     */
+    public final void updateShowValue(int position, String value) {
+        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        ArrayList<PlayerSettingModel> arrayList = this.items;
+        if (position < arrayList.size()) {
+            arrayList.get(position).setShowValue(value);
+            notifyItemChanged(position);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int position) {
+        // The view type is taken straight from the model, so onCreateViewHolder sees 1 for a
+        // header and any other value for an item row.
+        return this.items.get(position).getType();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        // 0 is View.VISIBLE. It is switched to 8 (View.GONE) below for unchecked type 2 rows.
+        int i = 0;
+        if (holder instanceof HeadViewHolder) {
+            HeadViewHolder headViewHolder = (HeadViewHolder) holder;
+            ArrayList<PlayerSettingModel> arrayList = this.items;
+            String title = arrayList.get(position).getTitle();
+            String showValue = arrayList.get(position).getShowValue();
+            KotlinIntrinsics.checkNotNullParameter(title, "title");
+            headViewHolder.titleView.setText(title);
+            // Holders are recycled, so the value view is shown or hidden on every bind. A null or
+            // empty value hides it.
+            if (TextUtils.isEmpty(showValue)) {
+                headViewHolder.valueView.setVisibility(8);
+                return;
+            } else {
+                headViewHolder.valueView.setVisibility(0);
+                headViewHolder.valueView.setText(showValue);
+                return;
+            }
+        }
+        if (holder instanceof ItemHolderCA) {
+            ItemHolderCA itemHolderCA = (ItemHolderCA) holder;
+            PlayerSettingModel playerSettingModel = this.items.get(position);
+            KotlinIntrinsics.checkNotNullExpressionValue(playerSettingModel, "get(...)");
+            PlayerSettingModel playerSettingModel2 = playerSettingModel;
+            // An icon of 0 means the row has no icon. The view is hidden so a recycled holder does
+            // not keep an old image.
+            if (playerSettingModel2.getIcon() != 0) {
+                itemHolderCA.iconView.setVisibility(0);
+                Glide.with(itemHolderCA.iconView.getContext()).load(playerSettingModel2.getIcon()).into(itemHolderCA.iconView);
+            } else {
+                itemHolderCA.iconView.setVisibility(8);
+            }
+            itemHolderCA.titleView.setText(playerSettingModel2.getTitle());
+            if (TextUtils.isEmpty(playerSettingModel2.getShowValue())) {
+                itemHolderCA.valueView.setVisibility(8);
+            } else {
+                itemHolderCA.valueView.setVisibility(0);
+                itemHolderCA.valueView.setText(playerSettingModel2.getShowValue());
+            }
+            // Type 2 rows are checkable. They show the check mark only when checked and never show
+            // the arrow. All other item rows hide the check and show the arrow. Both views are set
+            // on every bind because holders are reused.
+            if (playerSettingModel2.getType() == 2) {
+                View checkView = itemHolderCA.checkView;
+                if (!playerSettingModel2.getCheck()) {
+                    i = 8;
+                }
+                checkView.setVisibility(i);
+                itemHolderCA.arrowView.setVisibility(8);
+                return;
+            }
+            itemHolderCA.checkView.setVisibility(8);
+            itemHolderCA.arrowView.setVisibility(0);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        // Header rows get no click listener. Every other view type gets an item row wired to the
+        // shared dispatcher.
+        if (viewType == 1) {
+            View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_player_setting_head, parent, false);
+            int i = HeadViewHolder.VIEW_TYPE;
+            KotlinIntrinsics.checkNotNull(viewInflate);
+            return new HeadViewHolder(viewInflate);
+        }
+        View viewInflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_player_setting, parent, false);
+        int i2 = ItemHolderCA.VIEW_TYPE;
+        KotlinIntrinsics.checkNotNull(viewInflate2);
+        ItemClickDispatcher onItemClickListener = this.itemClickListener;
+        KotlinIntrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        return new ItemHolderCA(viewInflate2, onItemClickListener);
+    }
+}

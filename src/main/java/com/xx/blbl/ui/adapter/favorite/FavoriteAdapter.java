@@ -1,0 +1,285 @@
+package com.xx.blbl.ui.adapter.favorite;
+
+import helpers.ToastUtils;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+
+import com.bl.blxx.R;
+import com.bumptech.glide.Glide;
+import com.xx.blbl.AppController;
+import com.xx.blbl.model.favorite.FavoriteFolderModel;
+import com.xx.blbl.model.live.LiveAreaCategory;
+import com.xx.blbl.model.series.timeline.SeriesTimeLineModel;
+import com.xx.blbl.model.video.VideoModel;
+import com.xx.blbl.network.NetworkManager;
+import com.xx.blbl.ui.adapter.ItemClickDispatcher;
+import com.xx.blbl.ui.viewHolder.FavoriteFolderViewHolder;
+import com.xx.blbl.ui.viewHolder.SeriesCardViewHolder;
+import com.xx.blbl.ui.viewHolder.series.SeriesViewHolder;
+import com.xx.blbl.util.ImageLoader;
+
+import core.ImageLoadOptions;
+import intrinsics.KotlinIntrinsics;
+import listeners.ItemClickListener;
+import live.LiveAreaViewHolder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One adapter for four kinds of list chosen by type: 0 favorite folders, 1 live area categories, 2
+ * videos shown as episodes, and anything else series timeline cards. The model and holder casts in
+ * every switch depend on this type matching the list passed to setItems.
+ */
+public final class FavoriteAdapter extends RecyclerView.Adapter {
+    public final int type;
+    public final ArrayList<Object> items = new ArrayList<>();
+    public final ItemClickListener itemClickListener;
+
+    /**
+     * The listener must match what onCreateViewHolder casts it to. Types 0, 1 and 2 need an
+     * ItemClickDispatcher, and the default branch needs a p0_2, which only type 3 receives.
+     */
+    public FavoriteAdapter(int i) {
+        this.type = i;
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    this.itemClickListener = new ItemClickDispatcher(this, 14);
+                } else {
+                    this.itemClickListener = new p0_2(this, 0);
+                }
+            } else {
+                this.itemClickListener = new ItemClickDispatcher(this, 27);
+            }
+        } else {
+            this.itemClickListener = new ItemClickDispatcher(this, 16);
+        }
+    }
+
+    /**
+     * Each type replaces the list but reports the change differently. Type 0 does a full refresh,
+     * while the others report removal of the old rows first.
+     */
+    public final void setItems(List<?> list) {
+        ArrayList<Object> arrayList = this.items;
+        switch (this.type) {
+            case 0:
+                arrayList.clear();
+                arrayList.addAll((Collection) list);
+                notifyDataSetChanged();
+                break;
+            case 1:
+                int size = arrayList.size();
+                arrayList.clear();
+                notifyItemRangeRemoved(0, size);
+                arrayList.addAll((Collection) list);
+                notifyItemRangeChanged(0, arrayList.size());
+                break;
+            case 2:
+                int size2 = arrayList.size();
+                arrayList.clear();
+                notifyItemRangeRemoved(0, size2);
+                arrayList.addAll((Collection) list);
+                // Only position 0 is reported as changed, with the new size passed as the payload.
+                notifyItemChanged(0, Integer.valueOf(arrayList.size()));
+                break;
+            default:
+                int size3 = arrayList.size();
+                arrayList.clear();
+                notifyItemRangeRemoved(0, size3);
+                arrayList.addAll((Collection) list);
+                // After the clear and addAll, list.size() equals the size of items.
+                notifyItemRangeChanged(0, list.size());
+                break;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        // Every type counts the same backing list.
+        ArrayList<Object> arrayList = this.items;
+        switch (this.type) {
+            case 0:
+                return arrayList.size();
+            case 1:
+                return arrayList.size();
+            case 2:
+                return arrayList.size();
+            default:
+                return arrayList.size();
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ArrayList<Object> arrayList = this.items;
+        switch (this.type) {
+            case 0:
+                FavoriteFolderViewHolder favoriteFolderViewHolder = (FavoriteFolderViewHolder) holder;
+                KotlinIntrinsics.checkNotNullParameter(favoriteFolderViewHolder, "holder");
+                Object obj = arrayList.get(position);
+                KotlinIntrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                FavoriteFolderModel favoriteFolderModel = (FavoriteFolderModel) obj;
+                favoriteFolderViewHolder.titleView.setText(favoriteFolderModel.getTitle());
+                // The folder's media count goes into the label, for example 12 becomes "12个内容".
+                String str = String.format("%d个内容", Arrays.copyOf(new Object[]{Integer.valueOf(favoriteFolderModel.getMedia_count())}, 1));
+                KotlinIntrinsics.checkNotNullExpressionValue(str, "format(...)");
+                favoriteFolderViewHolder.subView.setText(str);
+                // With no cover URL, folder details are requested only when the folder holds at
+                // least one item. An empty folder with no URL triggers no request and no image
+                // load.
+                if (TextUtils.isEmpty(favoriteFolderModel.getImageUrl())) {
+                    if (favoriteFolderModel.getMedia_count() > 0) {
+                        ((NetworkManager) favoriteFolderViewHolder.dependency.getValue()).getFavoriteDetail(favoriteFolderModel.getId(), new p0_2(favoriteFolderViewHolder, 9));
+                    }
+                } else {
+                    ImageLoadOptions imageLoadOptions = ImageLoader.options;
+                    String imageUrl = favoriteFolderModel.getImageUrl();
+                    KotlinIntrinsics.checkNotNullExpressionValue(favoriteFolderViewHolder.coverImage, "imageView");
+                    ImageLoader.loadImage(imageUrl, favoriteFolderViewHolder.coverImage);
+                }
+                break;
+            case 1:
+                LiveAreaViewHolder liveAreaViewHolder = (LiveAreaViewHolder) holder;
+                KotlinIntrinsics.checkNotNullParameter(liveAreaViewHolder, "holder");
+                Object obj2 = arrayList.get(position);
+                KotlinIntrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                LiveAreaCategory liveAreaCategory = (LiveAreaCategory) obj2;
+                ImageLoadOptions imageLoadOptions2 = ImageLoader.options;
+                String pic = liveAreaCategory.getPic();
+                KotlinIntrinsics.checkNotNullParameter(pic, "url");
+                KotlinIntrinsics.checkNotNullParameter(liveAreaViewHolder.icon, "imageView");
+                // Glide is bound to the application instance, so the load follows the app's
+                // lifecycle rather than the view's.
+                Glide.with(AppController.companion.getInstance()).as(Drawable.class).load(pic).into(liveAreaViewHolder.icon);
+                // Title is applied after name, so a non-empty title wins. When both are empty the
+                // text view is left as it was.
+                if (!TextUtils.isEmpty(liveAreaCategory.getName())) {
+                    liveAreaViewHolder.title.setText(liveAreaCategory.getName());
+                }
+                if (!TextUtils.isEmpty(liveAreaCategory.getTitle())) {
+                    liveAreaViewHolder.title.setText(liveAreaCategory.getTitle());
+                }
+                break;
+            case 2:
+                SeriesViewHolder seriesViewHolder = (SeriesViewHolder) holder;
+                KotlinIntrinsics.checkNotNullParameter(seriesViewHolder, "holder");
+                Object obj3 = arrayList.get(position);
+                KotlinIntrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+                VideoModel videoModel = (VideoModel) obj3;
+                ImageLoadOptions imageLoadOptions3 = ImageLoader.options;
+                ImageLoader.loadImage(videoModel.getCover(), seriesViewHolder.cover);
+                // The episode layout's cover overlay, position and badge are always hidden for
+                // this list.
+                seriesViewHolder.coverView.setVisibility(8);
+                seriesViewHolder.position.setVisibility(8);
+                seriesViewHolder.badge.setVisibility(8);
+                if (TextUtils.isEmpty(videoModel.getTitle())) {
+                    seriesViewHolder.title.setVisibility(8);
+                } else {
+                    seriesViewHolder.title.setVisibility(0);
+                    seriesViewHolder.title.setText(videoModel.getTitle());
+                }
+                break;
+            default:
+                SeriesCardViewHolder seriesCardViewHolder = (SeriesCardViewHolder) holder;
+                KotlinIntrinsics.checkNotNullParameter(seriesCardViewHolder, "holder");
+                Object obj4 = arrayList.get(position);
+                KotlinIntrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+                SeriesTimeLineModel seriesTimeLineModel = (SeriesTimeLineModel) obj4;
+                ImageLoadOptions imageLoadOptions4 = ImageLoader.options;
+                String cover = seriesTimeLineModel.getCover();
+                KotlinIntrinsics.checkNotNullExpressionValue(seriesCardViewHolder.coverImage, "imageView");
+                ImageLoader.loadCover(cover, seriesCardViewHolder.coverImage);
+                seriesCardViewHolder.titleView.setText(seriesTimeLineModel.getTitle());
+                // A non-empty delay reason replaces the usual text built from the publish index.
+                if (TextUtils.isEmpty(seriesTimeLineModel.getDelay_reason())) {
+                    AppCompatTextView appCompatTextView = seriesCardViewHolder.subView;
+                    String strString = appCompatTextView.getContext().getString(R.string.pub_to_, seriesTimeLineModel.getPub_index());
+                    appCompatTextView.setText(strString);
+                } else {
+                    seriesCardViewHolder.subView.setText(seriesTimeLineModel.getDelay_reason());
+                }
+                StringBuilder sb = new StringBuilder();
+                // Day 1 to 7 maps to Monday through Sunday. Any other value gives an empty day, so
+                // the badge starts with a space. For example, 3 with "20:00" gives "周三 20:00".
+                switch (seriesTimeLineModel.getDayOfWeek()) {
+                    case 1:
+                        str = "周一";
+                        break;
+                    case 2:
+                        str = "周二";
+                        break;
+                    case 3:
+                        str = "周三";
+                        break;
+                    case 4:
+                        str = "周四";
+                        break;
+                    case 5:
+                        str = "周五";
+                        break;
+                    case 6:
+                        str = "周六";
+                        break;
+                    case 7:
+                        str = "周日";
+                        break;
+                    default:
+                        str = "";
+                        break;
+                }
+                sb.append(str);
+                sb.append(' ');
+                sb.append(seriesTimeLineModel.getPub_time());
+                seriesCardViewHolder.badgeView.setText(sb.toString());
+                break;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Layout and holder are chosen by the adapter's type, not by viewType. Type 1 uses the
+        // cell_user layout.
+        switch (this.type) {
+            case 0:
+                View viewM = ToastUtils.inflate(parent, "parent", R.layout.cell_folder, parent, false);
+                int i = FavoriteFolderViewHolder.VIEW_TYPE;
+                KotlinIntrinsics.checkNotNull(viewM);
+                ItemClickDispatcher itemClickDispatcher = (ItemClickDispatcher) this.itemClickListener;
+                KotlinIntrinsics.checkNotNullParameter(itemClickDispatcher, "onItemClick");
+                return new FavoriteFolderViewHolder(viewM, itemClickDispatcher);
+            case 1:
+                View viewM2 = ToastUtils.inflate(parent, "parent", R.layout.cell_user, parent, false);
+                int i2 = LiveAreaViewHolder.HIDDEN_VISIBILITY;
+                KotlinIntrinsics.checkNotNull(viewM2);
+                ItemClickDispatcher itemClickDispatcher2 = (ItemClickDispatcher) this.itemClickListener;
+                KotlinIntrinsics.checkNotNullParameter(itemClickDispatcher2, "onItemClickListener");
+                return new LiveAreaViewHolder(viewM2, itemClickDispatcher2);
+            case 2:
+                View viewM3 = ToastUtils.inflate(parent, "parent", R.layout.cell_episode, parent, false);
+                int i3 = SeriesViewHolder.TYPE;
+                KotlinIntrinsics.checkNotNull(viewM3);
+                ItemClickDispatcher itemClickDispatcher3 = (ItemClickDispatcher) this.itemClickListener;
+                KotlinIntrinsics.checkNotNullParameter(itemClickDispatcher3, "onItemClickListener");
+                return new SeriesViewHolder(viewM3, itemClickDispatcher3);
+            default:
+                View viewM4 = ToastUtils.inflate(parent, "parent", R.layout.cell_movie, parent, false);
+                int i4 = SeriesCardViewHolder.VIEW_TYPE;
+                KotlinIntrinsics.checkNotNull(viewM4);
+                p0_2 p0_2Var = (p0_2) this.itemClickListener;
+                KotlinIntrinsics.checkNotNullParameter(p0_2Var, "onItemClick");
+                return new SeriesCardViewHolder(viewM4, p0_2Var, null);
+        }
+    }
+}

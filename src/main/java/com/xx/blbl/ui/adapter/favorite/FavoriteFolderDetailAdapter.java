@@ -1,0 +1,100 @@
+package com.xx.blbl.ui.adapter.favorite;
+
+import helpers.ToastUtils;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bl.blxx.R;
+import com.xx.blbl.model.favorite.FolderStatModel;
+import com.xx.blbl.model.video.HistoryVideoModel;
+import com.xx.blbl.ui.LoadMoreAdapter;
+import com.xx.blbl.ui.adapter.ItemClickDispatcher;
+import com.xx.blbl.ui.viewHolder.VideoCardViewHolder;
+import com.xx.blbl.util.ImageLoader;
+
+import core.ImageLoadOptions;
+import core.UnitMarker;
+import delegates.KoinLazyFactory;
+import formatting.FormatUtils;
+import intrinsics.KotlinIntrinsics;
+
+import java.util.Arrays;
+
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Paged list of favorited videos. Content rows come from createContentViewHolder, and paging is
+ * handled by LoadMoreAdapter.
+ */
+public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implements KoinComponent {
+    public final ImageLoadOptions injected = KoinLazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FavoriteFolderDetailAdapter$special$$inlined$inject$default$1(this, null, null));
+    public final ItemClickDispatcher itemClickListener = new ItemClickDispatcher(this, 15);
+
+    @Override // com.xx.blbl.ui.LoadMoreAdapter
+    public final RecyclerView.ViewHolder createContentViewHolder(ViewGroup parent, int viewType) {
+        View viewM = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
+        int i = VideoCardViewHolder.VIEW_TYPE;
+        KotlinIntrinsics.checkNotNull(viewM);
+        ItemClickDispatcher onItemClick = this.itemClickListener;
+        KotlinIntrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        return new VideoCardViewHolder(viewM, onItemClick);
+    }
+
+    @Override // org.koin.core.component.KoinComponent
+    public final Koin getKoin() {
+        return KotlinIntrinsics.getDefaultKoin();
+    }
+
+    @Override // com.xx.blbl.ui.LoadMoreAdapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        // Only video cards are bound here; holders of any other type are left untouched.
+        if (holder instanceof VideoCardViewHolder) {
+            Object item = getItem(position);
+            // A position with no item is skipped, and the holder keeps whatever it showed before.
+            if (item == null) {
+                return;
+            }
+            VideoCardViewHolder videoCardViewHolder = (VideoCardViewHolder) holder;
+            Object obj = getItem(position);
+            KotlinIntrinsics.checkNotNull(obj);
+            HistoryVideoModel historyVideoModel = (HistoryVideoModel) obj;
+            videoCardViewHolder.titleView.setText(historyVideoModel.getTitle());
+            // The favorite time goes through FormatUtils.formatDate and is shown after the "收藏于："
+            // prefix.
+            String strFormat = String.format("收藏于：%s", Arrays.copyOf(new Object[]{FormatUtils.formatDate(historyVideoModel.getFav_time())}, 1));
+            KotlinIntrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
+            videoCardViewHolder.ownerView.setText(strFormat);
+            ImageLoadOptions imageLoadOptions = ImageLoader.options;
+            String cover = historyVideoModel.getCover();
+            KotlinIntrinsics.checkNotNullExpressionValue(videoCardViewHolder.coverImage, "imageView");
+            ImageLoader.loadImage(cover, videoCardViewHolder.coverImage);
+            FolderStatModel cntInfo = historyVideoModel.getCnt_info();
+            // unitMarker is set only when stats exist, so a null value afterwards means the icons
+            // and counts must be hidden. All four views are set either way because holders are
+            // recycled.
+            UnitMarker unitMarker = null;
+            if (cntInfo != null) {
+                videoCardViewHolder.playCountIcon.setVisibility(0);
+                videoCardViewHolder.danmakuIcon.setVisibility(0);
+                videoCardViewHolder.playCountView.setVisibility(0);
+                videoCardViewHolder.danmakuCountView.setVisibility(0);
+                videoCardViewHolder.playCountView.setText(FormatUtils.formatCount(cntInfo.getPlay()));
+                videoCardViewHolder.danmakuCountView.setText(FormatUtils.formatCount(cntInfo.getDanmaku()));
+                unitMarker = UnitMarker.INSTANCE;
+            }
+            if (unitMarker == null) {
+                videoCardViewHolder.playCountIcon.setVisibility(8);
+                videoCardViewHolder.danmakuIcon.setVisibility(8);
+                videoCardViewHolder.playCountView.setVisibility(8);
+                videoCardViewHolder.danmakuCountView.setVisibility(8);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.xx.blbl.ui.adapter.favorite
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import state.UserState
+
+class FavoriteFolderDetailAdapterInjectLambda(private val thisInject: KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> UserState {
+    /**
+     * Looks up UserState from Koin's root scope on every call, using the stored qualifier and
+     * parameters.
+     */
+    override fun invoke(): UserState =
+        thisInject.getKoin().scopeRegistry.rootScope.get(UserState::class, qualifier, parameters)
+}

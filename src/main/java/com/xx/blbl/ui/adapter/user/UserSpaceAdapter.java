@@ -1,0 +1,125 @@
+package com.xx.blbl.ui.adapter.user;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+
+import com.bl.blxx.R;
+import com.xx.blbl.model.video.VideoModel;
+import com.xx.blbl.network.NetworkManager;
+import com.xx.blbl.ui.fragment.detail.RxFunctions;
+import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
+import com.xx.blbl.ui.viewHolder.user.UserResponseCallback;
+import com.xx.blbl.ui.viewHolder.user.UserSpaceHeadViewHolder;
+
+import factory.KoinLazyFactory;
+
+import intrinsics.KotlinIntrinsics;
+
+import options.ImageLoadOptions;
+
+import callback.FocusCallback;
+
+import java.util.ArrayList;
+
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Adapter with a user header row at position 0, followed by one row per entry in videos.
+ */
+public final class UserSpaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponent {
+
+    public View headerView;
+
+    public FocusCallback dialogListener;
+
+    public final ArrayList videos = new ArrayList();
+
+    public final ImageLoadOptions networkManagerLazy = KoinLazyFactory.create(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            new UserSpaceAdapter$special$$inlined$inject$default$1(this, null, null));
+
+    /**
+     * While empty, the header shows only the name and makes no network requests.
+     */
+    public String userMid = "";
+
+    public String userName = "";
+
+    public final p0_2 itemClickListener = new p0_2(this, 2);
+
+    public final p0_2 focusListener = new p0_2(this, 12);
+
+    @Override
+    public final Koin getKoin() {
+        return KotlinIntrinsics.defaultKoin();
+    }
+
+    // One extra row for the user header at position 0
+    @Override
+    public final int getItemCount() {
+        return this.videos.size() + 1;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // Type 0 is the header and type 1 a video row; onCreateViewHolder branches on these same
+        // values.
+        return i == 0 ? 0 : 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        if (holder instanceof VideoItemViewHolder) {
+            // The header takes position 0, so position 1 maps to videos[0].
+            int i2 = i - 1;
+            if (i2 >= 0) {
+                ArrayList arrayList = this.videos;
+                // An out-of-range position falls through to the header branch, which ignores a
+                // video holder, so the row keeps its old content.
+                if (i2 < arrayList.size()) {
+                    VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
+                    Object obj = arrayList.get(i2);
+                    videoItemViewHolder.bind((VideoModel) obj);
+                    return;
+                }
+            }
+        }
+        if (holder instanceof UserSpaceHeadViewHolder) {
+            UserSpaceHeadViewHolder userSpaceHeadViewHolder = (UserSpaceHeadViewHolder) holder;
+            String mid = this.userMid;
+            String name = this.userName;
+            userSpaceHeadViewHolder.titleText.setText(name);
+            // An empty mid skips both requests.
+            if (!TextUtils.isEmpty(mid)) {
+                userSpaceHeadViewHolder.label = mid;
+                // Each bind of the header sends the relation check and the space request again.
+                ImageLoadOptions imageLoadOptions = userSpaceHeadViewHolder.koinComponent;
+                ((NetworkManager) imageLoadOptions.getValue()).checkUserRelation(mid, new UserResponseCallback(userSpaceHeadViewHolder, 1));
+                NetworkManager networkManager = (NetworkManager) imageLoadOptions.getValue();
+                networkManager.getUserSpace(mid, new UserResponseCallback(userSpaceHeadViewHolder, 0));
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        p0_2 onFocusListener = this.focusListener;
+        if (i == 0) {
+            LayoutInflater from = LayoutInflater.from(parent.getContext());
+            View view = from.inflate(R.layout.cell_user_space_top, parent, false);
+            return new UserSpaceHeadViewHolder(view, onFocusListener);
+        }
+        LayoutInflater from2 = LayoutInflater.from(parent.getContext());
+        View view2 = from2.inflate(R.layout.cell_video, parent, false);
+        p0_2 onItemClickListener = this.itemClickListener;
+        return RxFunctions.createViewHolder(view2, onItemClickListener, onFocusListener);
+    }
+}

@@ -1,0 +1,24 @@
+package com.xx.blbl.ui.dialog;
+
+import com.xx.blbl.model.video.VideoModel;
+import com.talbelia.ui.fragment.VideoPlayerListener;
+
+/**
+ * Wraps a listener so that picking a video also closes the list dialog.
+ */
+public final class DismissingVideoListener implements OnVideoModelListener {
+    public final OnVideoModelListener listener;
+    public final VideoListDialog dialog;
+
+    public DismissingVideoListener(VideoPlayerListener videoPlayerListener, VideoListDialog videoListDialog) {
+        this.listener = videoPlayerListener;
+        this.dialog = videoListDialog;
+    }
+
+    @Override // com.xx.blbl.ui.dialog.OnVideoModelListener
+    public final void onVideoSelected(VideoModel item) {
+        // Forwarded first, so the listener runs while the dialog is still showing.
+        this.listener.onVideoSelected(item);
+        this.dialog.dismiss();
+    }
+}

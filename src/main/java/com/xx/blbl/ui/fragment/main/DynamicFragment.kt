@@ -1,0 +1,215 @@
+package com.xx.blbl.ui.fragment.main
+
+import account.UserState
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.p0_2
+import com.bl.blxx.R
+import com.xx.blbl.network.NetworkManager
+import com.xx.blbl.ui.adapter.FollowingAdapter
+import com.xx.blbl.ui.adapter.VideoListAdapter2
+import com.talbelia.ui.fragment.BaseContentFragment
+import com.xx.blbl.ui.view.WrapContentGirdLayoutManager
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+
+/**
+ * Following list on the left and the dynamic grid on the right; logged out, it shows a sign-in
+ * prompt instead.
+ */
+class DynamicFragment : BaseContentFragment() {
+    
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+
+        fun loadPage(fragment: DynamicFragment) {
+            // Cursor 0 loads through loadDynamicAction; any other cursor pages the selected user's
+            // dynamics, 20 per request.
+            if (fragment.leftAdapter?.cursor == 0) {
+                fragment.loading = true
+                if (fragment.currentPage == 1) {
+                    fragment.setLoading(true)
+                    // On page 1 the id goes back to 0, so that feed restarts from the top.
+                    fragment.lastDynamicId = 0
+                }
+                fragment.lazyScope.launch {
+                    loadDynamicAction(fragment)
+                }
+            } else {
+                fragment.loading = true
+                if (fragment.currentPage == 1) {
+                    fragment.setLoading(true)
+                }
+                // A request is sent only when the left adapter has a user id.
+                if (fragment.leftAdapter != null && !TextUtils.isEmpty(fragment.leftAdapter!!.userId)) {
+                    fragment.networkManager.getUserDynamic(
+                        fragment.leftAdapter!!.userId,
+                        fragment.currentPage,
+                        20,
+                        DynamicResponseCallback(fragment, 2)
+                    )
+                }
+            }
+        }
+    }
+    
+    private var leftRecyclerView: androidx.recyclerview.widget.RecyclerView? = null
+    private var rightRecyclerView: androidx.recyclerview.widget.RecyclerView? = null
+    private var leftAdapter: FollowingAdapter? = null
+    private var rightAdapter: VideoListAdapter2? = null
+    private var rightLayoutManager: WrapContentGirdLayoutManager? = null
+    private var leftLayoutManager: LinearLayoutManager? = null
+    private val networkManager: NetworkManager by inject()
+    private val accountState: UserState = get()
+    
+    // 右侧动态列表
+    private var currentPage = 1
+    private var lastDynamicId = 0L
+    private var hasMore = false
+    private var currentTabId = DEFAULT_TAB_INDEX
+    private val pageSize = 12
+    private var loading = false
+    
+    private var refreshing = false
+    private val dynamicList = ArrayList<Any>()
+    private var pageCount = 0
+    private val preloadThreshold = 12
+    private var visibleFlag = false
+    private var initialized = false
+
+    private var scrollOffset = 0
+    
+    override fun getCacheKey(): String = "dynamicAllCacheList"
+    
+    override fun getLayoutId(): Int = R.layout.fragment_dynamic
+    
+    override fun initView(view: View) {
+        // 查找视图
+        leftRecyclerView = view.findViewById(R.id.recyclerViewLeft)
+        rightRecyclerView = view.findViewById(R.id.recyclerViewRight)
+        
+        // 初始化左侧Adapter
+        leftAdapter = FollowingAdapter(0)
+        leftRecyclerView?.adapter = leftAdapter
+        leftLayoutManager = LinearLayoutManager(requireContext())
+        leftRecyclerView?.layoutManager = leftLayoutManager
+        rightAdapter = VideoListAdapter2()
+        rightRecyclerView?.adapter = rightAdapter
+        rightLayoutManager = WrapContentGirdLayoutManager(requireContext(), 3)
+        rightRecyclerView?.layoutManager = rightLayoutManager
+        
+        // 设置点击回调
+        leftAdapter?.clickListener = p0_2(this, 7)
+        // Both lists share one listener class; the int tells left (0) from right (1).
+        leftRecyclerView?.addOnScrollListener(DynamicScrollListener(this, 0))
+        rightRecyclerView?.addOnScrollListener(
+            DynamicScrollListener(
+                this,
+                1
+            )
+        )
+        
+        // 初始加载
+        refreshData()
+    }
+    
+    private fun refreshData() {
+        // While logged out, nothing is fetched and the paging state is left unchanged.
+        if (!accountState.isLogin) {
+            showErrorView(R.mipmap.empty, getString(R.string.need_sign_in))
+            return
+        }
+        showContent()
+        // Paging is reset before the cache and following list reload.
+        currentPage = 1
+        lastDynamicId = 0
+        setLoading(true)
+        lazyScope.launch {
+            dynamicLoadCacheAndFollowing(this@DynamicFragment)
+        }
+    }
+    
+    override fun onDestroyView() {
+        super.onDestroyView()
+        leftRecyclerView = null
+        rightRecyclerView = null
+        leftAdapter = null
+        // Items are cleared, with the removal notified, and the header is detached before the
+        // adapter reference is dropped.
+        rightAdapter?.run {
+            headerView = null
+            val oldSize = items.size
+            items.clear()
+            notifyItemRangeRemoved(0, oldSize)
+        }
+        rightAdapter = null
+        rightLayoutManager = null
+    }
+
+    override fun onVisibleChanged(visible: Boolean) {
+        // When hidden, focus moves to the header, if there is one.
+        if (!visible) {
+            rightAdapter?.let {
+                it.headerView?.requestFocus()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Events arrive only between onStart and onStop; this register must stay paired with the
+        // unregister.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+    
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(str: String?) {
+        // Every event is ignored while isBottom() is true.
+        if (str == "signIn" || str == "updateUserInfo") {
+            if (!isBottom()) {
+                refreshData()
+            }
+        } else if (str == "clickTab2" || str == "keyMenuPress") {
+            if (!isBottom()) {
+                refreshData()
+            }
+        } else if (str == "backPressed") {
+            if (!isBottom()) {
+                rightRecyclerView?.scrollToPosition(0)
+            }
+        }
+    }
+    
+    override fun onDataReceived(data: Any?) {
+        if (data is List<*>) {
+            // Because of erasure this cast cannot fail; the catch only covers setItems.
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val list = data as List<Any>
+                rightAdapter?.setItems(list)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+    
+    override fun onFirstLoad() {
+        if (accountState.isLogin) {
+            refreshData()
+        } else {
+            // On a first load while logged out, the sign-in screen opens instead of the error
+            // view.
+            mainActivity?.showSignIn()
+        }
+    }
+}

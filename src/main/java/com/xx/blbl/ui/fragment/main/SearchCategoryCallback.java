@@ -1,0 +1,32 @@
+package com.xx.blbl.ui.fragment.main;
+
+import com.xx.blbl.model.search.SearchCategoryItem;
+import com.xx.blbl.ui.adapter.search.SearchResultAdapter;
+
+/**
+ * Supplies tab titles for the search result pager.
+ */
+public final class SearchCategoryCallback implements f6.l_2 {
+    public final SearchFragment fragment;
+
+    public SearchCategoryCallback(SearchFragment searchFragment) {
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final void a(f6.f_2 tab, int i) {
+        int requestNone = SearchFragment.REQUEST_NONE;
+        SearchFragment searchFragment = this.fragment;
+        SearchResultAdapter searchResultAdapter = searchFragment.resultPagerAdapter;
+        // An out-of-range position gets "". With no adapter yet, the title is null.
+        String str = "";
+        if (searchResultAdapter != null) {
+            if (i >= 0 && i < searchResultAdapter.items.size()) {
+                str = ((SearchCategoryItem) searchResultAdapter.items.get(i)).getShowText();
+            }
+        } else {
+            str = null;
+        }
+        tab.a(str);
+    }
+}

@@ -1,0 +1,28 @@
+package com.xx.blbl.ui.fragment.main;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Runs a fresh search when Enter is pressed.
+ */
+public final class SearchKeyListener implements View.OnKeyListener {
+    public final SearchFragment fragment;
+
+    public SearchKeyListener(SearchFragment searchFragment) {
+        this.fragment = searchFragment;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View v, int i, KeyEvent event) {
+        int requestNone = SearchFragment.REQUEST_NONE;
+        SearchFragment searchFragment = this.fragment;
+        // 66 is KEYCODE_ENTER
+        if (i == 66) {
+            searchFragment.pageIndex = 0;
+            searchFragment.search();
+        }
+        // Always false, so the key still reaches the view.
+        return false;
+    }
+}

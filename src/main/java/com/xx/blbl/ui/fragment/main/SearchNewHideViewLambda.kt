@@ -1,0 +1,13 @@
+package com.xx.blbl.ui.fragment.main
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+class SearchNewHideViewLambda(
+    private val fragment: SearchNewFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // GONE also removes the view from layout, not just hides it.
+        fragment.centerRecyclerView?.visibility = View.GONE
+    }
+}

@@ -1,0 +1,32 @@
+package com.xx.blbl.ui.fragment.main
+
+import helper.KotlinIntrinsics
+import kotlinx.coroutines.CoroutineScope
+
+class SearchNewLoadRecentSearchLambda(
+    private val fragment: SearchNewFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // In-memory words take priority over the stored list.
+        if (fragment.hotWords.isEmpty()) {
+            val raw = fragment.searchRepository.value.settings.get("recentSearch")
+            // Only a missing value hides the view. A stored value that is empty or not a list
+            // changes nothing.
+            if (raw != null) {
+                if (raw is List<*> && raw.isNotEmpty()) {
+                    fragment.hotWords.clear()
+                    fragment.hotWords.addAll(raw as List<String>)
+                    com.xx.blbl.ui.fragment.main.SearchNewFragment.showRecentSearch(fragment)
+                }
+            } else {
+                // Nothing stored yet: hide the recent search view
+                KotlinIntrinsics.launch(
+                    fragment.scope,
+                    SearchNewHideViewLambda(fragment)
+                )
+            }
+        } else {
+            com.xx.blbl.ui.fragment.main.SearchNewFragment.showRecentSearch(fragment)
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.xx.blbl.ui.viewHolder.search;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.p0_2;
+
+import com.bl.blxx.R;
+import com.xx.blbl.model.search.SearchType;
+import com.xx.blbl.network.NetworkManager;
+import com.xx.blbl.ui.LoadMoreAdapter;
+import com.xx.blbl.ui.adapter.CellTypeAdapter;
+import com.xx.blbl.ui.adapter.VideoListAdapter;
+import com.xx.blbl.ui.view.WrapContentGirdLayoutManager;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinsupport.KotlinIntrinsics;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Holds the paging state for one search: type, keyword, page, sort order and the loading flag.
+ * Being a KoinComponent lets networkManager be injected.
+ */
+public final class SearchResultViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
+
+  public VideoListAdapter carouselAdapter;
+  public CellTypeAdapter gridAdapter;
+  public CellTypeAdapter listAdapter;
+  public int scrollOffset;
+  public boolean loading;
+  public final View rootView;
+  /**
+   * The network manager is resolved on the first getValue, under a synchronized lazy.
+   */
+  public final Lazy networkManager;
+  public final RecyclerView recyclerView;
+  public WrapContentGirdLayoutManager layoutManager;
+  /**
+   * Paging starts at 1. Both show methods reset the page to 1 before calling loadPage.
+   */
+  public int page = 1;
+  public boolean hasMore = true;
+  public final int pageSize = 12;
+  public SearchType searchType = SearchType.Video;
+  public String sortOrder = "totalrank";
+  public String keyword = "";
+
+  public SearchResultViewHolder(final View view) {
+    super(view);
+    this.rootView = view;
+    networkManager = LazyKt.lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        new SearchResultPageViewHolder$special$$inlined$inject$default$1(this, null, null)
+    );
+    final View findViewById = view.findViewById(R.id.recyclerView);
+    recyclerView = (RecyclerView) findViewById;
+    view.getContext();
+    // Starts with a 4-span grid. showKeywordResults switches to 6 spans, and showSortedResults
+    // goes back to 4.
+    layoutManager = new WrapContentGirdLayoutManager(4);
+    recyclerView.setLayoutManager(layoutManager);
+    recyclerView.h(new l_2(this, 5));
+  }
+
+  public final void showKeywordResults(final SearchType type, final String keyword, final List items) {
+    // A keyword search always drops any previous sort order back to "totalrank".
+    this.sortOrder = "totalrank";
+    this.keyword = keyword;
+    searchType = type;
+    page = 1;
+    rootView.getContext();
+    layoutManager = new WrapContentGirdLayoutManager(6);
+    recyclerView.setLayoutManager(layoutManager);
+    final CellTypeAdapter gridAdapter = new CellTypeAdapter(3);
+    this.gridAdapter = gridAdapter;
+    gridAdapter.enabled = false;
+    recyclerView.setAdapter(gridAdapter);
+    final LoadMoreAdapter loadMoreAdapter = this.gridAdapter;
+    if (loadMoreAdapter != null) {
+      loadMoreAdapter.replaceItems(items);
+    }
+    loadPage();
+  }
+
+  public final void showSortedResults(final SearchType type, final List items, final String keyword, final String sortOrder) {
+    this.keyword = keyword;
+    this.sortOrder = sortOrder;
+    searchType = type;
+    page = 1;
+    rootView.getContext();
+    layoutManager = new WrapContentGirdLayoutManager(4);
+    carouselAdapter = new VideoListAdapter(2);
+    recyclerView.setAdapter(carouselAdapter);
+    recyclerView.setLayoutManager(layoutManager);
+    // When items is null, replaceItems is skipped and only loadPage supplies results.
+    if (items != null) {
+      final VideoListAdapter carouselAdapter = this.carouselAdapter;
+      if (carouselAdapter != null) {
+        carouselAdapter.replaceItems(items);
+      }
+    }
+    loadPage();
+  }
+
+  public final void loadPage() {
+    // Marks a request as in flight, then searches with the current type, keyword, page and sort
+    // order.
+    loading = true;
+    ((NetworkManager) networkManager.getValue()).searchByType(
+        searchType,
+        keyword,
+        page,
+        sortOrder,
+        new p0_2(this, 10)
+    );
+  }
+
+  @Override
+  public final Koin getKoin() {
+    // Injection always uses the global Koin instance.
+    return KotlinIntrinsics.globalKoin();
+  }
+}

@@ -1,0 +1,93 @@
+package com.xx.blbl.ui.viewHolder.user;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+
+import com.bl.blxx.R;
+import com.google.android.material.datepicker.s_2;
+import com.xx.blbl.ui.viewHolder.PositionFocusListener;
+
+import da.KoinLazyFactory;
+
+import j8.KotlinIntrinsics;
+
+import kotlin.LazyThreadSafetyMode;
+
+import na.LazyValue;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Header of a user space page: top image, avatar, name, sign and a follow button whose state is
+ * tracked in followState.
+ */
+public final class UserSpaceHeadViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
+    public static final int DEFAULT_VALUE = 0;
+    public final View itemView;
+    public final AppCompatImageView topImage;
+    public final AppCompatImageView avatarImage;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatButton followButton;
+    public final LazyValue koinComponent;
+    public String label;
+    public int followState;
+
+    @Override
+    public final Koin getKoin() {
+        return KotlinIntrinsics.globalKoin();
+    }
+
+    public UserSpaceHeadViewHolder(final View itemView, final p0_2 listener) {
+        super(itemView);
+        this.itemView = itemView;
+        this.koinComponent = KoinLazyFactory.lazyInject(LazyThreadSafetyMode.SYNCHRONIZED, new UserSpaceHeadViewHolder$special$$inlined$inject$default$1(this, null, null));
+        final View viewById = itemView.findViewById(R.id.image_top);
+        this.topImage = (AppCompatImageView) viewById;
+        final View viewById2 = itemView.findViewById(R.id.image_avatar);
+        this.avatarImage = (AppCompatImageView) viewById2;
+        final View viewById3 = itemView.findViewById(R.id.text_title);
+        this.titleText = (AppCompatTextView) viewById3;
+        final View viewById4 = itemView.findViewById(R.id.text_subtitle);
+        this.subtitleText = (AppCompatTextView) viewById4;
+        final View viewById5 = itemView.findViewById(R.id.button_follow);
+        this.followButton = (AppCompatButton) viewById5;
+        // -1 means the relation is not known yet. updateFollowButton later sets it to 0 or 1.
+        this.followState = -1;
+        this.label = "";
+        this.followButton.setTag("follow");
+        this.followButton.setOnClickListener(new s_2(this, 15));
+        this.followButton.setOnFocusChangeListener(new PositionFocusListener(listener, this, 8));
+    }
+
+    /**
+     * Maps a relation attribute to the button text, background and followState. 2 shows "followed"
+     * and 6 shows "follow as friend"; both use the second background and set state 1. Null or any
+     * other value shows "follow" with the common background and sets state 0.
+     */
+    public static final void updateFollowButton(final UserSpaceHeadViewHolder userSpaceHeadViewHolder, final Integer n) {
+        final View itemView = userSpaceHeadViewHolder.itemView;
+        final AppCompatButton followButton = userSpaceHeadViewHolder.followButton;
+        // n is unboxed for the comparison, so the null check must come first or a null attribute
+        // would throw.
+        if (n == null || n != 2) {
+            if (n == null || n != 6) {
+                followButton.setText(itemView.getContext().getString(R.string.follow));
+                followButton.setBackgroundResource(R.drawable.button_common);
+                userSpaceHeadViewHolder.followState = 0;
+                return;
+            }
+            followButton.setText(itemView.getContext().getString(R.string.follow_as_friend));
+        } else {
+            followButton.setText(itemView.getContext().getString(R.string.followed));
+        }
+        followButton.setBackgroundResource(R.drawable.button_common_2);
+        userSpaceHeadViewHolder.followState = 1;
+    }
+}

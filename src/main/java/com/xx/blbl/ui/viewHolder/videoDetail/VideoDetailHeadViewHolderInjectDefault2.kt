@@ -1,0 +1,17 @@
+package com.xx.blbl.ui.viewHolder.videoDetail
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
+import state.UserState
+
+/**
+ * Resolves UserState through the component's Koin on every call, with the given qualifier and
+ * parameters; callers cast the untyped result.
+ */
+class VideoDetailHeadViewHolderInjectDefault2(
+  private val component: KoinComponent,
+  private val qualifier: Qualifier?,
+  private val parameters: (() -> Any?)?) : () -> Any? {
+  override fun invoke(): Any? = component.getKoin().a.b.a(parameters,
+      UserState::class, qualifier)
+}

@@ -1,0 +1,243 @@
+package com.xx.blbl.util;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import com.xx.blbl.model.video.HistoryVideoModel;
+import com.xx.blbl.model.video.VideoModel;
+import com.xx.blbl.ui.MainActivity;
+import com.talbelia.ui.fragment.VideoPlayerFragment;
+import com.xx.blbl.ui.fragment.detail.MovieCellFactory;
+import com.xx.blbl.ui.fragment.detail.RxFunctions;
+import com.xx.blbl.ui.fragment.detail.SeriesDetailFragment;
+import com.xx.blbl.ui.fragment.detail.UserSpaceFragment;
+import com.xx.blbl.ui.fragment.detail.VideoDetailFragment;
+import com.xx.blbl.ui.fragment.user.FollowingFollowerUserFragment;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.o_2;
+import kotlin.text.v_2;
+
+import org.koin.core.Koin;
+
+import player.PlayerFragmentFactory;
+import settings.UserState;
+
+/**
+ * Static entry points that push a screen onto MainActivity. Every method does nothing when the
+ * context is not a MainActivity.
+ */
+public final class NavigationHelper implements org.koin.core.component.KoinComponent {
+    /**
+     * The user settings are resolved once, on first use, from the container returned by getKoin.
+     * SYNCHRONIZED mode makes concurrent first calls share one instance.
+     */
+    public static final lazy.ImageLoadOptions settingsLazy = lazyinit.KoinLazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new HandleClick$special$$inlined$inject$default$1(new NavigationHelper(), null, null));
+
+    public static void openVideoSingle(Context context, VideoModel videoModel, boolean showDetail) {
+        if (context instanceof MainActivity) {
+            UserState userState = (UserState) settingsLazy.getValue();
+            Fragment fragment;
+            String tag;
+            // The detail screen needs both the user setting and the caller's flag. Passing
+            // showDetail false always opens the player.
+            if (userState.showVideoDetail && showDetail) {
+                int i = VideoDetailFragment.DEFAULT_VALUE;
+                fragment = RxFunctions.createDetailFragment(videoModel);
+                tag = "videoDetail";
+            } else {
+                Bundle bundle = new Bundle();
+                VideoPlayerFragment playerFragment = new VideoPlayerFragment();
+                bundle.putSerializable("model", videoModel);
+                // The model travels under the "model" key, so the player must read that same key.
+                playerFragment.V(bundle);
+                fragment = playerFragment;
+                tag = "videoPlayer";
+            }
+            ((MainActivity) context).pushFragment(fragment, tag);
+        }
+    }
+
+
+    /**
+     * Same as openVideoSingle, but the detail or player screen also receives the surrounding list.
+     */
+    public static void openVideo(Context context, VideoModel videoModel, List<VideoModel> videos, boolean showDetail) {
+        if (context instanceof MainActivity) {
+            UserState userState = (UserState) settingsLazy.getValue();
+            Fragment fragment;
+            String tag;
+            if (userState.showVideoDetail && showDetail) {
+                int i = VideoDetailFragment.DEFAULT_VALUE;
+                fragment = RxFunctions.createDetailFragmentWithList(videoModel, videos);
+                tag = "videoDetail";
+            } else {
+                int i2 = VideoPlayerFragment.DEFAULT_FLAG;
+                fragment = PlayerFragmentFactory.createWithList(videoModel, videos);
+                tag = "videoPlayer";
+            }
+            ((MainActivity) context).pushFragment(fragment, tag);
+        }
+    }
+
+    public static void openFollowingUsers(int type, Context context, String userId) {
+        runtime.KotlinIntrinsics.checkNotNullParameter(userId, "userId");
+        if (context instanceof MainActivity) {
+            FollowingFollowerUserFragment newInstance = new FollowingFollowerUserFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("userId", userId);
+            bundle.putInt("type", type);
+            newInstance.V(bundle);
+            ((MainActivity) context).pushFragment(newInstance, "followingFollowerUser");
+        }
+    }
+
+    /**
+     * Picks a screen for a history entry. A series link opens series detail, a live host skips the
+     * detail screen, and everything else follows the user setting.
+     */
+    public static void openHistoryVideo(Context context, HistoryVideoModel historyVideoModel) {
+        if (context instanceof MainActivity) {
+            boolean isLive = false;
+            String uri = historyVideoModel.getUri();
+            // A null or empty uri skips parsing, leaving isLive false, so the entry is treated as
+            // an ordinary video.
+            if (!TextUtils.isEmpty(uri)) {
+                // A malformed URL or a non-numeric season id lands in the catch. Execution then
+                // falls through to the normal video path with isLive still false.
+                try {
+                    URL url = new URL(uri);
+                    String path = url.getPath();
+                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                    List<String> pathSegments = v_2.W(path, new String[]{"/"});
+                    String lastPathSegment = o_2.m0(pathSegments);
+                    if (v_2.Y(lastPathSegment, "ss", false)) {
+                        // Throws NumberFormatException when what is left after removing "ss" is
+                        // not a plain number.
+                        long seasonId = Long.parseLong(v_2.S(lastPathSegment, "ss", ""));
+                        int i = SeriesDetailFragment.DEFAULT_VALUE;
+                        SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, (Long) null, historyVideoModel.getTitle());
+                        ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
+                        // Returning here keeps the entry from also being opened as a video below.
+                        return;
+                    }
+                    String host = url.getHost();
+                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(host, "getHost(...)");
+                    isLive = v_2.Y(host, "live", false);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            UserState userState = (UserState) settingsLazy.getValue();
+            Fragment fragment;
+            String tag;
+            // Live entries always go straight to the player, whatever the detail setting.
+            if (userState.showVideoDetail && !isLive) {
+                int i = VideoDetailFragment.DEFAULT_VALUE;
+                fragment = RxFunctions.createDetailFragment(VideoModelConverter.toVideoModel(historyVideoModel));
+                tag = "videoDetail";
+            } else {
+                int i2 = VideoPlayerFragment.DEFAULT_FLAG;
+                VideoModel videoModel = VideoModelConverter.toVideoModel(historyVideoModel);
+                String s = "progress";
+                // Scaled by 1000, so a history progress of 90 is passed as 90000. toVideoModel
+                // stores the same scaled value inside the model.
+                long l = historyVideoModel.getProgress() * 1000;
+                String s2 = "model";
+                Bundle bundle = new Bundle();
+                VideoPlayerFragment playerFragment = new VideoPlayerFragment();
+                bundle.putSerializable(s2, videoModel);
+                bundle.putLong(s, l);
+                playerFragment.V(bundle);
+                fragment = playerFragment;
+                tag = "videoPlayer";
+            }
+            ((MainActivity) context).pushFragment(fragment, tag);
+        }
+    }
+
+    /**
+     * Same routing as openHistoryVideo, but the detail or player screen also receives the whole
+     * history list converted to VideoModel. A series link returns before that list is used.
+     */
+    public static void openHistoryPlaylist(Context context, HistoryVideoModel historyVideoModel, ArrayList<HistoryVideoModel> videos) {
+        if (context instanceof MainActivity) {
+            boolean isLive = false;
+            String uri = historyVideoModel.getUri();
+            if (!TextUtils.isEmpty(uri)) {
+                try {
+                    URL url = new URL(uri);
+                    String path = url.getPath();
+                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                    List<String> pathSegments = v_2.W(path, new String[]{"/"});
+                    String lastPathSegment = o_2.m0(pathSegments);
+                    if (v_2.Y(lastPathSegment, "ss", false)) {
+                        long seasonId = Long.parseLong(v_2.S(lastPathSegment, "ss", ""));
+                        int i = SeriesDetailFragment.DEFAULT_VALUE;
+                        SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, (Long) null, historyVideoModel.getTitle());
+                        ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
+                        return;
+                    }
+                    String host = url.getHost();
+                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(host, "getHost(...)");
+                    isLive = v_2.Y(host, "live", false);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            UserState userState = (UserState) settingsLazy.getValue();
+            Fragment fragment;
+            String tag;
+            if (userState.showVideoDetail && !isLive) {
+                int i = VideoDetailFragment.DEFAULT_VALUE;
+                fragment = RxFunctions.createDetailFragmentWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
+                tag = "videoDetail";
+            } else {
+                int i2 = VideoPlayerFragment.DEFAULT_FLAG;
+                fragment = PlayerFragmentFactory.createWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
+                tag = "videoPlayer";
+            }
+            ((MainActivity) context).pushFragment(fragment, tag);
+        }
+    }
+
+    /**
+     * seasonId and episodeId may be null. Only title is checked for null.
+     */
+    public static void openSeriesDetail(Context context, Long seasonId, Long episodeId, String title) {
+        runtime.KotlinIntrinsics.checkNotNullParameter(title, "title");
+        if (context instanceof MainActivity) {
+            int i = SeriesDetailFragment.DEFAULT_VALUE;
+            SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, episodeId, title);
+            ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
+        }
+    }
+
+    /**
+     * mid and name are both required non-null and are passed under the "mid" and "name" keys.
+     */
+    public static void openUserSpace(Context context, String mid, String name) {
+        runtime.KotlinIntrinsics.checkNotNullParameter(mid, "mid");
+        runtime.KotlinIntrinsics.checkNotNullParameter(name, "name");
+        if (context instanceof MainActivity) {
+            UserSpaceFragment userSpaceFragment = new UserSpaceFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("mid", mid);
+            bundle.putString("name", name);
+            userSpaceFragment.V(bundle);
+            ((MainActivity) context).pushFragment(userSpaceFragment, "userSpace");
+        }
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return runtime.KotlinIntrinsics.getDefaultKoin();
+    }
+}
