@@ -17,7 +17,7 @@ import actions.BitCodecSink;
 
 import buffer.ByteHolder;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import codecs.BitFilter;
 
@@ -281,10 +281,10 @@ public final class BitBuffer implements BitFilter, CodecFilter, BitCodecSink {
 
     public BitBuffer(MainActivity mainActivity) {
         this.kind = 11;
-        KotlinIntrinsics.checkNotNull(mainActivity, "context");
+        Intrinsics.checkNotNull(mainActivity, "context");
         this.data = mainActivity;
         Context context = AppController.companion.getContext();
-        KotlinIntrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         // size holds the stored theme preference, 1 when it is unset.
         this.size = context.getSharedPreferences("BLBL", 0).getInt("theme", 1);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.bl.blxx.R;
 import com.xx.blbl.ui.fragment.main.SearchNewFragment;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
     }
 
     public void onClick(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         ArrayList<View> keyViews = this.keyboardView.keyViews;
         // Clicks do nothing until the keyboard's keyViews list exists.
         if (keyViews != null) {
@@ -326,7 +326,7 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
      */
     public void onFocusChange(View view, boolean hasFocus) {
         boolean isBlank;
-        KotlinIntrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         if (hasFocus) {
             KeySelectListener listener = this.keyboardView.keySelectListener;
             if (listener != null) {
@@ -340,7 +340,7 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
                 boolean startFound = false;
                 // Trims characters up to and including the space from both ends
                 while (start <= end) {
-                    if (KotlinIntrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0) {
+                    if (Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0) {
                         isBlank = true;
                     } else {
                         isBlank = false;

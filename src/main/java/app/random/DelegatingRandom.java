@@ -1,6 +1,6 @@
 package app.random;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -24,7 +24,7 @@ public abstract class DelegatingRandom extends kotlin.random.Random {
     }
 
     public final byte[] nextBytes(byte[] array) {
-        KotlinIntrinsics.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         delegate().nextBytes(array);
         return array;
     }

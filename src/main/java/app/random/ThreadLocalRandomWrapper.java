@@ -2,7 +2,7 @@ package app.random;
 
 import util.TaggedThreadLocal;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -15,7 +15,7 @@ public final class ThreadLocalRandomWrapper extends DelegatingRandom {
      */
     public final Random delegate() {
         Object value = this.randomHolder.get();
-        KotlinIntrinsics.checkNotNullExpressionValue(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return (Random) value;
     }
 }

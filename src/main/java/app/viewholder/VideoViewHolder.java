@@ -10,7 +10,7 @@ import com.bl.blxx.R;
 import com.xx.blbl.ui.adapter.ItemClickDispatcher;
 
 import app.keyboard.ClickDispatcher;
-import j8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with an image and a title; the click target is click_view.
@@ -23,13 +23,13 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public VideoViewHolder(View view, ItemClickDispatcher dispatcher) {
         super(view);
         View findViewById = view.findViewById(R.id.imageView);
-        f_2.k(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.icon = (AppCompatImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.textView);
-        f_2.k(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.title = (AppCompatTextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.text_sub);
-        f_2.k(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         AppCompatTextView subText = (AppCompatTextView) findViewById3;
         view.findViewById(R.id.click_view).setOnClickListener(new ClickDispatcher(10, dispatcher, this));
         // 8 is View.GONE, so the subtitle takes no space.

@@ -37,7 +37,7 @@ import androidx.media3.extractor.metadata.id3.CommentFrame;
 import androidx.media3.extractor.metadata.id3.GeobFrame;
 import androidx.media3.extractor.metadata.id3.InternalFrame;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.BundleUtils;
 
@@ -132,9 +132,9 @@ public final class a implements Parcelable.Creator {
             case 6: {
                 // The IntentSender is required, and a null fails the check at once. The fill-in
                 // intent may be null. The two flag ints follow in mask-then-values order.
-                KotlinIntrinsics.checkNotNullParameter(inParcel, "inParcel");
+                Intrinsics.checkNotNullParameter(inParcel, "inParcel");
                 Parcelable parcelableReadParcelable = inParcel.readParcelable(IntentSender.class.getClassLoader());
-                KotlinIntrinsics.checkNotNull(parcelableReadParcelable);
+                Intrinsics.checkNotNull(parcelableReadParcelable);
                 IntentSender intentSender = (IntentSender) parcelableReadParcelable;
                 Intent fillInIntent = (Intent) inParcel.readParcelable(Intent.class.getClassLoader());
                 int flagsMask = inParcel.readInt();

@@ -1,6 +1,7 @@
 package com.xx.blbl.model;
 
-import j8.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 import ra.a;
 
@@ -22,7 +23,7 @@ public enum StartPageEnum {
     private final int order;
     private final String showName;
 
-    private static final a $ENTRIES = f_2.v(values());
+    private static final a $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private StartPageEnum(int order, String showName) {
         this.order = order;

@@ -2,7 +2,7 @@ package com.xx.blbl.model;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both URLs start as empty strings in a newly constructed instance, so the getters return ""
@@ -10,10 +10,10 @@ import s7.b_2;
  */
 public final class WbiImage implements Serializable {
 
-    @b_2("img_url")
+    @SerializedName("img_url")
     private String img_url = "";
 
-    @b_2("sub_url")
+    @SerializedName("sub_url")
     private String sub_url = "";
 
     /**

@@ -2,16 +2,16 @@ package com.xx.blbl.model.common;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a favoured flag and a count. Both stay false and 0 until set, because no initial values
  * are given.
  */
 public final class CheckFavoriteModel implements Serializable {
-    @b_2("favoured")
+    @SerializedName("favoured")
     private boolean favoured ;
-    @b_2("count")
+    @SerializedName("count")
     private int count ;
     public final int getCount() {
         return count;

@@ -2,14 +2,14 @@ package com.xx.blbl.model.common;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one multiply value. It stays 0 until setMultiply is called, since int fields start at
  * zero.
  */
 public final class CheckGiveCoinModel implements Serializable {
-    @b_2("multiply")
+    @SerializedName("multiply")
     private int multiply;
     public final int getMultiply() {
         return this.multiply;

@@ -2,13 +2,13 @@ package com.xx.blbl.model.common;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the prompt flag, which is false until set. toString shows just that flag.
  */
 public final class CollectionResultModel implements Serializable {
-    @b_2("prompt")
+    @SerializedName("prompt")
     private boolean prompt ;
     public final boolean getPrompt() {
         return this.prompt;

@@ -2,23 +2,23 @@ package com.xx.blbl.model.common;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds max, view_at, business and ps exactly as given. Nothing here checks their range or sign.
  */
 public final class CursorModel implements Serializable {
-    @b_2("max")
+    @SerializedName("max")
     private long max ;
-    @b_2("view_at")
+    @SerializedName("view_at")
     private long view_at ;
     /**
      * business starts as an empty string, not null. getBusiness returns non-null unless
      * setBusiness(null) is called.
      */
-    @b_2("business")
+    @SerializedName("business")
     private String business = "";
-    @b_2("ps")
+    @SerializedName("ps")
     private int ps ;
     public final String getBusiness() {
         return this.business;

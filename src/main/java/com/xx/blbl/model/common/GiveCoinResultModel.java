@@ -2,13 +2,13 @@ package com.xx.blbl.model.common;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the like flag, which stays false until setLike is called.
  */
 public final class GiveCoinResultModel implements Serializable {
-    @b_2("like")
+    @SerializedName("like")
     private boolean like ;
     public final boolean getLike() {
         return this.like;

@@ -2,16 +2,16 @@ package com.xx.blbl.model.common;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * type and name both start as empty strings. Their getters return null only if a setter was passed
  * null.
  */
 public final class TabModel implements Serializable {
-    @b_2("type")
+    @SerializedName("type")
     private String type = "";
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
     public final String getName() {
         return this.name;

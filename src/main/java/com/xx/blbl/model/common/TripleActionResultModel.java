@@ -2,19 +2,19 @@ package com.xx.blbl.model.common;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three independent flags plus a multiply count. Each flag is false and multiply is 0 until set.
  */
 public final class TripleActionResultModel implements Serializable {
-    @b_2("like")
+    @SerializedName("like")
     private boolean like ;
-    @b_2("coin")
+    @SerializedName("coin")
     private boolean coin ;
-    @b_2("fav")
+    @SerializedName("fav")
     private boolean fav ;
-    @b_2("multiply")
+    @SerializedName("multiply")
     private int multiply ;
     public final boolean getCoin() {
         return this.coin;

@@ -2,22 +2,22 @@ package com.xx.blbl.model.common;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five strings start empty. toString therefore prints no "null" unless a setter was passed
  * null.
  */
 public final class ZoneModel implements Serializable {
-    @b_2("addr")
+    @SerializedName("addr")
     private String addr = "";
-    @b_2("country")
+    @SerializedName("country")
     private String country = "";
-    @b_2("province")
+    @SerializedName("province")
     private String province = "";
-    @b_2("city")
+    @SerializedName("city")
     private String city = "";
-    @b_2("")
+    @SerializedName("")
     private String isp = "";
     public final String getAddr() {
         return this.addr;

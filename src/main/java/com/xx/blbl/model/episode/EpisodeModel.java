@@ -4,45 +4,45 @@ import com.xx.blbl.model.series.BadgeInfoModel;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every String field starts empty, not null, and aid, cid, id and pub_time start at 0. Only
  * badge_info has no initial value.
  */
 public final class EpisodeModel implements Serializable {
-    @b_2("aid")
+    @SerializedName("aid")
     private long aid ;
-    @b_2("badge")
+    @SerializedName("badge")
     private String badge = "";
-    @b_2("bvid")
+    @SerializedName("bvid")
     private String bvid = "";
-    @b_2("cid")
+    @SerializedName("cid")
     private long cid ;
-    @b_2("cover")
+    @SerializedName("cover")
     private String cover = "";
-    @b_2("id")
+    @SerializedName("id")
     private long id ;
-    @b_2("link")
+    @SerializedName("link")
     private String link = "";
-    @b_2("long_title")
+    @SerializedName("long_title")
     private String long_title = "";
-    @b_2("pub_time")
+    @SerializedName("pub_time")
     private long pub_time ;
-    @b_2("share_url")
+    @SerializedName("share_url")
     private String share_url = "";
-    @b_2("short_link")
+    @SerializedName("short_link")
     private String short_link = "";
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     private String subtitle = "";
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
-    @b_2("vid")
+    @SerializedName("vid")
     private String vid = "";
     /**
      * badge_info is null until set. Callers must check it before reading its fields.
      */
-    @b_2("badge_info")
+    @SerializedName("badge_info")
     private BadgeInfoModel badge_info ;
     public final long getAid() {
         return this.aid;

@@ -2,26 +2,26 @@ package com.xx.blbl.model.episode;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each counter is a long, so totals above 2,147,483,647 (Integer.MAX_VALUE) fit without overflow.
  * Every counter starts at 0.
  */
 public final class EpisodeStatModel implements Serializable {
-    @b_2("coins")
+    @SerializedName("coins")
     private long coins ;
-    @b_2("danmakus")
+    @SerializedName("danmakus")
     private long danmakus ;
-    @b_2("favorites")
+    @SerializedName("favorites")
     private long favorites ;
-    @b_2("likes")
+    @SerializedName("likes")
     private long likes ;
-    @b_2("reply")
+    @SerializedName("reply")
     private long reply ;
-    @b_2("share")
+    @SerializedName("share")
     private long share ;
-    @b_2("views")
+    @SerializedName("views")
     private long views ;
     public final long getCoins() {
         return this.coins;

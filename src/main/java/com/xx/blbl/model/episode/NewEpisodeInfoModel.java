@@ -2,18 +2,18 @@ package com.xx.blbl.model.episode;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * desc and title start empty and id starts at 0. An unset instance prints
  * NewEpisodeInfoModel(desc='', id=0, title='').
  */
 public final class NewEpisodeInfoModel implements Serializable {
-    @b_2("desc")
+    @SerializedName("desc")
     private String desc = "";
-    @b_2("id")
+    @SerializedName("id")
     private long id ;
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
     public final String getDesc() {
         return this.desc;

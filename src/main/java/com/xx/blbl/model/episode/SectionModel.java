@@ -3,20 +3,20 @@ package com.xx.blbl.model.episode;
 import java.io.Serializable;
 import java.util.List;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SectionModel implements Serializable {
     /**
      * episodes has no initial value and stays null until set. Callers must handle null as well as
      * an empty list.
      */
-    @b_2("episodes")
+    @SerializedName("episodes")
     private List<EpisodeModel> episodes ;
-    @b_2("id")
+    @SerializedName("id")
     private long id ;
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
-    @b_2("type")
+    @SerializedName("type")
     private int type ;
     public final List<EpisodeModel> getEpisodes() {
         return this.episodes;

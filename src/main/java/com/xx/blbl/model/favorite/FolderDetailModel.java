@@ -2,44 +2,44 @@ package com.xx.blbl.model.favorite;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class FolderDetailModel implements Serializable {
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("fid")
+    @SerializedName("fid")
     private long fid;
 
-    @JsonField("mid")
+    @SerializedName("mid")
     private long mid;
 
     /**
      * Starts as "" so an unset title reads as empty rather than null. setTitle can still store
      * null.
      */
-    @JsonField("title")
+    @SerializedName("title")
     private String title = "";
 
-    @JsonField("cover")
+    @SerializedName("cover")
     private String cover = "";
 
-    @JsonField("cover_type")
+    @SerializedName("cover_type")
     private int cover_type;
 
     /**
      * Has no default, so it is null until set and toString then prints "cnt_info=null".
      */
-    @JsonField("cnt_info")
+    @SerializedName("cnt_info")
     private FolderStatModel cnt_info;
 
-    @JsonField("ctime")
+    @SerializedName("ctime")
     private long ctime;
 
-    @JsonField("mtime")
+    @SerializedName("mtime")
     private long mtime;
 
-    @JsonField("media_count")
+    @SerializedName("media_count")
     private int media_count;
 
     public final FolderStatModel getCnt_info() {

@@ -2,26 +2,26 @@ package com.xx.blbl.model.favorite;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counters carried by FolderDetailModel as cnt_info. It is Serializable so a serialized
  * FolderDetailModel can include it. Every count is 0 until set.
  */
 public final class FolderStatModel implements Serializable {
-    @JsonField("collect")
+    @SerializedName("collect")
     private long collect;
 
-    @JsonField("play")
+    @SerializedName("play")
     private long play;
 
-    @JsonField("thumb_up")
+    @SerializedName("thumb_up")
     private long thumb_up;
 
-    @JsonField("share")
+    @SerializedName("share")
     private long share;
 
-    @JsonField("danmaku")
+    @SerializedName("danmaku")
     private long danmaku;
 
     public final long getCollect() {

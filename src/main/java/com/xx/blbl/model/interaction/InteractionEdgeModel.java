@@ -3,20 +3,20 @@ package com.xx.blbl.model.interaction;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are null until set. Java serialization of this object also needs the list and
  * both nested objects to be serializable.
  */
 public final class InteractionEdgeModel implements Serializable {
-    @JsonField("questions")
+    @SerializedName("questions")
     private List<InteractionEdgeQuestionModel> questions;
 
-    @JsonField("skin")
+    @SerializedName("skin")
     private InteractionEdgeSkinModel skin;
 
-    @JsonField("dimension")
+    @SerializedName("dimension")
     private InteractionEdgeDimensionModel dimension;
 
     public final InteractionEdgeDimensionModel getDimension() {

@@ -2,38 +2,38 @@ package com.xx.blbl.model.interaction;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Styling values are kept as raw strings and ints, and nothing here parses or checks them. Strings
  * start as "" and ints as 0, so a getter returns null only after a setter stored null.
  */
 public final class InteractionEdgeSkinModel implements Serializable {
-    @JsonField("choice_image")
+    @SerializedName("choice_image")
     private String choice_image = "";
 
-    @JsonField("title_text_color")
+    @SerializedName("title_text_color")
     private String title_text_color = "";
 
-    @JsonField("title_shadow_color")
+    @SerializedName("title_shadow_color")
     private String title_shadow_color = "";
 
     /**
      * An offset that was never set reads as 0, which is the same value as an explicit zero.
      */
-    @JsonField("title_shadow_offset_y")
+    @SerializedName("title_shadow_offset_y")
     private int title_shadow_offset_y;
 
     /**
      * Like the offset, an unset radius reads as 0.
      */
-    @JsonField("title_shadow_radius")
+    @SerializedName("title_shadow_radius")
     private int title_shadow_radius;
 
-    @JsonField("progressbar_color")
+    @SerializedName("progressbar_color")
     private String progressbar_color = "";
 
-    @JsonField("progressbar_shadow_color")
+    @SerializedName("progressbar_shadow_color")
     private String progressbar_shadow_color = "";
 
     public final String getChoice_image() {

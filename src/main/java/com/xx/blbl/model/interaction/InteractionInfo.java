@@ -2,16 +2,16 @@ package com.xx.blbl.model.interaction;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both strings start as "". graph_version is kept as text and is not parsed or compared here.
  */
 public final class InteractionInfo implements Serializable {
-    @JsonField("graph_version")
+    @SerializedName("graph_version")
     private String graph_version = "";
 
-    @JsonField("msg")
+    @SerializedName("msg")
     private String msg = "";
 
     public final String getGraph_version() {

@@ -2,17 +2,17 @@ package com.xx.blbl.model.interaction;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one aid/cid pair. Both are 0 until set, so a zero id cannot be told apart from an unset
  * one here.
  */
 public final class InteractionPreloadVideoModel implements Serializable {
-    @JsonField("aid")
+    @SerializedName("aid")
     private long aid;
 
-    @JsonField("cid")
+    @SerializedName("cid")
     private long cid;
 
     public final long getAid() {

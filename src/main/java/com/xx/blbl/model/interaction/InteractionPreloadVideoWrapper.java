@@ -3,13 +3,13 @@ package com.xx.blbl.model.interaction;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list is null until set. getVideo returns the stored list, not a copy.
  */
 public final class InteractionPreloadVideoWrapper implements Serializable {
-    @JsonField("video")
+    @SerializedName("video")
     private List<InteractionPreloadVideoModel> video;
 
     public final List<InteractionPreloadVideoModel> getVideo() {

@@ -2,38 +2,38 @@ package com.xx.blbl.model.interaction;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A fresh instance has title and cover set to "" and every numeric field set to 0.
  */
 public final class InteractionStoryModel implements Serializable {
-    @JsonField("node_id")
+    @SerializedName("node_id")
     private int node_id;
 
-    @JsonField("edge_id")
+    @SerializedName("edge_id")
     private int edge_id;
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonField("cid")
+    @SerializedName("cid")
     private long cid;
 
-    @JsonField("start_pos")
+    @SerializedName("start_pos")
     private long start_pos;
 
-    @JsonField("cover")
+    @SerializedName("cover")
     private String cover;
 
     /**
      * This flag is an int, not a boolean. Its accessors are is_current() and set_current(int)
      * rather than get/set names.
      */
-    @JsonField("is_current")
+    @SerializedName("is_current")
     private int is_current;
 
-    @JsonField("cursor")
+    @SerializedName("cursor")
     private long cursor;
 
     /**

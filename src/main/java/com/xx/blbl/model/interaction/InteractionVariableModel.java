@@ -2,31 +2,31 @@ package com.xx.blbl.model.interaction;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class InteractionVariableModel implements Serializable {
-    @JsonField("value")
+    @SerializedName("value")
     private float value;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id = "";
 
-    @JsonField("id_v2")
+    @SerializedName("id_v2")
     private String id_v2 = "";
 
     /**
      * Defaults to 1, not 0, so an instance whose type is never set reports 1.
      */
-    @JsonField("type")
+    @SerializedName("type")
     private int type = 1;
 
     /**
      * This flag is an int, not a boolean, with accessors is_show() and set_show(int).
      */
-    @JsonField("is_show")
+    @SerializedName("is_show")
     private int is_show;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name = "";
 
     public final String getId() {

@@ -1,19 +1,19 @@
 package com.xx.blbl.model.lane;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Header entry of a lane. Both fields start as empty strings and their setters reject null.
  */
 public final class LaneHeaderModel implements Serializable {
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title = "";
-    @JsonField("url")
+    @SerializedName("url")
     private String url = "";
 
     @Override
@@ -33,12 +33,12 @@ public final class LaneHeaderModel implements Serializable {
      * Null is rejected here, so this setter cannot undo the non-null default.
      */
     public final void setTitle(String title) {
-        KotlinIntrinsics.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setUrl(String url) {
-        KotlinIntrinsics.checkNotNullParameter(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

@@ -2,12 +2,12 @@ package com.xx.blbl.model.lane;
 
 import com.xx.blbl.model.series.timeline.TimeLineADayModel;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One lane of content. title and style start empty and their setters reject null. The lists have
@@ -15,19 +15,19 @@ import s7.JsonField;
  */
 public final class LaneInfoModel implements Serializable {
 
-    @JsonField("headers")
+    @SerializedName("headers")
     private List<LaneHeaderModel> headers;
 
-    @JsonField("items")
+    @SerializedName("items")
     private List<LaneItemModel> items;
 
-    @JsonField("module_id")
+    @SerializedName("module_id")
     private long module_id;
 
     /**
      * size is stored as given. Nothing here ties it to the length of items.
      */
-    @JsonField("size")
+    @SerializedName("size")
     private int size;
 
     /**
@@ -36,10 +36,10 @@ public final class LaneInfoModel implements Serializable {
      */
     private List<TimeLineADayModel> timelineDay;
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title = "";
 
-    @JsonField("style")
+    @SerializedName("style")
     private String style = "";
 
     @Override
@@ -92,7 +92,7 @@ public final class LaneInfoModel implements Serializable {
     }
 
     public final void setStyle(String style) {
-        KotlinIntrinsics.checkNotNullParameter(style, "<set-?>");
+        Intrinsics.checkNotNullParameter(style, "<set-?>");
         this.style = style;
     }
 
@@ -101,7 +101,7 @@ public final class LaneInfoModel implements Serializable {
     }
 
     public final void setTitle(String title) {
-        KotlinIntrinsics.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

@@ -1,10 +1,10 @@
 package com.xx.blbl.model.lane;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counters for a lane. The three counts are long and stay 0 when the JSON omits them. follow_view
@@ -12,16 +12,16 @@ import s7.JsonField;
  */
 public final class LaneStatModel implements Serializable {
 
-    @JsonField("danmaku")
+    @SerializedName("danmaku")
     private long danmaku;
 
-    @JsonField("follow")
+    @SerializedName("follow")
     private long follow;
 
-    @JsonField("view")
+    @SerializedName("view")
     private long view;
 
-    @JsonField("follow_view")
+    @SerializedName("follow_view")
     private String follow_view = "";
 
     public final long getDanmaku() {
@@ -49,7 +49,7 @@ public final class LaneStatModel implements Serializable {
     }
 
     public final void setFollow_view(String follow_view) {
-        KotlinIntrinsics.checkNotNullParameter(follow_view, "<set-?>");
+        Intrinsics.checkNotNullParameter(follow_view, "<set-?>");
         this.follow_view = follow_view;
     }
 

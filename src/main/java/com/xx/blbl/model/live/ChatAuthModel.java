@@ -1,10 +1,10 @@
 package com.xx.blbl.model.live;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat authentication payload. protover, platform and type have preset defaults, so a new instance
@@ -12,22 +12,22 @@ import s7.JsonField;
  */
 public final class ChatAuthModel implements Serializable {
 
-    @JsonField("roomid")
+    @SerializedName("roomid")
     private long roomid;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     private long uid;
 
-    @JsonField("protover")
+    @SerializedName("protover")
     private int protover = 3;
 
-    @JsonField("platform")
+    @SerializedName("platform")
     private String platform = "web";
 
-    @JsonField("type")
+    @SerializedName("type")
     private int type = 2;
 
-    @JsonField("key")
+    @SerializedName("key")
     private String key = "";
 
     @Override
@@ -61,12 +61,12 @@ public final class ChatAuthModel implements Serializable {
     }
 
     public final void setKey(String key) {
-        KotlinIntrinsics.checkNotNullParameter(key, "<set-?>");
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
         this.key = key;
     }
 
     public final void setPlatform(String platform) {
-        KotlinIntrinsics.checkNotNullParameter(platform, "<set-?>");
+        Intrinsics.checkNotNullParameter(platform, "<set-?>");
         this.platform = platform;
     }
 

@@ -1,10 +1,10 @@
 package com.xx.blbl.model.live;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One chat host entry. The three ports are separate fields and stay 0 when the JSON omits them, so
@@ -12,16 +12,16 @@ import s7.JsonField;
  */
 public final class ChatHostUrlModel implements Serializable {
 
-    @JsonField("port")
+    @SerializedName("port")
     private int port;
 
-    @JsonField("ws_port")
+    @SerializedName("ws_port")
     private int ws_port;
 
-    @JsonField("wss_port")
+    @SerializedName("wss_port")
     private int wss_port;
 
-    @JsonField("host")
+    @SerializedName("host")
     private String host = "";
 
     @Override
@@ -49,7 +49,7 @@ public final class ChatHostUrlModel implements Serializable {
      * host must not be null, though an empty string is accepted.
      */
     public final void setHost(String host) {
-        KotlinIntrinsics.checkNotNullParameter(host, "<set-?>");
+        Intrinsics.checkNotNullParameter(host, "<set-?>");
         this.host = host;
     }
 

@@ -1,11 +1,11 @@
 package com.xx.blbl.model.live;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parent area that groups its child categories in list. list has no default and may be null. name
@@ -13,13 +13,13 @@ import s7.JsonField;
  */
 public final class LiveAreaCategoryParent implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("list")
+    @SerializedName("list")
     private List<LiveAreaCategory> list;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name = "";
 
     @Override
@@ -48,7 +48,7 @@ public final class LiveAreaCategoryParent implements Serializable {
     }
 
     public final void setName(String name) {
-        KotlinIntrinsics.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

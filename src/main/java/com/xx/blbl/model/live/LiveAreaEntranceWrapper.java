@@ -3,14 +3,14 @@ package com.xx.blbl.model.live;
 import java.io.Serializable;
 import java.util.List;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps only the category list. list stays null if the JSON has no "list" key.
  */
 public final class LiveAreaEntranceWrapper implements Serializable {
 
-    @JsonField("list")
+    @SerializedName("list")
     private List<LiveAreaCategory> list;
 
     @Override

@@ -1,20 +1,20 @@
 package com.xx.blbl.model.live;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One stream URL with its order value. order defaults to 0, and nothing here sorts or checks it.
  */
 public final class LiveDUrlModel implements Serializable {
 
-    @JsonField("order")
+    @SerializedName("order")
     private int order;
 
-    @JsonField("url")
+    @SerializedName("url")
     private String url = "";
 
     @Override
@@ -35,7 +35,7 @@ public final class LiveDUrlModel implements Serializable {
     }
 
     public final void setUrl(String url) {
-        KotlinIntrinsics.checkNotNullParameter(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

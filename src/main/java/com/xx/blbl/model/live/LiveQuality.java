@@ -1,6 +1,7 @@
 package com.xx.blbl.model.live;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 import ra.EnumEntries;
 
@@ -17,7 +18,7 @@ public enum LiveQuality {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntries entries = KotlinIntrinsics.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int code;
 
     private final String showName;

@@ -1,10 +1,10 @@
 package com.xx.blbl.model.live;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quality option from JSON. qn defaults to 0 when the key is absent. desc starts empty and its
@@ -12,10 +12,10 @@ import s7.JsonField;
  */
 public final class LiveQualityModel implements Serializable {
 
-    @JsonField("qn")
+    @SerializedName("qn")
     private int qn;
 
-    @JsonField("desc")
+    @SerializedName("desc")
     private String desc = "";
 
     @Override
@@ -32,7 +32,7 @@ public final class LiveQualityModel implements Serializable {
     }
 
     public final void setDesc(String desc) {
-        KotlinIntrinsics.checkNotNullParameter(desc, "<set-?>");
+        Intrinsics.checkNotNullParameter(desc, "<set-?>");
         this.desc = desc;
     }
 

@@ -1,10 +1,10 @@
 package com.xx.blbl.model.live;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One live room in a listing. Every string field starts empty and its setter rejects null, so
@@ -17,49 +17,49 @@ public final class LiveRoomItem implements Serializable {
      * area_v2_id and area_v2_parent_id are stored separately from area_v2_name and
      * area_v2_parent_name. Nothing here keeps the ids and names consistent.
      */
-    @JsonField("area_v2_id")
+    @SerializedName("area_v2_id")
     private long area_v2_id;
 
-    @JsonField("area_v2_parent_id")
+    @SerializedName("area_v2_parent_id")
     private long area_v2_parent_id;
 
-    @JsonField("broadcast_type")
+    @SerializedName("broadcast_type")
     private int broadcast_type;
 
     /**
      * online is a long, so large counts do not overflow an int.
      */
-    @JsonField("online")
+    @SerializedName("online")
     private long online;
 
-    @JsonField("roomid")
+    @SerializedName("roomid")
     private long roomid;
 
-    @JsonField("area_v2_name")
+    @SerializedName("area_v2_name")
     private String area_v2_name = "";
 
-    @JsonField("area_v2_parent_name")
+    @SerializedName("area_v2_parent_name")
     private String area_v2_parent_name = "";
 
-    @JsonField("cover")
+    @SerializedName("cover")
     private String cover = "";
 
-    @JsonField("link")
+    @SerializedName("link")
     private String link = "";
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title = "";
 
-    @JsonField("uname")
+    @SerializedName("uname")
     private String uname = "";
 
-    @JsonField("face")
+    @SerializedName("face")
     private String face = "";
 
     /**
      * uid is a string here, while roomid is a long. Convert before comparing it with numeric ids.
      */
-    @JsonField("uid")
+    @SerializedName("uid")
     private String uid = "";
 
     @Override
@@ -124,7 +124,7 @@ public final class LiveRoomItem implements Serializable {
     }
 
     public final void setArea_v2_name(String area_v2_name) {
-        KotlinIntrinsics.checkNotNullParameter(area_v2_name, "<set-?>");
+        Intrinsics.checkNotNullParameter(area_v2_name, "<set-?>");
         this.area_v2_name = area_v2_name;
     }
 
@@ -133,7 +133,7 @@ public final class LiveRoomItem implements Serializable {
     }
 
     public final void setArea_v2_parent_name(String area_v2_parent_name) {
-        KotlinIntrinsics.checkNotNullParameter(area_v2_parent_name, "<set-?>");
+        Intrinsics.checkNotNullParameter(area_v2_parent_name, "<set-?>");
         this.area_v2_parent_name = area_v2_parent_name;
     }
 
@@ -142,17 +142,17 @@ public final class LiveRoomItem implements Serializable {
     }
 
     public final void setCover(String cover) {
-        KotlinIntrinsics.checkNotNullParameter(cover, "<set-?>");
+        Intrinsics.checkNotNullParameter(cover, "<set-?>");
         this.cover = cover;
     }
 
     public final void setFace(String face) {
-        KotlinIntrinsics.checkNotNullParameter(face, "<set-?>");
+        Intrinsics.checkNotNullParameter(face, "<set-?>");
         this.face = face;
     }
 
     public final void setLink(String link) {
-        KotlinIntrinsics.checkNotNullParameter(link, "<set-?>");
+        Intrinsics.checkNotNullParameter(link, "<set-?>");
         this.link = link;
     }
 
@@ -165,17 +165,17 @@ public final class LiveRoomItem implements Serializable {
     }
 
     public final void setTitle(String title) {
-        KotlinIntrinsics.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setUid(String uid) {
-        KotlinIntrinsics.checkNotNullParameter(uid, "<set-?>");
+        Intrinsics.checkNotNullParameter(uid, "<set-?>");
         this.uid = uid;
     }
 
     public final void setUname(String uname) {
-        KotlinIntrinsics.checkNotNullParameter(uname, "<set-?>");
+        Intrinsics.checkNotNullParameter(uname, "<set-?>");
         this.uname = uname;
     }
 }

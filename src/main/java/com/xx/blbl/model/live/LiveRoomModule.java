@@ -1,10 +1,10 @@
 package com.xx.blbl.model.live;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import s7.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Module entry with an id, picture, title, type and sort value. sort is stored as given, and
@@ -12,19 +12,19 @@ import s7.JsonField;
  */
 public final class LiveRoomModule implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("sort")
+    @SerializedName("sort")
     private int sort;
 
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
 
-    @JsonField("pic")
+    @SerializedName("pic")
     private String pic = "";
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title = "";
 
     @Override
@@ -57,7 +57,7 @@ public final class LiveRoomModule implements Serializable {
     }
 
     public final void setPic(String pic) {
-        KotlinIntrinsics.checkNotNullParameter(pic, "<set-?>");
+        Intrinsics.checkNotNullParameter(pic, "<set-?>");
         this.pic = pic;
     }
 
@@ -66,7 +66,7 @@ public final class LiveRoomModule implements Serializable {
     }
 
     public final void setTitle(String title) {
-        KotlinIntrinsics.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

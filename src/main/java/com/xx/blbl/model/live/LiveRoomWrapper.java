@@ -3,16 +3,16 @@ package com.xx.blbl.model.live;
 import java.io.Serializable;
 import java.util.List;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a live room list and its module info. Both start null, so callers check them before use.
  */
 public final class LiveRoomWrapper implements Serializable {
 
-    @b_2("list")
+    @SerializedName("list")
     private List<LiveRoomItem> list;
-    @b_2("module_info")
+    @SerializedName("module_info")
     private LiveRoomModule module_info;
 
     @Override

@@ -2,7 +2,7 @@ package com.xx.blbl.model.player;
 
 import java.util.List;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level DASH description with separate video and audio track lists, plus optional Dolby and
@@ -13,21 +13,21 @@ public final class DashInfoModel {
     /**
      * duration is a long and minBufferTime a double. Both start at zero until set.
      */
-    @b_2("duration")
+    @SerializedName("duration")
     private long duration;
-    @b_2("minBufferTime")
+    @SerializedName("minBufferTime")
     private double minBufferTime;
     /**
      * No defaults are given for the track lists or the dolby and flac blocks. Each stays null
      * until set, so each needs a null check.
      */
-    @b_2("video")
+    @SerializedName("video")
     private List<DashMediaModel> video;
-    @b_2("audio")
+    @SerializedName("audio")
     private List<DashMediaModel> audio;
-    @b_2("dolby")
+    @SerializedName("dolby")
     private DolbyModel dolby;
-    @b_2("flac")
+    @SerializedName("flac")
     private FlacInfoModel flac;
 
     public final List<DashMediaModel> getAudio() {

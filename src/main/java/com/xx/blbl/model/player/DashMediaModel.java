@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import kotlin.collections.m_2;
 import kotlin.text.v_2;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One DASH stream entry, used for video tracks, regular audio, the Dolby audio list and the FLAC
@@ -18,33 +18,33 @@ import s7.b_2;
  */
 public final class DashMediaModel implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("base_url")
+    @SerializedName("base_url")
     private String base_url = "";
-    @b_2("backup_url")
+    @SerializedName("backup_url")
     private ArrayList<String> backup_url;
-    @b_2("bandwidth")
+    @SerializedName("bandwidth")
     private int bandwidth;
-    @b_2("mime_type")
+    @SerializedName("mime_type")
     private String mime_type = "";
-    @b_2("codecs")
+    @SerializedName("codecs")
     private String codecs = "";
-    @b_2("width")
+    @SerializedName("width")
     private int width;
-    @b_2("height")
+    @SerializedName("height")
     private int height;
-    @b_2("frame_rate")
+    @SerializedName("frame_rate")
     private String frame_rate = "";
-    @b_2("sar")
+    @SerializedName("sar")
     private String sar = "";
-    @b_2("start_with_sap")
+    @SerializedName("start_with_sap")
     private int start_with_sap;
-    @b_2("segment_base")
+    @SerializedName("segment_base")
     private DashSegmentBaseModel segment_base;
-    @b_2("codecid")
+    @SerializedName("codecid")
     private int codecid;
-    @b_2("widevine_pssh")
+    @SerializedName("widevine_pssh")
     private String widevine_pssh = "";
 
     /**

@@ -2,7 +2,7 @@ package com.xx.blbl.model.player;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps initialization and index_range as raw strings. Nothing here parses them into numbers; that
@@ -13,9 +13,9 @@ public final class DashSegmentBaseModel implements Serializable {
     /**
      * Both fields start as empty strings rather than null.
      */
-    @b_2("initialization")
+    @SerializedName("initialization")
     private String initialization = "";
-    @b_2("index_range")
+    @SerializedName("index_range")
     private String index_range = "";
 
     @Override

@@ -2,7 +2,7 @@ package com.xx.blbl.model.player;
 
 import java.util.ArrayList;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the same stream fields as DashMediaModel plus size, but id is a long rather than an int.
@@ -10,27 +10,27 @@ import s7.b_2;
  */
 public final class DolbyAudioModel {
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
-    @b_2("base_url")
+    @SerializedName("base_url")
     private String base_url = "";
-    @b_2("backup_url")
+    @SerializedName("backup_url")
     private ArrayList<String> backup_url;
-    @b_2("bandwidth")
+    @SerializedName("bandwidth")
     private int bandwidth;
-    @b_2("mime_type")
+    @SerializedName("mime_type")
     private String mime_type = "";
-    @b_2("codecs")
+    @SerializedName("codecs")
     private String codecs = "";
     /**
      * segment_base and backup_url start null, while the string fields start empty.
      */
-    @b_2("segment_base")
+    @SerializedName("segment_base")
     private DashSegmentBaseModel segment_base;
     /**
      * size is an int, so it cannot hold values above Integer.MAX_VALUE.
      */
-    @b_2("size")
+    @SerializedName("size")
     private int size;
 
     @Override

@@ -2,7 +2,7 @@ package com.xx.blbl.model.player;
 
 import java.util.List;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dolby block with a type code and an audio list. The list holds DashMediaModel entries, not
@@ -10,9 +10,9 @@ import s7.b_2;
  */
 public final class DolbyModel {
 
-    @b_2("type")
+    @SerializedName("type")
     private int type;
-    @b_2("audio")
+    @SerializedName("audio")
     private List<DashMediaModel> audio;
 
     @Override

@@ -2,16 +2,16 @@ package com.xx.blbl.model.player;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FlacInfoModel implements Serializable {
 
     /**
      * display starts true, so it stays true unless explicitly set to false. audio starts null.
      */
-    @b_2("display")
+    @SerializedName("display")
     private boolean display = true;
-    @b_2("audio")
+    @SerializedName("audio")
     private DashMediaModel audio;
 
     public final DashMediaModel getAudio() {

@@ -3,7 +3,7 @@ package com.xx.blbl.model.player;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds both a dash block and a durl segment list. Both start null, so callers check which one is
@@ -15,25 +15,25 @@ public final class PlayInfoModel implements Serializable {
      * accept_description and accept_quality are separate lists. Nothing here checks that their
      * sizes match.
      */
-    @b_2("accept_description")
+    @SerializedName("accept_description")
     private ArrayList<String> accept_description;
-    @b_2("accept_quality")
+    @SerializedName("accept_quality")
     private ArrayList<Integer> accept_quality;
-    @b_2("dash")
+    @SerializedName("dash")
     private DashInfoModel dash;
-    @b_2("durl")
+    @SerializedName("durl")
     private ArrayList<VideoSegmentModel> durl;
-    @b_2("format")
+    @SerializedName("format")
     private String format = "";
     /**
      * quality is a plain int starting at 0 until set, and format starts empty.
      */
-    @b_2("quality")
+    @SerializedName("quality")
     private int quality;
     /**
      * support_formats starts null, like the other lists in this class.
      */
-    @b_2("support_formats")
+    @SerializedName("support_formats")
     private ArrayList<SupportFormatModel> support_formats;
 
     public final ArrayList<String> getAccept_description() {

@@ -2,20 +2,20 @@ package com.xx.blbl.model.player;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One subtitle line. from and to are stored as given, with no check that from is not after to.
  */
 public final class SubtitleContentModel implements Serializable {
 
-    @b_2("from")
+    @SerializedName("from")
     private double from;
-    @b_2("to")
+    @SerializedName("to")
     private double to;
-    @b_2("location")
+    @SerializedName("location")
     private int location;
-    @b_2("content")
+    @SerializedName("content")
     private String content = "";
 
     @Override

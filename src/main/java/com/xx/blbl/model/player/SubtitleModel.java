@@ -3,7 +3,7 @@ package com.xx.blbl.model.player;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subtitle track with two URL fields, subtitle_url and url. They are stored independently and
@@ -11,19 +11,19 @@ import s7.b_2;
  */
 public final class SubtitleModel implements Serializable {
 
-    @b_2("lan_doc")
+    @SerializedName("lan_doc")
     private String lan_doc = "";
-    @b_2("subtitle_url")
+    @SerializedName("subtitle_url")
     private String subtitle_url = "";
-    @b_2("lan")
+    @SerializedName("lan")
     private String lan = "";
-    @b_2("url")
+    @SerializedName("url")
     private String url = "";
     /**
      * Unlike the other keys this one is camelCase. The list starts null until the contents are
      * set.
      */
-    @b_2("subtitleContents")
+    @SerializedName("subtitleContents")
     private ArrayList<SubtitleContentModel> subtitleContents;
 
     public final String getLan() {

@@ -3,25 +3,25 @@ package com.xx.blbl.model.player;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One selectable format: a quality code with its descriptions and its codec list.
  */
 public final class SupportFormatModel implements Serializable {
 
-    @b_2("quality")
+    @SerializedName("quality")
     private int quality;
-    @b_2("format")
+    @SerializedName("format")
     private String format = "";
-    @b_2("new_description")
+    @SerializedName("new_description")
     private String new_description = "";
-    @b_2("display_desc")
+    @SerializedName("display_desc")
     private String display_desc = "";
     /**
      * codecs starts null while the string fields start empty, so only the list needs a null check.
      */
-    @b_2("codecs")
+    @SerializedName("codecs")
     private ArrayList<String> codecs;
 
     public final ArrayList<String> getCodecs() {

@@ -1,6 +1,7 @@
 package com.xx.blbl.model.player;
 
-import j8.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 import ra.a;
 
@@ -24,7 +25,7 @@ public enum VideoCodecEnum {
     static {
         // Built once from values() at class load; getEntries returns this same instance on every
         // call.
-        $ENTRIES = f_2.v(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     private VideoCodecEnum(int code, String showName, String value) {

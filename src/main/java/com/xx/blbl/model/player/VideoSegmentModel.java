@@ -2,7 +2,7 @@ package com.xx.blbl.model.player;
 
 import java.util.ArrayList;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One durl segment. url starts empty and backup_url starts null. Unlike
@@ -10,13 +10,13 @@ import s7.b_2;
  */
 public final class VideoSegmentModel {
 
-    @b_2("order")
+    @SerializedName("order")
     private int order;
-    @b_2("length")
+    @SerializedName("length")
     private long length;
-    @b_2("url")
+    @SerializedName("url")
     private String url = "";
-    @b_2("backup_url")
+    @SerializedName("backup_url")
     private ArrayList<String> backup_url;
 
     public final ArrayList<String> getBackup_url() {

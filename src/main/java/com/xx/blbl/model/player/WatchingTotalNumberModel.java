@@ -2,7 +2,7 @@ package com.xx.blbl.model.player;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * total and count are strings, not numbers, so callers must parse them before any arithmetic. Both
@@ -10,9 +10,9 @@ import s7.b_2;
  */
 public final class WatchingTotalNumberModel implements Serializable {
 
-    @b_2("total")
+    @SerializedName("total")
     private String total = "";
-    @b_2("count")
+    @SerializedName("count")
     private String count = "";
 
     @Override

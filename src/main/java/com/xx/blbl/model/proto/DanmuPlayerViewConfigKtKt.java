@@ -2,19 +2,19 @@ package com.xx.blbl.model.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import j8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DanmuPlayerViewConfigKtKt {
     /**
      * Fresh builder, so any field the block skips stays at its protobuf default.
      */
-    public static final Dm.DanmuPlayerViewConfig danmuPlayerViewConfig(l_2 block) {
-        f_2.l(block, "block");
+    public static final Dm.DanmuPlayerViewConfig danmuPlayerViewConfig(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         DanmuPlayerViewConfigKt.Dsl.Companion companion = DanmuPlayerViewConfigKt.Dsl.Companion;
         Dm.DanmuPlayerViewConfig.Builder newBuilder = Dm.DanmuPlayerViewConfig.newBuilder();
-        f_2.k(newBuilder, "newBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         DanmuPlayerViewConfigKt.Dsl dsl = companion._create(newBuilder);
         block.invoke(dsl);
         return dsl._build();
@@ -23,12 +23,12 @@ public final class DanmuPlayerViewConfigKtKt {
     /**
      * Returns a modified copy; the message passed in is not altered.
      */
-    public static final Dm.DanmuPlayerViewConfig copy(Dm.DanmuPlayerViewConfig danmuPlayerViewConfig, l_2 block) {
-        f_2.l(danmuPlayerViewConfig, "<this>");
-        f_2.l(block, "block");
+    public static final Dm.DanmuPlayerViewConfig copy(Dm.DanmuPlayerViewConfig danmuPlayerViewConfig, Function1 block) {
+        Intrinsics.checkNotNullParameter(danmuPlayerViewConfig, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         DanmuPlayerViewConfigKt.Dsl.Companion companion = DanmuPlayerViewConfigKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = danmuPlayerViewConfig.toBuilder();
-        f_2.k(builder, "toBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // The variable holds the generic builder type, so the cast gives _create the concrete
         // Builder it takes.
         DanmuPlayerViewConfigKt.Dsl dsl = companion._create((Dm.DanmuPlayerViewConfig.Builder) builder);

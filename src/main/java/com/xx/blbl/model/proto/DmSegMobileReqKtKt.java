@@ -2,19 +2,19 @@ package com.xx.blbl.model.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import j8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DmSegMobileReqKtKt {
     /**
      * New request from defaults; the block supplies every field that should not be default.
      */
-    public static final Dm.DmSegMobileReq dmSegMobileReq(l_2 block) {
-        f_2.l(block, "block");
+    public static final Dm.DmSegMobileReq dmSegMobileReq(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         DmSegMobileReqKt.Dsl.Companion companion = DmSegMobileReqKt.Dsl.Companion;
         Dm.DmSegMobileReq.Builder newBuilder = Dm.DmSegMobileReq.newBuilder();
-        f_2.k(newBuilder, "newBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         DmSegMobileReqKt.Dsl dsl = companion._create(newBuilder);
         block.invoke(dsl);
         return dsl._build();
@@ -23,12 +23,12 @@ public final class DmSegMobileReqKtKt {
     /**
      * Uses this request's values as the starting point and leaves the request unmodified.
      */
-    public static final Dm.DmSegMobileReq copy(Dm.DmSegMobileReq dmSegMobileReq, l_2 block) {
-        f_2.l(dmSegMobileReq, "<this>");
-        f_2.l(block, "block");
+    public static final Dm.DmSegMobileReq copy(Dm.DmSegMobileReq dmSegMobileReq, Function1 block) {
+        Intrinsics.checkNotNullParameter(dmSegMobileReq, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         DmSegMobileReqKt.Dsl.Companion companion = DmSegMobileReqKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = dmSegMobileReq.toBuilder();
-        f_2.k(builder, "toBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // Narrows the generic builder type to the one _create takes.
         DmSegMobileReqKt.Dsl dsl = companion._create((Dm.DmSegMobileReq.Builder) builder);
         block.invoke(dsl);

@@ -2,19 +2,19 @@ package com.xx.blbl.model.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import j8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DmSegOttReplyKtKt {
     /**
      * Fresh builder, so fields the block leaves alone stay at their defaults.
      */
-    public static final Dm.DmSegOttReply dmSegOttReply(l_2 block) {
-        f_2.l(block, "block");
+    public static final Dm.DmSegOttReply dmSegOttReply(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         DmSegOttReplyKt.Dsl.Companion companion = DmSegOttReplyKt.Dsl.Companion;
         Dm.DmSegOttReply.Builder newBuilder = Dm.DmSegOttReply.newBuilder();
-        f_2.k(newBuilder, "newBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         DmSegOttReplyKt.Dsl dsl = companion._create(newBuilder);
         block.invoke(dsl);
         return dsl._build();
@@ -24,12 +24,12 @@ public final class DmSegOttReplyKtKt {
      * Copies the reply's values into a builder; the block's changes apply only to the returned
      * copy.
      */
-    public static final Dm.DmSegOttReply copy(Dm.DmSegOttReply dmSegOttReply, l_2 block) {
-        f_2.l(dmSegOttReply, "<this>");
-        f_2.l(block, "block");
+    public static final Dm.DmSegOttReply copy(Dm.DmSegOttReply dmSegOttReply, Function1 block) {
+        Intrinsics.checkNotNullParameter(dmSegOttReply, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         DmSegOttReplyKt.Dsl.Companion companion = DmSegOttReplyKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = dmSegOttReply.toBuilder();
-        f_2.k(builder, "toBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         DmSegOttReplyKt.Dsl dsl = companion._create((Dm.DmSegOttReply.Builder) builder);
         // If the block throws, no copy is returned.
         block.invoke(dsl);

@@ -2,9 +2,9 @@ package com.xx.blbl.model.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ToastV2KtKt {
     /**
@@ -12,10 +12,10 @@ public final class ToastV2KtKt {
      * default.
      */
     public static final Dm.ToastV2 toastV2(Function1 block) {
-        KotlinIntrinsics.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         ToastV2Kt.Dsl.Companion companion = ToastV2Kt.Dsl.Companion;
         Dm.ToastV2.Builder newBuilder = Dm.ToastV2.newBuilder();
-        KotlinIntrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         ToastV2Kt.Dsl dsl = companion._create(newBuilder);
         block.invoke(dsl);
         return dsl._build();
@@ -26,11 +26,11 @@ public final class ToastV2KtKt {
      * The message passed in is not changed.
      */
     public static final Dm.ToastV2 copy(Dm.ToastV2 toastV2, Function1 block) {
-        KotlinIntrinsics.checkNotNullParameter(toastV2, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(toastV2, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         ToastV2Kt.Dsl.Companion companion = ToastV2Kt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = toastV2.toBuilder();
-        KotlinIntrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         ToastV2Kt.Dsl dsl = companion._create((Dm.ToastV2.Builder) builder);
         block.invoke(dsl);
         return dsl._build();

@@ -2,9 +2,9 @@ package com.xx.blbl.model.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class UserInfoKtKt {
     /**
@@ -12,10 +12,10 @@ public final class UserInfoKtKt {
      * default.
      */
     public static final Dm.UserInfo userInfo(Function1 block) {
-        KotlinIntrinsics.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         UserInfoKt.Dsl.Companion companion = UserInfoKt.Dsl.Companion;
         Dm.UserInfo.Builder newBuilder = Dm.UserInfo.newBuilder();
-        KotlinIntrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         UserInfoKt.Dsl dsl = companion._create(newBuilder);
         block.invoke(dsl);
         return dsl._build();
@@ -26,11 +26,11 @@ public final class UserInfoKtKt {
      * The message passed in is not changed.
      */
     public static final Dm.UserInfo copy(Dm.UserInfo userInfo, Function1 block) {
-        KotlinIntrinsics.checkNotNullParameter(userInfo, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(userInfo, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         UserInfoKt.Dsl.Companion companion = UserInfoKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = userInfo.toBuilder();
-        KotlinIntrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         UserInfoKt.Dsl dsl = companion._create((Dm.UserInfo.Builder) builder);
         block.invoke(dsl);
         return dsl._build();

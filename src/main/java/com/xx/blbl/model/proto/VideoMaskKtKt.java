@@ -2,9 +2,9 @@ package com.xx.blbl.model.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class VideoMaskKtKt {
     /**
@@ -12,10 +12,10 @@ public final class VideoMaskKtKt {
      * default.
      */
     public static final Dm.VideoMask videoMask(Function1 block) {
-        KotlinIntrinsics.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         VideoMaskKt.Dsl.Companion companion = VideoMaskKt.Dsl.Companion;
         Dm.VideoMask.Builder newBuilder = Dm.VideoMask.newBuilder();
-        KotlinIntrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         VideoMaskKt.Dsl dsl = companion._create(newBuilder);
         block.invoke(dsl);
         return dsl._build();
@@ -26,11 +26,11 @@ public final class VideoMaskKtKt {
      * The message passed in is not changed.
      */
     public static final Dm.VideoMask copy(Dm.VideoMask videoMask, Function1 block) {
-        KotlinIntrinsics.checkNotNullParameter(videoMask, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(videoMask, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         VideoMaskKt.Dsl.Companion companion = VideoMaskKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = videoMask.toBuilder();
-        KotlinIntrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         VideoMaskKt.Dsl dsl = companion._create((Dm.VideoMask.Builder) builder);
         block.invoke(dsl);
         return dsl._build();

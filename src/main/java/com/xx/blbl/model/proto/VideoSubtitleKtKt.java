@@ -2,9 +2,9 @@ package com.xx.blbl.model.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class VideoSubtitleKtKt {
     /**
@@ -12,10 +12,10 @@ public final class VideoSubtitleKtKt {
      * default.
      */
     public static final Dm.VideoSubtitle videoSubtitle(Function1 block) {
-        KotlinIntrinsics.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         VideoSubtitleKt.Dsl.Companion companion = VideoSubtitleKt.Dsl.Companion;
         Dm.VideoSubtitle.Builder newBuilder = Dm.VideoSubtitle.newBuilder();
-        KotlinIntrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         VideoSubtitleKt.Dsl dsl = companion._create(newBuilder);
         block.invoke(dsl);
         return dsl._build();
@@ -26,11 +26,11 @@ public final class VideoSubtitleKtKt {
      * videoSubtitle. The message passed in is not changed.
      */
     public static final Dm.VideoSubtitle copy(Dm.VideoSubtitle videoSubtitle, Function1 block) {
-        KotlinIntrinsics.checkNotNullParameter(videoSubtitle, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(videoSubtitle, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         VideoSubtitleKt.Dsl.Companion companion = VideoSubtitleKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = videoSubtitle.toBuilder();
-        KotlinIntrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // toBuilder() is typed as the generic builder, so it is cast before the DSL wraps it.
         VideoSubtitleKt.Dsl dsl = companion._create((Dm.VideoSubtitle.Builder) builder);
         block.invoke(dsl);

@@ -1,10 +1,10 @@
 package com.xx.blbl.model.search;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search hot-word entry. keyword and show_name start empty and pos starts at 0.
@@ -45,12 +45,12 @@ public final class HotWordModel implements Serializable {
      * The String setters throw on null, so these fields stay non-null when set this way.
      */
     public final void setHot_id(String hot_id) {
-        KotlinIntrinsics.checkNotNullParameter(hot_id, "<set-?>");
+        Intrinsics.checkNotNullParameter(hot_id, "<set-?>");
         this.hot_id = hot_id;
     }
 
     public final void setKeyword(String keyword) {
-        KotlinIntrinsics.checkNotNullParameter(keyword, "<set-?>");
+        Intrinsics.checkNotNullParameter(keyword, "<set-?>");
         this.keyword = keyword;
     }
 
@@ -59,7 +59,7 @@ public final class HotWordModel implements Serializable {
     }
 
     public final void setShow_name(String show_name) {
-        KotlinIntrinsics.checkNotNullParameter(show_name, "<set-?>");
+        Intrinsics.checkNotNullParameter(show_name, "<set-?>");
         this.show_name = show_name;
     }
 }

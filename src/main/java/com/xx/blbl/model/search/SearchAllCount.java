@@ -2,7 +2,7 @@ package com.xx.blbl.model.search;
 
 import java.io.Serializable;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result counts for one search category. All three are ints and default to 0.

@@ -2,7 +2,7 @@ package com.xx.blbl.model.search;
 
 import java.io.Serializable;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field keys match the values returned by SearchType.getValue(): video, media_bangumi,

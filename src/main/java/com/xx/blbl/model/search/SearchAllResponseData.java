@@ -1,11 +1,11 @@
 package com.xx.blbl.model.search;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level data of an all-category search. pageinfo, result and show_module_list start null and
@@ -49,7 +49,7 @@ public final class SearchAllResponseData implements Serializable {
     }
 
     public final void setSeid(String seid) {
-        KotlinIntrinsics.checkNotNullParameter(seid, "<set-?>");
+        Intrinsics.checkNotNullParameter(seid, "<set-?>");
         this.seid = seid;
     }
 

@@ -1,11 +1,11 @@
 package com.xx.blbl.model.search;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One group of search hits, named by result_type. data has no initial value and its setter accepts
@@ -30,7 +30,7 @@ public final class SearchAllResult implements Serializable {
     }
 
     public final void setResult_type(String result_type) {
-        KotlinIntrinsics.checkNotNullParameter(result_type, "<set-?>");
+        Intrinsics.checkNotNullParameter(result_type, "<set-?>");
         this.result_type = result_type;
     }
 

@@ -1,6 +1,6 @@
 package com.xx.blbl.model.search;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has no SerializedName fields, unlike its siblings. type defaults to SearchType.Video,
@@ -19,12 +19,12 @@ public final class SearchCategoryItem {
     }
 
     public final void setShowText(String showText) {
-        KotlinIntrinsics.checkNotNullParameter(showText, "<set-?>");
+        Intrinsics.checkNotNullParameter(showText, "<set-?>");
         this.showText = showText;
     }
 
     public final void setType(SearchType type) {
-        KotlinIntrinsics.checkNotNullParameter(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

@@ -3,12 +3,12 @@ package com.xx.blbl.model.search;
 import com.xx.blbl.model.series.BadgeInfoModel;
 import com.xx.blbl.ui.adapter.search.SearchLiveWatchedStat;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat model for one search hit. Strings start empty and numbers start at 0. Only watched_show and
@@ -269,12 +269,12 @@ public final class SearchItemModel implements Serializable {
      * when set this way. The long and int setters accept any value, including negatives.
      */
     public final void setArcurl(String arcurl) {
-        KotlinIntrinsics.checkNotNullParameter(arcurl, "<set-?>");
+        Intrinsics.checkNotNullParameter(arcurl, "<set-?>");
         this.arcurl = arcurl;
     }
 
     public final void setAuthor(String author) {
-        KotlinIntrinsics.checkNotNullParameter(author, "<set-?>");
+        Intrinsics.checkNotNullParameter(author, "<set-?>");
         this.author = author;
     }
 
@@ -286,12 +286,12 @@ public final class SearchItemModel implements Serializable {
     }
 
     public final void setBvid(String bvid) {
-        KotlinIntrinsics.checkNotNullParameter(bvid, "<set-?>");
+        Intrinsics.checkNotNullParameter(bvid, "<set-?>");
         this.bvid = bvid;
     }
 
     public final void setCover(String cover) {
-        KotlinIntrinsics.checkNotNullParameter(cover, "<set-?>");
+        Intrinsics.checkNotNullParameter(cover, "<set-?>");
         this.cover = cover;
     }
 
@@ -300,12 +300,12 @@ public final class SearchItemModel implements Serializable {
     }
 
     public final void setDesc(String desc) {
-        KotlinIntrinsics.checkNotNullParameter(desc, "<set-?>");
+        Intrinsics.checkNotNullParameter(desc, "<set-?>");
         this.desc = desc;
     }
 
     public final void setDuration(String duration) {
-        KotlinIntrinsics.checkNotNullParameter(duration, "<set-?>");
+        Intrinsics.checkNotNullParameter(duration, "<set-?>");
         this.duration = duration;
     }
 
@@ -318,12 +318,12 @@ public final class SearchItemModel implements Serializable {
     }
 
     public final void setIndex_show(String index_show) {
-        KotlinIntrinsics.checkNotNullParameter(index_show, "<set-?>");
+        Intrinsics.checkNotNullParameter(index_show, "<set-?>");
         this.index_show = index_show;
     }
 
     public final void setLike(String like) {
-        KotlinIntrinsics.checkNotNullParameter(like, "<set-?>");
+        Intrinsics.checkNotNullParameter(like, "<set-?>");
         this.like = like;
     }
 
@@ -332,7 +332,7 @@ public final class SearchItemModel implements Serializable {
     }
 
     public final void setMid(String mid) {
-        KotlinIntrinsics.checkNotNullParameter(mid, "<set-?>");
+        Intrinsics.checkNotNullParameter(mid, "<set-?>");
         this.mid = mid;
     }
 
@@ -345,7 +345,7 @@ public final class SearchItemModel implements Serializable {
     }
 
     public final void setPic(String pic) {
-        KotlinIntrinsics.checkNotNullParameter(pic, "<set-?>");
+        Intrinsics.checkNotNullParameter(pic, "<set-?>");
         this.pic = pic;
     }
 
@@ -370,42 +370,42 @@ public final class SearchItemModel implements Serializable {
     }
 
     public final void setTag(String tag) {
-        KotlinIntrinsics.checkNotNullParameter(tag, "<set-?>");
+        Intrinsics.checkNotNullParameter(tag, "<set-?>");
         this.tag = tag;
     }
 
     public final void setTitle(String title) {
-        KotlinIntrinsics.checkNotNullParameter(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setType(String type) {
-        KotlinIntrinsics.checkNotNullParameter(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setTypeid(String typeid) {
-        KotlinIntrinsics.checkNotNullParameter(typeid, "<set-?>");
+        Intrinsics.checkNotNullParameter(typeid, "<set-?>");
         this.typeid = typeid;
     }
 
     public final void setTypename(String typename) {
-        KotlinIntrinsics.checkNotNullParameter(typename, "<set-?>");
+        Intrinsics.checkNotNullParameter(typename, "<set-?>");
         this.typename = typename;
     }
 
     public final void setUname(String uname) {
-        KotlinIntrinsics.checkNotNullParameter(uname, "<set-?>");
+        Intrinsics.checkNotNullParameter(uname, "<set-?>");
         this.uname = uname;
     }
 
     public final void setUpic(String upic) {
-        KotlinIntrinsics.checkNotNullParameter(upic, "<set-?>");
+        Intrinsics.checkNotNullParameter(upic, "<set-?>");
         this.upic = upic;
     }
 
     public final void setUsign(String usign) {
-        KotlinIntrinsics.checkNotNullParameter(usign, "<set-?>");
+        Intrinsics.checkNotNullParameter(usign, "<set-?>");
         this.usign = usign;
     }
 

@@ -1,6 +1,7 @@
 package com.xx.blbl.model.search;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 import enums.EnumEntries;
 
@@ -11,7 +12,7 @@ public enum SearchLiveOrder {
     Hot("online"),
     StartTime("live_time");
 
-    private static final EnumEntries $ENTRIES = KotlinIntrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public static EnumEntries getEntries() {

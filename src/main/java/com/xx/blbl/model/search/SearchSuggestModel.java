@@ -1,10 +1,10 @@
 package com.xx.blbl.model.search;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start empty, and their setters throw on null.
@@ -30,12 +30,12 @@ public final class SearchSuggestModel implements Serializable {
     }
 
     public final void setName(String name) {
-        KotlinIntrinsics.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setValue(String value) {
-        KotlinIntrinsics.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 }

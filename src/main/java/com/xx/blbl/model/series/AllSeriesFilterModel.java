@@ -1,6 +1,6 @@
 package com.xx.blbl.model.series;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class AllSeriesFilterModel implements Serializable {
     }
 
     public final void setKey(String key) {
-        KotlinIntrinsics.checkNotNull(key, "<set-?>");
+        Intrinsics.checkNotNull(key, "<set-?>");
         this.key = key;
     }
 
@@ -56,7 +56,7 @@ public final class AllSeriesFilterModel implements Serializable {
     }
 
     public final void setTitle(String title) {
-        KotlinIntrinsics.checkNotNull(title, "<set-?>");
+        Intrinsics.checkNotNull(title, "<set-?>");
         this.title = title;
     }
 }

@@ -1,6 +1,6 @@
 package com.xx.blbl.model.series;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -20,12 +20,12 @@ public final class AllSeriesFilterOption implements Serializable {
     }
 
     public final void setTitle(String title) {
-        KotlinIntrinsics.checkNotNull(title, "<set-?>");
+        Intrinsics.checkNotNull(title, "<set-?>");
         this.title = title;
     }
 
     public final void setValue(String value) {
-        KotlinIntrinsics.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNull(value, "<set-?>");
         this.value = value;
     }
 }

@@ -1,10 +1,10 @@
 package com.xx.blbl.model.series;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable without a serialVersionUID, so adding, removing or retyping a field changes the
@@ -12,31 +12,31 @@ import json.JsonField;
  */
 public final class AnimEpisodeInfoModel implements Serializable {
 
-    @JsonField("cover")
+    @SerializedName("cover")
     private String cover = "";
 
     /**
      * Kept as a long with no unit fixed here; check the producer before converting it.
      */
-    @JsonField("duration")
+    @SerializedName("duration")
     private long duration;
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("index_show")
+    @SerializedName("index_show")
     private String index_show = "";
 
-    @JsonField("long_title")
+    @SerializedName("long_title")
     private String long_title = "";
 
     /**
      * Stored as the raw string; no date parsing happens in this class.
      */
-    @JsonField("pub_time")
+    @SerializedName("pub_time")
     private String pub_time = "";
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title = "";
 
     public final String getCover() {
@@ -68,7 +68,7 @@ public final class AnimEpisodeInfoModel implements Serializable {
     }
 
     public final void setCover(String cover) {
-        KotlinIntrinsics.checkNotNull(cover, "<set-?>");
+        Intrinsics.checkNotNull(cover, "<set-?>");
         this.cover = cover;
     }
 
@@ -81,22 +81,22 @@ public final class AnimEpisodeInfoModel implements Serializable {
     }
 
     public final void setIndex_show(String index_show) {
-        KotlinIntrinsics.checkNotNull(index_show, "<set-?>");
+        Intrinsics.checkNotNull(index_show, "<set-?>");
         this.index_show = index_show;
     }
 
     public final void setLong_title(String long_title) {
-        KotlinIntrinsics.checkNotNull(long_title, "<set-?>");
+        Intrinsics.checkNotNull(long_title, "<set-?>");
         this.long_title = long_title;
     }
 
     public final void setPub_time(String pub_time) {
-        KotlinIntrinsics.checkNotNull(pub_time, "<set-?>");
+        Intrinsics.checkNotNull(pub_time, "<set-?>");
         this.pub_time = pub_time;
     }
 
     public final void setTitle(String title) {
-        KotlinIntrinsics.checkNotNull(title, "<set-?>");
+        Intrinsics.checkNotNull(title, "<set-?>");
         this.title = title;
     }
 

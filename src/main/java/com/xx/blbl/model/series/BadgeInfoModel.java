@@ -1,27 +1,27 @@
 package com.xx.blbl.model.series;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested under SeasonListModel.badge_info.
  */
 public final class BadgeInfoModel implements Serializable {
 
-    @JsonField("text")
+    @SerializedName("text")
     private String text = "";
 
     /**
      * Night and day colours are separate strings; nothing here falls back from one to the other
      * when one is empty.
      */
-    @JsonField("bg_color_night")
+    @SerializedName("bg_color_night")
     private String bg_color_night = "";
 
-    @JsonField("bg_color")
+    @SerializedName("bg_color")
     private String bg_color = "";
 
     public final String getBg_color() {
@@ -37,17 +37,17 @@ public final class BadgeInfoModel implements Serializable {
     }
 
     public final void setBg_color(String bg_color) {
-        KotlinIntrinsics.checkNotNull(bg_color, "<set-?>");
+        Intrinsics.checkNotNull(bg_color, "<set-?>");
         this.bg_color = bg_color;
     }
 
     public final void setBg_color_night(String bg_color_night) {
-        KotlinIntrinsics.checkNotNull(bg_color_night, "<set-?>");
+        Intrinsics.checkNotNull(bg_color_night, "<set-?>");
         this.bg_color_night = bg_color_night;
     }
 
     public final void setText(String text) {
-        KotlinIntrinsics.checkNotNull(text, "<set-?>");
+        Intrinsics.checkNotNull(text, "<set-?>");
         this.text = text;
     }
 

@@ -1,26 +1,26 @@
 package com.xx.blbl.model.series;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class EpisodeProgressModel implements Serializable {
 
-    @JsonField("last_ep_id")
+    @SerializedName("last_ep_id")
     private long last_ep_id;
 
     /**
      * A display string kept apart from last_ep_id; the two are never checked against each other.
      */
-    @JsonField("last_ep_index")
+    @SerializedName("last_ep_index")
     private String last_ep_index = "";
 
     /**
      * 0 is both the initial value and a possible real value, so it cannot mark "unset" on its own.
      */
-    @JsonField("last_time")
+    @SerializedName("last_time")
     private long last_time;
 
     public final long getLast_ep_id() {
@@ -40,7 +40,7 @@ public final class EpisodeProgressModel implements Serializable {
     }
 
     public final void setLast_ep_index(String last_ep_index) {
-        KotlinIntrinsics.checkNotNull(last_ep_index, "<set-?>");
+        Intrinsics.checkNotNull(last_ep_index, "<set-?>");
         this.last_ep_index = last_ep_index;
     }
 

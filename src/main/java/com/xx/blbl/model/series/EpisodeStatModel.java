@@ -2,7 +2,7 @@ package com.xx.blbl.model.series;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All counters are long and start at 0; a missing count and a real zero look the same.
@@ -12,19 +12,19 @@ public final class EpisodeStatModel implements Serializable {
     /**
      * Using long keeps counts above 2,147,483,647, the int limit, from wrapping.
      */
-    @JsonField("coin")
+    @SerializedName("coin")
     private long coin;
 
-    @JsonField("danmakus")
+    @SerializedName("danmakus")
     private long danmakus;
 
-    @JsonField("likes")
+    @SerializedName("likes")
     private long likes;
 
-    @JsonField("play")
+    @SerializedName("play")
     private long play;
 
-    @JsonField("reply")
+    @SerializedName("reply")
     private long reply;
 
     public final long getCoin() {

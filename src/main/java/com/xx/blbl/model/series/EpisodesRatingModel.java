@@ -1,17 +1,17 @@
 package com.xx.blbl.model.series;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class EpisodesRatingModel implements Serializable {
 
     /**
      * Held as a string, so any numeric comparison needs parsing and must handle "".
      */
-    @JsonField("score")
+    @SerializedName("score")
     private String score = "";
 
     public final String getScore() {
@@ -19,7 +19,7 @@ public final class EpisodesRatingModel implements Serializable {
     }
 
     public final void setScore(String score) {
-        KotlinIntrinsics.checkNotNull(score, "<set-?>");
+        Intrinsics.checkNotNull(score, "<set-?>");
         this.score = score;
     }
 

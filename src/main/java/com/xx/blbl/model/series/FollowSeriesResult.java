@@ -1,32 +1,32 @@
 package com.xx.blbl.model.series;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status, relation and toast are stored as given; nothing here checks them against each other.
  */
 public final class FollowSeriesResult implements Serializable {
 
-    @JsonField("fmid")
+    @SerializedName("fmid")
     private long fmid;
 
-    @JsonField("relation")
+    @SerializedName("relation")
     private boolean relation;
 
     /**
      * Raw int; no status codes are defined in this class.
      */
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
 
     /**
      * Starts as an empty string, not null.
      */
-    @JsonField("toast")
+    @SerializedName("toast")
     private String toast = "";
 
     public final long getFmid() {
@@ -58,7 +58,7 @@ public final class FollowSeriesResult implements Serializable {
     }
 
     public final void setToast(String toast) {
-        KotlinIntrinsics.checkNotNull(toast, "<set-?>");
+        Intrinsics.checkNotNull(toast, "<set-?>");
         this.toast = toast;
     }
 

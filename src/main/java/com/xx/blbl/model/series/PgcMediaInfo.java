@@ -1,11 +1,11 @@
 package com.xx.blbl.model.series;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No toString override, so logging an instance prints only the class name and hash.
@@ -15,19 +15,19 @@ public final class PgcMediaInfo implements Serializable {
     /**
      * Null until set; unlike the string fields it has no empty default.
      */
-    @JsonField("areas")
+    @SerializedName("areas")
     private List<Integer> areas;
 
-    @JsonField("cover")
+    @SerializedName("cover")
     private String cover = "";
 
     /**
      * Separate from cover; nothing here substitutes one when the other is empty.
      */
-    @JsonField("horizontal_picture")
+    @SerializedName("horizontal_picture")
     private String horizontal_picture = "";
 
-    @JsonField("media_id")
+    @SerializedName("media_id")
     private long media_id;
 
     public final List<Integer> getAreas() {
@@ -51,12 +51,12 @@ public final class PgcMediaInfo implements Serializable {
     }
 
     public final void setCover(String cover) {
-        KotlinIntrinsics.checkNotNull(cover, "<set-?>");
+        Intrinsics.checkNotNull(cover, "<set-?>");
         this.cover = cover;
     }
 
     public final void setHorizontal_picture(String horizontal_picture) {
-        KotlinIntrinsics.checkNotNull(horizontal_picture, "<set-?>");
+        Intrinsics.checkNotNull(horizontal_picture, "<set-?>");
         this.horizontal_picture = horizontal_picture;
     }
 

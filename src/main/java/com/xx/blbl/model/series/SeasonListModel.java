@@ -1,10 +1,10 @@
 package com.xx.blbl.model.series;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * badge_info nests a BadgeInfoModel, which must stay Serializable, or serializing this class
@@ -15,41 +15,41 @@ public final class SeasonListModel implements Serializable {
     /**
      * Plain badge text kept alongside badge_info; the two are stored independently.
      */
-    @JsonField("badge")
+    @SerializedName("badge")
     private String badge = "";
 
     /**
      * Null until set; toString then prints badge_info=null.
      */
-    @JsonField("badge_info")
+    @SerializedName("badge_info")
     private BadgeInfoModel badge_info;
 
-    @JsonField("cover")
+    @SerializedName("cover")
     private String cover = "";
 
     /**
      * The two horizontal covers are stored side by side; neither is derived from the other or from
      * cover.
      */
-    @JsonField("horizontal_cover_1610")
+    @SerializedName("horizontal_cover_1610")
     private String horizontal_cover_1610 = "";
 
-    @JsonField("horizontal_cover_169")
+    @SerializedName("horizontal_cover_169")
     private String horizontal_cover_169 = "";
 
-    @JsonField("media_id")
+    @SerializedName("media_id")
     private long media_id;
 
-    @JsonField("season_id")
+    @SerializedName("season_id")
     private long season_id;
 
-    @JsonField("season_title")
+    @SerializedName("season_title")
     private String season_title = "";
 
     /**
      * Raw int; no type codes are defined in this class.
      */
-    @JsonField("season_type")
+    @SerializedName("season_type")
     private int season_type;
 
     public final String getBadge() {
@@ -89,7 +89,7 @@ public final class SeasonListModel implements Serializable {
     }
 
     public final void setBadge(String badge) {
-        KotlinIntrinsics.checkNotNull(badge, "<set-?>");
+        Intrinsics.checkNotNull(badge, "<set-?>");
         this.badge = badge;
     }
 
@@ -98,17 +98,17 @@ public final class SeasonListModel implements Serializable {
     }
 
     public final void setCover(String cover) {
-        KotlinIntrinsics.checkNotNull(cover, "<set-?>");
+        Intrinsics.checkNotNull(cover, "<set-?>");
         this.cover = cover;
     }
 
     public final void setHorizontal_cover_1610(String horizontal_cover_1610) {
-        KotlinIntrinsics.checkNotNull(horizontal_cover_1610, "<set-?>");
+        Intrinsics.checkNotNull(horizontal_cover_1610, "<set-?>");
         this.horizontal_cover_1610 = horizontal_cover_1610;
     }
 
     public final void setHorizontal_cover_169(String horizontal_cover_169) {
-        KotlinIntrinsics.checkNotNull(horizontal_cover_169, "<set-?>");
+        Intrinsics.checkNotNull(horizontal_cover_169, "<set-?>");
         this.horizontal_cover_169 = horizontal_cover_169;
     }
 
@@ -121,7 +121,7 @@ public final class SeasonListModel implements Serializable {
     }
 
     public final void setSeason_title(String season_title) {
-        KotlinIntrinsics.checkNotNull(season_title, "<set-?>");
+        Intrinsics.checkNotNull(season_title, "<set-?>");
         this.season_title = season_title;
     }
 

@@ -2,34 +2,34 @@ package com.xx.blbl.model.series;
 
 import com.xx.blbl.model.video.VideoModel;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class SectionModel implements Serializable {
 
     /**
      * Stored on its own; nothing here checks it against the episodes list.
      */
-    @JsonField("episode_id")
+    @SerializedName("episode_id")
     private long episode_id;
 
     /**
      * Null until set; callers must treat a missing list apart from an empty one.
      */
-    @JsonField("episodes")
+    @SerializedName("episodes")
     private List<VideoModel> episodes;
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title = "";
 
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
 
     public final long getEpisode_id() {
@@ -65,7 +65,7 @@ public final class SectionModel implements Serializable {
     }
 
     public final void setTitle(String title) {
-        KotlinIntrinsics.checkNotNull(title, "<set-?>");
+        Intrinsics.checkNotNull(title, "<set-?>");
         this.title = title;
     }
 

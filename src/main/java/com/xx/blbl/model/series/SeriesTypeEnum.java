@@ -1,6 +1,7 @@
 package com.xx.blbl.model.series;
 
-import j8.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 import ra.a;
 
@@ -16,7 +17,7 @@ public enum SeriesTypeEnum {
     Drama(5, "电视剧"),
     Documentary(3, "纪录片");
 
-    private static final a $ENTRIES = f_2.v(values());
+    private static final a $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int type;
 
     private final String showName;

@@ -2,23 +2,23 @@ package com.xx.blbl.model.series;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so a non-null progress also needs EpisodeProgressModel to be serializable, or
  * serializing this fails.
  */
 public final class SeriesUserState implements Serializable {
-    @b_2("follow_status")
+    @SerializedName("follow_status")
     private int follow_status;
 
-    @b_2("follow")
+    @SerializedName("follow")
     private int follow;
 
     /**
      * No default, so this stays null until set; getProgress callers must handle null.
      */
-    @b_2("progress")
+    @SerializedName("progress")
     private EpisodeProgressModel progress;
 
     public final int getFollow_status() {

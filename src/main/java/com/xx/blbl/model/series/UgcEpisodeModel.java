@@ -4,7 +4,7 @@ import com.xx.blbl.model.video.VideoModel;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so a non-null arc needs VideoModel to be serializable too.
@@ -13,28 +13,28 @@ public final class UgcEpisodeModel implements Serializable {
     /**
      * No default; stays null until set, unlike the string fields.
      */
-    @b_2("arc")
+    @SerializedName("arc")
     private VideoModel arc;
 
-    @b_2("aid")
+    @SerializedName("aid")
     private long aid;
 
     /**
      * Starts as "" rather than null, though the setter still accepts null.
      */
-    @b_2("bvid")
+    @SerializedName("bvid")
     private String bvid = "";
 
     /**
      * aid, cid and id are 0 when never set.
      */
-    @b_2("cid")
+    @SerializedName("cid")
     private long cid;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
 
     public final long getAid() {

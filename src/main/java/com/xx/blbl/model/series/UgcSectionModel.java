@@ -3,7 +3,7 @@ package com.xx.blbl.model.series;
 import java.io.Serializable;
 import java.util.List;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so episodes must hold a serializable list of serializable elements.
@@ -12,19 +12,19 @@ public final class UgcSectionModel implements Serializable {
     /**
      * Null, not an empty list, until set; callers must check before iterating.
      */
-    @b_2("episodes")
+    @SerializedName("episodes")
     private List<UgcEpisodeModel> episodes;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("season_id")
+    @SerializedName("season_id")
     private long season_id;
 
     /**
      * Starts as "", but setTitle can still store null.
      */
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
 
     public final List<UgcEpisodeModel> getEpisodes() {

@@ -3,28 +3,28 @@ package com.xx.blbl.model.series;
 import java.io.Serializable;
 import java.util.List;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so sections and every nested section and episode must be serializable too.
  */
 public final class UgcSeriesModel implements Serializable {
-    @b_2("cover")
+    @SerializedName("cover")
     private String cover = "";
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("intro")
+    @SerializedName("intro")
     private String intro = "";
 
     /**
      * Null until set, not empty; check before iterating.
      */
-    @b_2("sections")
+    @SerializedName("sections")
     private List<UgcSectionModel> sections;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = "";
 
     public final String getCover() {

@@ -2,20 +2,20 @@ package com.xx.blbl.model.subtitle;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every string field starts as "", so a fresh instance returns empty text, not null. The setters
  * store whatever they get, null included.
  */
 public final class SubtitleInfoModel implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id = "";
-    @b_2("lan_doc")
+    @SerializedName("lan_doc")
     private String lan_doc = "";
-    @b_2("lan")
+    @SerializedName("lan")
     private String lan = "";
-    @b_2("subtitle_url")
+    @SerializedName("subtitle_url")
     private String subtitle_url = "";
 
     @Override

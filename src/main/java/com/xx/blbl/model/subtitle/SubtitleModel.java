@@ -2,18 +2,18 @@ package com.xx.blbl.model.subtitle;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * from and to are primitive doubles that read 0.0 until set. content starts as "" rather than
  * null.
  */
 public final class SubtitleModel implements Serializable {
-    @b_2("from")
+    @SerializedName("from")
     private double from;
-    @b_2("to")
+    @SerializedName("to")
     private double to;
-    @b_2("content")
+    @SerializedName("content")
     private String content = "";
 
     @Override

@@ -3,10 +3,10 @@ package com.xx.blbl.model.subtitle;
 import java.io.Serializable;
 import java.util.List;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubtitleWrapper implements Serializable {
-    @b_2("subtitles")
+    @SerializedName("subtitles")
     private List<SubtitleInfoModel> subtitles;
 
     @Override

@@ -2,18 +2,18 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckRelationModel implements Serializable {
-    @b_2("special")
+    @SerializedName("special")
     private int special;
-    @b_2("attribute")
+    @SerializedName("attribute")
     private int attribute;
     /**
      * mid is a long here, while OwnerModel and UserInfoModel hold mid as a String. Convert one
      * side when comparing across them.
      */
-    @b_2("mid")
+    @SerializedName("mid")
     private long mid;
 
     @Override

@@ -2,28 +2,28 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric fields read 0 and text fields "" until set, so a missing value cannot be told apart from
  * a real 0 or empty string.
  */
 public final class FollowingModel implements Serializable {
-    @b_2("mid")
+    @SerializedName("mid")
     private long mid;
-    @b_2("attribute")
+    @SerializedName("attribute")
     private int attribute;
-    @b_2("mtime")
+    @SerializedName("mtime")
     private long mtime;
-    @b_2("tag")
+    @SerializedName("tag")
     private int tag;
-    @b_2("special")
+    @SerializedName("special")
     private int special;
-    @b_2("uname")
+    @SerializedName("uname")
     private String uname = "";
-    @b_2("face")
+    @SerializedName("face")
     private String face = "";
-    @b_2("sign")
+    @SerializedName("sign")
     private String sign = "";
 
     @Override

@@ -2,21 +2,21 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LevelInfoModel implements Serializable {
-    @b_2("current_level")
+    @SerializedName("current_level")
     private int current_level;
-    @b_2("current_min")
+    @SerializedName("current_min")
     private int current_min;
-    @b_2("current_exp")
+    @SerializedName("current_exp")
     private int current_exp;
     /**
      * next_exp is kept as a String while current_exp and current_min are ints. Any arithmetic
      * between them needs a parse first, which throws NumberFormatException on empty or non-numeric
      * text.
      */
-    @b_2("next_exp")
+    @SerializedName("next_exp")
     private String next_exp = "";
 
     @Override

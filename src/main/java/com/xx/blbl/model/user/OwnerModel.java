@@ -2,18 +2,18 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class OwnerModel implements Serializable {
     /**
      * mid is a String here, unlike the long mid in CheckRelationModel, FollowingModel and
      * UserDetailInfoModel.
      */
-    @b_2("mid")
+    @SerializedName("mid")
     private String mid = "";
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
-    @b_2("face")
+    @SerializedName("face")
     private String face = "";
 
     @Override

@@ -2,15 +2,15 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start as "", so an unset url or qrcode_key reads as empty text rather than null.
  */
 public final class ScanQrModel implements Serializable {
-    @b_2("url")
+    @SerializedName("url")
     private String url = "";
-    @b_2("qrcode_key")
+    @SerializedName("qrcode_key")
     private String qrcode_key = "";
 
     @Override

@@ -2,22 +2,22 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * String fields default to "" and the primitives timestamp and code default to 0. A code of 0 is
  * therefore also what an unset instance reports.
  */
 public final class SignInResultModel implements Serializable {
-    @b_2("url")
+    @SerializedName("url")
     private String url = "";
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     private String refresh_token = "";
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     private long timestamp;
-    @b_2("code")
+    @SerializedName("code")
     private int code;
-    @b_2("message")
+    @SerializedName("message")
     private String message = "";
 
     @Override

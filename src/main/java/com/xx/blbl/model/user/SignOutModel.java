@@ -2,14 +2,14 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SignOutModel implements Serializable {
     /**
      * The field starts as "", so getRedirectUrl returns empty text, not null, until a value is
      * set.
      */
-    @b_2("redirectUrl")
+    @SerializedName("redirectUrl")
     private String redirectUrl = "";
 
     @Override

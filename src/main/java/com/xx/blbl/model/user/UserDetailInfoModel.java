@@ -4,7 +4,7 @@ import com.xx.blbl.model.WbiImage;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Scalar fields have defaults (false, 0, ""). level_info, vip_label, wallet and wbi_img have none
@@ -14,37 +14,37 @@ public final class UserDetailInfoModel implements Serializable {
     /**
      * The accessor pair is isLogin() and setLogin(boolean), not getIsLogin or setIsLogin.
      */
-    @b_2("isLogin")
+    @SerializedName("isLogin")
     private boolean isLogin;
-    @b_2("level_info")
+    @SerializedName("level_info")
     private LevelInfoModel level_info;
-    @b_2("face")
+    @SerializedName("face")
     private String face = "";
-    @b_2("mid")
+    @SerializedName("mid")
     private long mid;
     /**
      * money is a float, so decimal amounts may not be exact; for example, 0.1f is stored as a
      * nearby binary value.
      */
-    @b_2("money")
+    @SerializedName("money")
     private float money;
-    @b_2("uname")
+    @SerializedName("uname")
     private String uname = "";
-    @b_2("vipStatus")
+    @SerializedName("vipStatus")
     private int vipStatus;
-    @b_2("vipType")
+    @SerializedName("vipType")
     private int vipType;
-    @b_2("vip_label")
+    @SerializedName("vip_label")
     private VipInfoModel vip_label;
-    @b_2("vip_nickname_color")
+    @SerializedName("vip_nickname_color")
     private String vip_nickname_color = "";
-    @b_2("wallet")
+    @SerializedName("wallet")
     private WalletModel wallet;
     /**
      * WbiImage comes from the parent model package and is the only field type here outside
      * com.xx.blbl.model.user.
      */
-    @b_2("wbi_img")
+    @SerializedName("wbi_img")
     private WbiImage wbi_img;
 
     public final String getFace() {

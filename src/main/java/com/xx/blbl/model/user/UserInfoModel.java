@@ -2,7 +2,7 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field, mid included, is a String starting as "". An unset instance never yields null from
@@ -13,24 +13,24 @@ public final class UserInfoModel implements Serializable {
      * mid is text here, while CheckRelationModel, FollowingModel and UserDetailInfoModel hold it
      * as a long. Parse or format it when matching across models.
      */
-    @b_2("mid")
+    @SerializedName("mid")
     private String mid = "";
-    @b_2("uname")
+    @SerializedName("uname")
     private String uname = "";
-    @b_2("userid")
+    @SerializedName("userid")
     private String userid = "";
-    @b_2("sign")
+    @SerializedName("sign")
     private String sign = "";
     /**
      * birthday, sex and rank are plain strings, and no format is checked or converted here.
      */
-    @b_2("birthday")
+    @SerializedName("birthday")
     private String birthday = "";
-    @b_2("sex")
+    @SerializedName("sex")
     private String sex = "";
-    @b_2("rank")
+    @SerializedName("rank")
     private String rank = "";
-    @b_2("face")
+    @SerializedName("face")
     private String face = "";
 
     @Override

@@ -2,24 +2,24 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Strings default to "" and mid to 0, but vip has no initializer, so getVip returns null until
  * setVip runs.
  */
 public final class UserSpaceInfo implements Serializable {
-    @b_2("face")
+    @SerializedName("face")
     private String face = "";
-    @b_2("mid")
+    @SerializedName("mid")
     private long mid;
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";
-    @b_2("top_photo")
+    @SerializedName("top_photo")
     private String top_photo = "";
-    @b_2("sign")
+    @SerializedName("sign")
     private String sign = "";
-    @b_2("vip")
+    @SerializedName("vip")
     private UserSpaceVipInfo vip;
 
     public final String getFace() {

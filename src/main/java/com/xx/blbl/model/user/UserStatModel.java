@@ -2,18 +2,18 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three counts are longs that read 0 until set. There is no toString override, so printing
  * shows only the default class-name-and-hash form.
  */
 public final class UserStatModel implements Serializable {
-    @b_2("dynamic_count")
+    @SerializedName("dynamic_count")
     private long dynamic_count;
-    @b_2("follower")
+    @SerializedName("follower")
     private long follower;
-    @b_2("following")
+    @SerializedName("following")
     private long following;
 
     public final long getDynamic_count() {

@@ -2,15 +2,15 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start as "", so text and label_theme read as empty strings, not null, when absent.
  */
 public final class VipInfoModel implements Serializable {
-    @b_2("text")
+    @SerializedName("text")
     private String text = "";
-    @b_2("label_theme")
+    @SerializedName("label_theme")
     private String label_theme = "";
 
     @Override

@@ -2,18 +2,18 @@ package com.xx.blbl.model.user;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class WalletModel implements Serializable {
-    @b_2("mid")
+    @SerializedName("mid")
     private long mid;
     /**
      * Both balances are kept as Strings, not numbers. Sums or comparisons need a parse, which
      * fails on "" or non-numeric text.
      */
-    @b_2("bcoin_balance")
+    @SerializedName("bcoin_balance")
     private String bcoin_balance = "";
-    @b_2("coupon_balance")
+    @SerializedName("coupon_balance")
     private String coupon_balance = "";
 
     public final String getBcoin_balance() {

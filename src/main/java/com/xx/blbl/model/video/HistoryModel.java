@@ -2,7 +2,7 @@ package com.xx.blbl.model.video;
 
 import java.io.Serializable;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One history entry. Every field starts as "" or 0, so a getter returns null only after a setter

@@ -2,7 +2,7 @@ package com.xx.blbl.model.video;
 
 import java.io.Serializable;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SeasonModel implements Serializable {
 

@@ -2,7 +2,7 @@ package com.xx.blbl.model.video;
 
 import java.io.Serializable;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * tag_id reads 0, and tag_name and tag_type read "", until they are set.

@@ -6,7 +6,7 @@ import com.xx.blbl.model.user.OwnerModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable. OwnerModel, UgcSeriesModel, VideoRight, VideoStatModel, BangumiModel and

@@ -2,7 +2,7 @@ package com.xx.blbl.model.video;
 
 import java.io.Serializable;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of a video. Strings start as "" and numbers as 0, so an unset entry reads page 0 with

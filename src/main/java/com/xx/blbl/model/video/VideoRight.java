@@ -2,30 +2,30 @@ package com.xx.blbl.model.video;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every flag is an int rather than a boolean, so it holds whatever integer is set; an unset flag
  * reads as 0.
  */
 public final class VideoRight implements Serializable {
-    @b_2("movie")
+    @SerializedName("movie")
     private int movie;                // 是否电影
-    @b_2("hd5")
+    @SerializedName("hd5")
     private int hd5;                  // 是否HD5
-    @b_2("pay")
+    @SerializedName("pay")
     private int pay;                 // 是否付费
-    @b_2("no_reprint")
+    @SerializedName("no_reprint")
     private int no_reprint;          // 是否禁止转载
-    @b_2("autoplay")
+    @SerializedName("autoplay")
     private int autoplay;            // 自动播放
-    @b_2("ugc_pay")
+    @SerializedName("ugc_pay")
     private int ugc_pay;             // UGC付费
-    @b_2("is_cooperation")
+    @SerializedName("is_cooperation")
     private int is_cooperation;      // 是否合作
-    @b_2("is_stein_gate")
+    @SerializedName("is_stein_gate")
     private int is_stein_gate;       // 斯坦因门
-    @b_2("is_360")
+    @SerializedName("is_360")
     private int is_360;              // 360度视频
 
     public final int getAutoplay() {

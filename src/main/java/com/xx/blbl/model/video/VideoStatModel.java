@@ -2,38 +2,38 @@ package com.xx.blbl.model.video;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All counters are long and default to 0 when never set, so 0 cannot tell an unset count from a
  * real zero.
  */
 public final class VideoStatModel implements Serializable {
-    @b_2("aid")
+    @SerializedName("aid")
     private long aid;       // 视频AV号
-    @b_2("view")
+    @SerializedName("view")
     private long view;      // 播放量
-    @b_2("danmaku")
+    @SerializedName("danmaku")
     private long danmaku;   // 弹幕数
-    @b_2("reply")
+    @SerializedName("reply")
     private long reply;     // 评论数
-    @b_2("favorite")
+    @SerializedName("favorite")
     private long favorite;  // 收藏数
-    @b_2("coin")
+    @SerializedName("coin")
     private long coin;      // 投币数
-    @b_2("share")
+    @SerializedName("share")
     private long share;     // 分享数
     /**
      * Ranks share the long type and the 0 default of the counters, so a rank of 0 may only mean it
      * was never set.
      */
-    @b_2("now_rank")
+    @SerializedName("now_rank")
     private long now_rank;  // 当前排名
-    @b_2("his_rank")
+    @SerializedName("his_rank")
     private long his_rank;  // 历史排名
-    @b_2("like")
+    @SerializedName("like")
     private long like;      // 点赞数
-    @b_2("dislike")
+    @SerializedName("dislike")
     private long dislike;   // 点踩数
 
     public final long getAid() {

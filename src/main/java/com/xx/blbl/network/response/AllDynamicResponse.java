@@ -5,19 +5,19 @@ import com.xx.blbl.model.video.VideoModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of a dynamic feed: the video items plus the offset and has_more flag that go with them.
  */
 public final class AllDynamicResponse implements Serializable {
 
-    @JsonName("has_more")
+    @SerializedName("has_more")
     private boolean has_more;
-    @JsonName("items")
+    @SerializedName("items")
     private List<VideoModel> items;
 
-    @JsonName("offset")
+    @SerializedName("offset")
     private long offset;
 
     public final boolean getHas_more() {

@@ -1,6 +1,6 @@
 package com.xx.blbl.network.response;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic envelope: the payload sits under "result", with code and message beside it. Message
@@ -8,13 +8,13 @@ import json.JsonName;
  */
 public final class Base2Response<T> {
 
-    @JsonName("result")
+    @SerializedName("result")
     private T result;
 
-    @JsonName("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message = "";
 
     public final int getCode() {

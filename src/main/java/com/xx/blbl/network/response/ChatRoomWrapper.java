@@ -5,7 +5,7 @@ import com.xx.blbl.model.live.ChatHostUrlModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Connection details for a live chat room: candidate hosts, a group name and a token.
@@ -16,13 +16,13 @@ public final class ChatRoomWrapper implements Serializable {
      * host_list has no default and is null until set; group and token start empty rather than
      * null.
      */
-    @JsonName("host_list")
+    @SerializedName("host_list")
     private List<ChatHostUrlModel> host_list;
 
-    @JsonName("group")
+    @SerializedName("group")
     private String group = "";
 
-    @JsonName("token")
+    @SerializedName("token")
     private String token = "";
 
     @Override

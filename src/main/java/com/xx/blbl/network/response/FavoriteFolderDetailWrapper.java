@@ -6,7 +6,7 @@ import com.xx.blbl.model.video.HistoryVideoModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of a favorite folder: the folder's info plus its media entries, which use the history
@@ -17,13 +17,13 @@ public final class FavoriteFolderDetailWrapper implements Serializable {
     /**
      * Defaults to false when never set; medias and info have no default and are null until set.
      */
-    @JsonName("has_more")
+    @SerializedName("has_more")
     private boolean has_more;
 
-    @JsonName("medias")
+    @SerializedName("medias")
     private List<HistoryVideoModel> medias;
 
-    @JsonName("info")
+    @SerializedName("info")
     private FolderDetailModel info;
 
     public final boolean getHas_more() {

@@ -5,7 +5,7 @@ import com.xx.blbl.model.favorite.FavoriteFolderModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List of favorite folders with a count read from the response. The count is not computed from the
@@ -13,10 +13,10 @@ import json.JsonName;
  */
 public final class FavoriteFoldersWrapper implements Serializable {
 
-    @JsonName("list")
+    @SerializedName("list")
     private List<FavoriteFolderModel> list;
 
-    @JsonName("count")
+    @SerializedName("count")
     private int count;
 
     @Override

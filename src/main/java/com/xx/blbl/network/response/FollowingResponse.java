@@ -5,7 +5,7 @@ import com.xx.blbl.model.user.following.FollowingProfileModelWrapper;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A page of followed profiles plus a button_statement text. button_statement starts empty rather
@@ -13,10 +13,10 @@ import json.JsonName;
  */
 public final class FollowingResponse implements Serializable {
 
-    @JsonName("items")
+    @SerializedName("items")
     private List<FollowingProfileModelWrapper> items;
 
-    @JsonName("button_statement")
+    @SerializedName("button_statement")
     private String button_statement = "";
 
     @Override

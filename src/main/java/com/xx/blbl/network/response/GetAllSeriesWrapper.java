@@ -5,14 +5,14 @@ import com.xx.blbl.model.lane.LaneItemModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the "list" array of lane items. The list has no default and is null until set.
  */
 public final class GetAllSeriesWrapper implements Serializable {
 
-    @JsonName("list")
+    @SerializedName("list")
     private List<LaneItemModel> list;
 
     @Override

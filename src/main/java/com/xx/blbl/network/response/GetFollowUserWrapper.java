@@ -5,14 +5,14 @@ import com.xx.blbl.model.user.UserInfoModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the "list" of user infos, which is null until set.
  */
 public final class GetFollowUserWrapper implements Serializable {
 
-    @JsonName("list")
+    @SerializedName("list")
     private List<UserInfoModel> list;
 
     public final List<UserInfoModel> getList() {

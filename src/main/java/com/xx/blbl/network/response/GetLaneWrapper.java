@@ -5,7 +5,7 @@ import com.xx.blbl.model.lane.LaneInfoModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of lane modules with a cursor for the next request.
@@ -15,16 +15,16 @@ public final class GetLaneWrapper implements Serializable {
      * An int flag, not a boolean, defaulting to 1 so it reads as more pages until a response sets
      * it.
      */
-    @JsonName("has_next")
+    @SerializedName("has_next")
     private int has_next = 1;
 
-    @JsonName("modules")
+    @SerializedName("modules")
     private List<LaneInfoModel> modules;
 
     /**
      * A long that stays 0 when unset.
      */
-    @JsonName("next_cursor")
+    @SerializedName("next_cursor")
     private long next_cursor;
 
     public final int getHas_next() {

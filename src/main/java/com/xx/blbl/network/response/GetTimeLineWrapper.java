@@ -5,7 +5,7 @@ import com.xx.blbl.model.series.timeline.TimeLineADayModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same three keys as Base2Response (code, message, result) in one class, with result
@@ -13,15 +13,15 @@ import json.JsonName;
  */
 public final class GetTimeLineWrapper implements Serializable {
 
-    @JsonName("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonName("result")
+    @SerializedName("result")
     private List<TimeLineADayModel> result;
     /**
      * Starts empty rather than null; result is null until set.
      */
-    @JsonName("message")
+    @SerializedName("message")
     private String message = "";
 
     public final int getCode() {

@@ -5,7 +5,7 @@ import com.xx.blbl.model.video.channel.ChannelVideoModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A page of channel videos. Offset is a string token, not a number like the other paged wrappers
@@ -13,15 +13,15 @@ import json.JsonName;
  */
 public final class GetVideoByChannelWrapper implements Serializable {
 
-    @JsonName("list")
+    @SerializedName("list")
     private List<ChannelVideoModel> list;
     // Bound to an empty key, so it normally keeps its default of true
-    @JsonName("")
+    @SerializedName("")
     private boolean has_more = true;
     /**
      * Starts empty rather than null; list has no default and is null until set.
      */
-    @JsonName("offset")
+    @SerializedName("offset")
     private String offset = "";
 
     public final boolean getHas_more() {

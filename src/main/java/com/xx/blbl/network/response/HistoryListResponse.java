@@ -7,23 +7,23 @@ import com.xx.blbl.model.video.HistoryVideoModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of watch history with a cursor and the tab list.
  */
 public final class HistoryListResponse implements Serializable {
-    @JsonName("cursor")
+    @SerializedName("cursor")
     private CursorModel cursor;
 
     /**
      * Fields use the concrete ArrayList type, so setters need an ArrayList, not just any List. All
      * three are null until set.
      */
-    @JsonName("list")
+    @SerializedName("list")
     private ArrayList<HistoryVideoModel> list;
 
-    @JsonName("tab")
+    @SerializedName("tab")
     private ArrayList<TabModel> tab;
 
     public final CursorModel getCursor() {

@@ -5,20 +5,20 @@ import com.xx.blbl.model.search.HotWordModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Hot search words plus a message string.
  */
 public final class HotWordWrapper implements Serializable {
 
-    @JsonName("list")
+    @SerializedName("list")
     private List<HotWordModel> list;
 
     /**
      * Starts empty rather than null; the list has no default and is null until set.
      */
-    @JsonName("message")
+    @SerializedName("message")
     private String message = "";
 
     @Override

@@ -5,7 +5,7 @@ import com.xx.blbl.model.video.VideoModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Watch-later list with a count read from the response. count is not updated by setList, so the
@@ -13,10 +13,10 @@ import json.JsonName;
  */
 public final class LaterWatchWrapper implements Serializable {
 
-    @JsonName("list")
+    @SerializedName("list")
     private List<VideoModel> list;
 
-    @JsonName("count")
+    @SerializedName("count")
     private int count;
 
     @Override

@@ -2,7 +2,7 @@ package com.xx.blbl.network.response;
 
 import java.util.ArrayList;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic page of items where no_more marks the end. Its default of false reads as more items
@@ -10,10 +10,10 @@ import json.JsonName;
  */
 public final class ListDataModel<T> {
 
-    @JsonName("list")
+    @SerializedName("list")
     private ArrayList<T> list;
 
-    @JsonName("no_more")
+    @SerializedName("no_more")
     private boolean no_more;
 
     public final ArrayList<T> getList() {

@@ -5,7 +5,7 @@ import com.xx.blbl.model.live.LiveRoomItem;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A page of live rooms in one category.
@@ -16,10 +16,10 @@ public final class LiveCategoryDetailListWrapper implements Serializable {
      * An int here, not a boolean as in several other wrappers; it stays 0 until a response sets
      * it.
      */
-    @JsonName("has_more")
+    @SerializedName("has_more")
     private int has_more;
 
-    @JsonName("list")
+    @SerializedName("list")
     private List<LiveRoomItem> list;
 
     @Override

@@ -7,7 +7,7 @@ import com.xx.blbl.model.live.LiveRoomWrapper;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Live home data in three parts: the area entrance block, recommended rooms as plain items, and
@@ -15,17 +15,17 @@ import json.JsonName;
  */
 public final class LiveListWrapper implements Serializable {
 
-    @JsonName("area_entrance_v2")
+    @SerializedName("area_entrance_v2")
     private LiveAreaEntranceWrapper area_entrance_v2;
 
     /**
      * recommend_room_list and room_list hold different element types, so one cannot be handed in
      * place of the other.
      */
-    @JsonName("recommend_room_list")
+    @SerializedName("recommend_room_list")
     private List<LiveRoomItem> recommend_room_list;
 
-    @JsonName("room_list")
+    @SerializedName("room_list")
     private List<LiveRoomWrapper> room_list;
 
     @Override

@@ -5,29 +5,29 @@ import com.xx.blbl.model.series.SeriesModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A page of followed series with the paging numbers pn, ps and total.
  */
 public final class MyFollowingResponseWrapper implements Serializable {
 
-    @JsonName("list")
+    @SerializedName("list")
     private List<SeriesModel> list;
 
     /**
      * pn defaults to 1 and ps to 20, so an unset response reads as the first page of twenty.
      */
-    @JsonName("pn")
+    @SerializedName("pn")
     private int pn = 1;
 
-    @JsonName("ps")
+    @SerializedName("ps")
     private int ps = 20;
 
     /**
      * Stays 0 when unset. With ps 20 and total 45, three pages hold everything.
      */
-    @JsonName("total")
+    @SerializedName("total")
     private int total;
 
     @Override

@@ -5,7 +5,7 @@ import com.xx.blbl.model.subtitle.SubtitleWrapper;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Player extras for a video: interaction info and subtitle data. Both have no default and are null
@@ -13,10 +13,10 @@ import json.JsonName;
  */
 public final class PlayerInfoDataWrapper implements Serializable {
 
-    @JsonName("interaction")
+    @SerializedName("interaction")
     private InteractionInfo interaction;
 
-    @JsonName("subtitle")
+    @SerializedName("subtitle")
     private SubtitleWrapper subtitle;
 
     public final InteractionInfo getInteraction() {

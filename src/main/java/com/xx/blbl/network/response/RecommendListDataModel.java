@@ -2,17 +2,17 @@ package com.xx.blbl.network.response;
 
 import java.util.ArrayList;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic recommendation page: items sit under the singular "item" key, and mid is 0 until set.
  */
 public final class RecommendListDataModel<T> {
 
-    @JsonName("item")
+    @SerializedName("item")
     private ArrayList<T> item;
 
-    @JsonName("mid")
+    @SerializedName("mid")
     private long mid;
 
     public final ArrayList<T> getItem() {

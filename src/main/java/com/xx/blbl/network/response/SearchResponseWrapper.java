@@ -5,7 +5,7 @@ import com.xx.blbl.model.search.SearchItemModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of search results with the paging numbers reported alongside them.
@@ -15,22 +15,22 @@ public final class SearchResponseWrapper implements Serializable {
      * Read from the response, not derived. When the numbers agree, 95 results at pagesize 20 give
      * numPages 5.
      */
-    @JsonName("numPages")
+    @SerializedName("numPages")
     private int numPages;
 
     /**
      * A long, while numPages, page and pagesize are ints. All four stay 0 until set.
      */
-    @JsonName("numResults")
+    @SerializedName("numResults")
     private long numResults;
 
-    @JsonName("page")
+    @SerializedName("page")
     private int page;
 
-    @JsonName("pagesize")
+    @SerializedName("pagesize")
     private int pagesize;
 
-    @JsonName("result")
+    @SerializedName("result")
     private List<SearchItemModel> result;
 
     @Override

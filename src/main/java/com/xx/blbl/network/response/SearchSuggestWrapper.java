@@ -5,14 +5,14 @@ import com.xx.blbl.model.search.SearchSuggestModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search suggestions sit under the "tag" key. The list is null until set.
  */
 public final class SearchSuggestWrapper implements Serializable {
 
-    @JsonName("tag")
+    @SerializedName("tag")
     private List<SearchSuggestModel> tag;
 
     @Override

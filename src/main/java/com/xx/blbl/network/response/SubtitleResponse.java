@@ -5,7 +5,7 @@ import com.xx.blbl.model.subtitle.SubtitleModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A subtitle file: style fields plus the timed entries in body.
@@ -16,23 +16,23 @@ public final class SubtitleResponse implements Serializable {
      * Doubles that stay 0.0 when unset, so a missing value gives zero alpha and zero font size
      * unless callers substitute their own.
      */
-    @JsonName("background_alpha")
+    @SerializedName("background_alpha")
     private double background_alpha;
 
-    @JsonName("font_size")
+    @SerializedName("font_size")
     private double font_size;
 
-    @JsonName("body")
+    @SerializedName("body")
     private List<SubtitleModel> body;
 
     /**
      * Colors are kept as the raw strings from the response and start empty rather than null. They
      * are not parsed into color values here.
      */
-    @JsonName("background_color")
+    @SerializedName("background_color")
     private String background_color = "";
 
-    @JsonName("font_color")
+    @SerializedName("font_color")
     private String font_color = "";
 
     @Override

@@ -5,7 +5,7 @@ import com.xx.blbl.model.video.VideoModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of a user's uploaded archives. has_more defaults to false, and archives is null until
@@ -13,10 +13,10 @@ import json.JsonName;
  */
 public final class UserDynamicResponse implements Serializable {
 
-    @JsonName("archives")
+    @SerializedName("archives")
     private List<VideoModel> archives;
 
-    @JsonName("has_more")
+    @SerializedName("has_more")
     private boolean has_more;
 
     public final List<VideoModel> getArchives() {

@@ -79,7 +79,7 @@ import w6.FormatUtils;
 
 import e5.ContextUtils;
 import g.FragmentTagUtils;
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a0.ToastUtils;
 import na.ImageLoadOptions;
 import na.UnitMarker;
@@ -152,7 +152,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final void setData(List list) {
         switch (this.type) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 // The old size is read before clearing so the removal notice covers every previous
                 // row.
                 int size = ((ArrayList) this.data).size();
@@ -162,7 +162,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 notifyItemRangeChanged(0, list.size());
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 int size0 = ((ArrayList) this.data).size();
                 ((ArrayList) this.data).clear();
                 notifyItemRangeRemoved(0, size0);
@@ -235,12 +235,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                     if (detail.getView() != null) {
                         VideoModel videoModel = detail.getView();
-                        KotlinIntrinsics.checkNotNull(videoModel);
+                        Intrinsics.checkNotNull(videoModel);
                         if (videoModel.getPages() != null) {
                             VideoModel videoModel1 = detail.getView();
-                            KotlinIntrinsics.checkNotNull(videoModel1);
+                            Intrinsics.checkNotNull(videoModel1);
                             Object o = videoModel1.getPages();
-                            KotlinIntrinsics.checkNotNull(o);
+                            Intrinsics.checkNotNull(o);
                             boolean o2 = ((Collection) o).isEmpty();
                             if (o2) {
                                 itemCount += 0;
@@ -251,19 +251,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                     if (detail.getView() != null) {
                         VideoModel videoModel = detail.getView();
-                        KotlinIntrinsics.checkNotNull(videoModel);
+                        Intrinsics.checkNotNull(videoModel);
                         if (videoModel.getUgc_season() != null) {
                             VideoModel videoModel1 = detail.getView();
-                            KotlinIntrinsics.checkNotNull(videoModel1);
+                            Intrinsics.checkNotNull(videoModel1);
                             UgcSeriesModel ugcSeriesModel = videoModel1.getUgc_season();
-                            KotlinIntrinsics.checkNotNull(ugcSeriesModel);
+                            Intrinsics.checkNotNull(ugcSeriesModel);
                             if (ugcSeriesModel.getSections() != null) {
                                 VideoModel videoModel2 = detail.getView();
-                                KotlinIntrinsics.checkNotNull(videoModel2);
+                                Intrinsics.checkNotNull(videoModel2);
                                 UgcSeriesModel ugcSeriesModel1 = videoModel2.getUgc_season();
-                                KotlinIntrinsics.checkNotNull(ugcSeriesModel1);
+                                Intrinsics.checkNotNull(ugcSeriesModel1);
                                 Object o = ugcSeriesModel1.getSections();
-                                KotlinIntrinsics.checkNotNull(o);
+                                Intrinsics.checkNotNull(o);
                                 boolean o2 = ((Collection) o).isEmpty();
                                 if (o2) {
                                     itemCount += 0;
@@ -275,7 +275,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                     if (detail.getRelated() != null) {
                         Object o = detail.getRelated();
-                        KotlinIntrinsics.checkNotNull(o);
+                        Intrinsics.checkNotNull(o);
                         boolean o2 = ((Collection) o).isEmpty();
                         if (o2) {
                             itemCount += 0;
@@ -356,12 +356,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // season. Position 3 passes both and lands on related.
                     if (position > counted && detail.getView() != null) {
                         VideoModel videoModel = detail.getView();
-                        KotlinIntrinsics.checkNotNull(videoModel);
+                        Intrinsics.checkNotNull(videoModel);
                         if (videoModel.getPages() != null) {
                             VideoModel videoModel1 = detail.getView();
-                            KotlinIntrinsics.checkNotNull(videoModel1);
+                            Intrinsics.checkNotNull(videoModel1);
                             Collection pages = videoModel1.getPages();
-                            KotlinIntrinsics.checkNotNull(pages);
+                            Intrinsics.checkNotNull(pages);
                             if (!pages.isEmpty()) {
                                 counted++;
                                 viewType = 1;
@@ -370,19 +370,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                     if (position > counted && detail.getView() != null) {
                         VideoModel videoModel = detail.getView();
-                        KotlinIntrinsics.checkNotNull(videoModel);
+                        Intrinsics.checkNotNull(videoModel);
                         if (videoModel.getUgc_season() != null) {
                             VideoModel videoModel1 = detail.getView();
-                            KotlinIntrinsics.checkNotNull(videoModel1);
+                            Intrinsics.checkNotNull(videoModel1);
                             UgcSeriesModel ugcSeriesModel = videoModel1.getUgc_season();
-                            KotlinIntrinsics.checkNotNull(ugcSeriesModel);
+                            Intrinsics.checkNotNull(ugcSeriesModel);
                             if (ugcSeriesModel.getSections() != null) {
                                 VideoModel videoModel2 = detail.getView();
-                                KotlinIntrinsics.checkNotNull(videoModel2);
+                                Intrinsics.checkNotNull(videoModel2);
                                 UgcSeriesModel ugcSeriesModel1 = videoModel2.getUgc_season();
-                                KotlinIntrinsics.checkNotNull(ugcSeriesModel1);
+                                Intrinsics.checkNotNull(ugcSeriesModel1);
                                 List<UgcSectionModel> sections = ugcSeriesModel1.getSections();
-                                KotlinIntrinsics.checkNotNull(sections);
+                                Intrinsics.checkNotNull(sections);
                                 if (!sections.isEmpty()) {
                                     counted++;
                                 } else {
@@ -399,7 +399,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                     if (position > counted && detail.getRelated() != null) {
                         List<VideoModel> related = detail.getRelated();
-                        KotlinIntrinsics.checkNotNull(related);
+                        Intrinsics.checkNotNull(related);
                         if (related.isEmpty()) {
                             relatedType = ugcType;
                         }
@@ -427,20 +427,20 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 TitleSubViewHolder titleSubViewHolder = (TitleSubViewHolder) holder;
                 Object item = ((ArrayList) this.data).get(position);
-                KotlinIntrinsics.checkNotNullExpressionValue(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 SettingModel settingModel = (SettingModel) item;
                 titleSubViewHolder.titleView.setText(settingModel.getTitle());
                 titleSubViewHolder.subView.setText(settingModel.getInfo());
                 return;
             }
             case 1: {
-                KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
                 Object item = ((ArrayList) this.data).get(position);
-                KotlinIntrinsics.checkNotNullExpressionValue(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 AllSeriesFilterModel allSeriesFilterModel = (AllSeriesFilterModel) item;
                 AppCompatImageView icon = filterViewHolder.icon;
                 icon.setImageResource(allSeriesFilterModel.getIconResourceId());
@@ -452,10 +452,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 if (options != null && allSeriesFilterModel.getCurrentSelect() > 0) {
                     int currentSelect = allSeriesFilterModel.getCurrentSelect();
                     List<AllSeriesFilterOption> options1 = allSeriesFilterModel.getOptions();
-                    KotlinIntrinsics.checkNotNull(options1);
+                    Intrinsics.checkNotNull(options1);
                     if (currentSelect < options1.size()) {
                         List<AllSeriesFilterOption> options2 = allSeriesFilterModel.getOptions();
-                        KotlinIntrinsics.checkNotNull(options2);
+                        Intrinsics.checkNotNull(options2);
                         filterText.setText(options2.get(allSeriesFilterModel.getCurrentSelect()).getTitle());
                         TypedValue typedValue = filterViewHolder.accentColor;
                         icon.setColorFilter(typedValue.data);
@@ -470,10 +470,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // the filter title.
                 if (allSeriesFilterModel.getOptions() != null && allSeriesFilterModel.getCurrentSelect() >= 0) {
                     List<AllSeriesFilterOption> options1 = allSeriesFilterModel.getOptions();
-                    KotlinIntrinsics.checkNotNull(options1);
+                    Intrinsics.checkNotNull(options1);
                     if (!options1.isEmpty()) {
                         List<AllSeriesFilterOption> options2 = allSeriesFilterModel.getOptions();
-                        KotlinIntrinsics.checkNotNull(options2);
+                        Intrinsics.checkNotNull(options2);
                         title = options2.get(0).getTitle();
                     } else {
                         title = allSeriesFilterModel.getTitle();
@@ -488,7 +488,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 2: {
-                KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 if (holder instanceof SeriesHeadViewHolder) {
                     EpisodesDetailModel n = (EpisodesDetailModel) this.data;
                     if (n != null) {
@@ -497,9 +497,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         ImageLoadOptions defaultOptions = ImageLoader.DEFAULT_OPTIONS;
                         ImageLoader.load(n.getCover(), seriesHeadViewHolder.coverImage);
                         String pic = n.getSquare_cover();
-                        KotlinIntrinsics.checkNotNullParameter(pic, "url");
+                        Intrinsics.checkNotNullParameter(pic, "url");
                         AppCompatImageView imageView = seriesHeadViewHolder.topImage;
-                        KotlinIntrinsics.checkNotNullParameter(imageView, "imageView");
+                        Intrinsics.checkNotNullParameter(imageView, "imageView");
                         Glide.with(AppController.Companion.getContext()).as(Drawable.class).load(pic).into(imageView);
                         seriesHeadViewHolder.titleText.setText(n.getSeason_title());
                         NewEpisodeInfoModel newEp = n.getNew_ep();
@@ -609,15 +609,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         if (episodes != null && !episodes.isEmpty()) {
                             OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
                             String string3 = holder.itemView.getContext().getString(R.string.episodes);
-                            KotlinIntrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             EpisodesDetailModel model = (EpisodesDetailModel) this.data;
-                            KotlinIntrinsics.checkNotNull(model);
+                            Intrinsics.checkNotNull(model);
                             List<EpisodeModel> allEpisodes = model.getEpisodes();
-                            KotlinIntrinsics.checkNotNull(allEpisodes);
+                            Intrinsics.checkNotNull(allEpisodes);
                             orderViewHolder.titleView.setText(string3);
                             List list = o_2.r0((Iterable) allEpisodes);
                             EpisodeListAdapter adapter = orderViewHolder.adapter;
-                            KotlinIntrinsics.checkNotNullParameter(list, "list");
+                            Intrinsics.checkNotNullParameter(list, "list");
                             ArrayList items = adapter.items;
                             int size = items.size();
                             items.clear();
@@ -639,8 +639,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 FavoriteListViewHolder favoriteListViewHolder = (FavoriteListViewHolder) holder;
                                 String title = section.get(index).getTitle();
                                 List<VideoModel> episodes = section.get(index).getEpisodes();
-                                KotlinIntrinsics.checkNotNull(episodes);
-                                KotlinIntrinsics.checkNotNullParameter(title, "title");
+                                Intrinsics.checkNotNull(episodes);
+                                Intrinsics.checkNotNullParameter(title, "title");
                                 favoriteListViewHolder.titleView.setText(title);
                                 favoriteListViewHolder.adapter.setData(episodes);
                             }
@@ -655,12 +655,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             Context context6 = holder.itemView.getContext();
                             Object[] objArr2 = new Object[1];
                             EpisodesDetailModel titleModel = (EpisodesDetailModel) this.data;
-                            KotlinIntrinsics.checkNotNull(titleModel);
+                            Intrinsics.checkNotNull(titleModel);
                             objArr2[0] = titleModel.getTitle();
                             String string2 = context6.getString(R.string.other_series_, objArr2);
-                            KotlinIntrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             EpisodesDetailModel detailModel1 = (EpisodesDetailModel) this.data;
-                            KotlinIntrinsics.checkNotNull(detailModel1);
+                            Intrinsics.checkNotNull(detailModel1);
                             long seasonId = detailModel1.getSeason_id();
                             topTitleListViewHolder.titleView.setText(string2);
                             SeriesListAdapter seriesListAdapter = topTitleListViewHolder.adapter;
@@ -675,7 +675,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 if (holder instanceof VideoDetailHeadViewHolder) {
                     VideoDetailModel dt = (VideoDetailModel) this.data;
                     if (dt != null) {
@@ -691,9 +691,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             headViewHolder.titleText.setText(video2.getTitle());
                             ImageLoadOptions defaultOptions = ImageLoader.DEFAULT_OPTIONS;
                             String pic = video2.getPic();
-                            KotlinIntrinsics.checkNotNullParameter(pic, "url");
+                            Intrinsics.checkNotNullParameter(pic, "url");
                             AppCompatImageView imageView = headViewHolder.coverImage;
-                            KotlinIntrinsics.checkNotNullParameter(imageView, "imageView");
+                            Intrinsics.checkNotNullParameter(imageView, "imageView");
                             int px = (int) imageView.getContext().getResources().getDimension(R.dimen.px15);
                             RequestManager requestManager2 = Glide.with(AppController.Companion.getContext());
                             ImageUrl imageUrl = ImageLoader.buildImageUrl(pic, true);
@@ -728,7 +728,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                         date.getYear() == date2.getYear() ? new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA) : new SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.CHINA);
 
                                 String publishText = simpleDateFormat.format(date);
-                                KotlinIntrinsics.checkNotNullExpressionValue(publishText, "format(...)");
+                                Intrinsics.checkNotNullExpressionValue(publishText, "format(...)");
                                 objArr4[0] = publishText;
                                 objArr3[0] = context7.getString(R.string.publish_at, objArr4);
                                 objArr3[1] = subtitleText.getContext().getString(R.string.view_, FormatUtils.formatCount(stat2.getView()));
@@ -739,7 +739,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 // Six parts joined by " · ": publish time, views, danmaku, likes,
                                 // coins and favorites.
                                 String statText = String.format("%s · %s · %s · %s · %s · %s", Arrays.copyOf(objArr3, 6));
-                                KotlinIntrinsics.checkNotNullExpressionValue(statText, "format(...)");
+                                Intrinsics.checkNotNullExpressionValue(statText, "format(...)");
                                 subtitleText.setText(statText);
                             }
                             // Like, collection and coin states are queried only for a logged-in
@@ -767,7 +767,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             flexboxLayout.removeAllViews();
                             for (TagModel tagModel : tags) {
                                 // Topic and BGM tags are not shown
-                                if (!KotlinIntrinsics.areEqual(tagModel.getTag_type(), "topic") && !KotlinIntrinsics.areEqual(tagModel.getTag_type(), "bgm")) {
+                                if (!Intrinsics.areEqual(tagModel.getTag_type(), "topic") && !Intrinsics.areEqual(tagModel.getTag_type(), "bgm")) {
                                     TextView textView = new TextView(flexboxLayout.getContext());
                                     textView.setText(tagModel.getTag_name());
                                     // The tag id is kept on the view as a Long.
@@ -777,7 +777,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                     Resources resources2 = flexboxLayout.getContext().getResources();
                                     if (resources2 != null) {
                                         Context context8 = flexboxLayout.getContext();
-                                        KotlinIntrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
+                                        Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
                                         textView.setTextColor(ContextUtils.resolveTextColor(context8));
                                         // Unit 0 is pixels, so the px27 dimension is applied as
                                         // is. The margins and padding below are raw pixels and do
@@ -844,7 +844,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                     if (episodes != null) {
                                         List list = o_2.r0((Iterable) episodes);
                                         UgcEpisodeAdapter ugcEpisodeAdapter = ugcSeasonViewHolder.adapter;
-                                        KotlinIntrinsics.checkNotNullParameter(list, "list");
+                                        Intrinsics.checkNotNullParameter(list, "list");
                                         ArrayList items = ugcEpisodeAdapter.items;
                                         items.clear();
                                         items.addAll((Collection) list);
@@ -883,30 +883,30 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_setting, parent, false);
                 int i = TitleSubViewHolder.VIEW_TYPE;
-                KotlinIntrinsics.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 // For type 0 the fields are swapped relative to their names: focusListener carries
                 // the click handler and clickListener the long-click handler, both set in the
                 // constructor's default branch.
                 ItemClickDispatcher clickDispatcher = (ItemClickDispatcher) this.focusListener;
                 AdapterHolder longClickHolder = (AdapterHolder) this.clickListener;
-                KotlinIntrinsics.checkNotNullParameter(clickDispatcher, "onItemClickListener");
-                KotlinIntrinsics.checkNotNullParameter(longClickHolder, "onItemLongClickListener");
+                Intrinsics.checkNotNullParameter(clickDispatcher, "onItemClickListener");
+                Intrinsics.checkNotNullParameter(longClickHolder, "onItemLongClickListener");
                 TitleSubViewHolder titleSubViewHolder = new TitleSubViewHolder(view, clickDispatcher, longClickHolder);
                 return (RecyclerView.ViewHolder) titleSubViewHolder;
             }
             case 1: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_series_filter, parent, false);
                 int i = FilterViewHolder.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 ItemClickDispatcher clickDispatcher = (ItemClickDispatcher) this.clickListener;
                 p0_2 focusDispatcher = (p0_2) this.focusListener;
-                KotlinIntrinsics.checkNotNullParameter(clickDispatcher, "onItemClickListener");
-                KotlinIntrinsics.checkNotNullParameter(focusDispatcher, "onItemFocusListener");
+                Intrinsics.checkNotNullParameter(clickDispatcher, "onItemClickListener");
+                Intrinsics.checkNotNullParameter(focusDispatcher, "onItemFocusListener");
                 FilterViewHolder filterViewHolder = new FilterViewHolder(view, clickDispatcher, focusDispatcher);
                 return (RecyclerView.ViewHolder) filterViewHolder;
             }
             case 2: {
-                KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Type 2 mapping: 0 is the head, 1 the episode list, 2 a section lane, and 3 or
                 // any other value, including -1 from getItemViewType, the seasons lane.
                 if (viewType != 0) {
@@ -915,45 +915,45 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             if (viewType != 3) {
                                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
                                 int i = TopTitleListViewHolder.DEFAULT_VALUE;
-                                KotlinIntrinsics.checkNotNull(view);
+                                Intrinsics.checkNotNull(view);
                                 TopTitleListViewHolder topTitleListViewHolder = new TopTitleListViewHolder(view);
                                 return (RecyclerView.ViewHolder) topTitleListViewHolder;
                             } else {
                                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
                                 int i = TopTitleListViewHolder.DEFAULT_VALUE;
-                                KotlinIntrinsics.checkNotNull(view);
+                                Intrinsics.checkNotNull(view);
                                 TopTitleListViewHolder topTitleListViewHolder = new TopTitleListViewHolder(view);
                                 return (RecyclerView.ViewHolder) topTitleListViewHolder;
                             }
                         } else {
                             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
                             int i = FavoriteListViewHolder.DEFAULT_VALUE;
-                            KotlinIntrinsics.checkNotNull(view);
+                            Intrinsics.checkNotNull(view);
                             FavoriteListViewHolder favoriteListViewHolder = new FavoriteListViewHolder(view);
                             return (RecyclerView.ViewHolder) favoriteListViewHolder;
                         }
                     } else {
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
                         int i = OrderViewHolder.DEFAULT_VALUE;
-                        KotlinIntrinsics.checkNotNull(view);
+                        Intrinsics.checkNotNull(view);
                         OrderViewHolder orderViewHolder = new OrderViewHolder(view);
                         return (RecyclerView.ViewHolder) orderViewHolder;
                     }
                 } else {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_head, parent, false);
                     int i = SeriesHeadViewHolder.DEFAULT_VALUE;
-                    KotlinIntrinsics.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     ItemClickDispatcher clickDispatcher = (ItemClickDispatcher) this.clickListener;
                     p0_2 focusDispatcher = (p0_2) this.focusListener;
-                    KotlinIntrinsics.checkNotNullParameter(clickDispatcher, "onItemClickListener");
-                    KotlinIntrinsics.checkNotNullParameter(focusDispatcher, "onFocusListener");
+                    Intrinsics.checkNotNullParameter(clickDispatcher, "onItemClickListener");
+                    Intrinsics.checkNotNullParameter(focusDispatcher, "onFocusListener");
                     SeriesHeadViewHolder seriesHeadViewHolder = new SeriesHeadViewHolder(view, clickDispatcher, focusDispatcher);
                     return (RecyclerView.ViewHolder) seriesHeadViewHolder;
                 }
             }
 
             default: {
-                KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
 
                 // 1. 檢查是否為 viewType == 0，如果是，則創建並返回 VideoDetailHeadViewHolder
                 if (viewType != 0) {
@@ -966,14 +966,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 // 5. 如果 viewType 不等於 0、1、2 或 3，則創建並返回 TopTitleListViewHolder
                                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
                                 int i = TopTitleListViewHolder.DEFAULT_VALUE;
-                                KotlinIntrinsics.checkNotNull(view);
+                                Intrinsics.checkNotNull(view);
                                 TopTitleListViewHolder topTitleListViewHolder = new TopTitleListViewHolder(view);
                                 return (RecyclerView.ViewHolder) topTitleListViewHolder;
                             } else {
                                 // 7. 當 viewType 等於 3 時，創建並返回 RelatedVideoViewHolder
                                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
                                 int i = RelatedVideoViewHolder.DEFAULT_VALUE;
-                                KotlinIntrinsics.checkNotNull(view);
+                                Intrinsics.checkNotNull(view);
                                 RelatedVideoViewHolder relatedVideoViewHolder = new RelatedVideoViewHolder(view);
                                 return (RecyclerView.ViewHolder) relatedVideoViewHolder;
                             }
@@ -981,7 +981,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             // 6. 當 viewType 等於 2 時，創建並返回 UgcSeasonViewHolder
                             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
                             int i = UgcSeasonViewHolder.DEFAULT_VALUE;
-                            KotlinIntrinsics.checkNotNull(view);
+                            Intrinsics.checkNotNull(view);
                             UgcSeasonViewHolder ugcSeasonViewHolder = new UgcSeasonViewHolder(view);
                             return (RecyclerView.ViewHolder) ugcSeasonViewHolder;
                         }
@@ -989,7 +989,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         // 8. 當 viewType 等於 1 時，創建並返回 VideoPageViewHolder
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
                         int i = VideoPageViewHolder.DEFAULT_VALUE;
-                        KotlinIntrinsics.checkNotNull(view);
+                        Intrinsics.checkNotNull(view);
                         VideoPageViewHolder videoPageViewHolder = new VideoPageViewHolder(view);
                         return (RecyclerView.ViewHolder) videoPageViewHolder;
                     }
@@ -997,7 +997,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // 9. 當 viewType 等於 0 時，創建並返回 VideoDetailHeadViewHolder
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_video_detail_head, parent, false);
                     int i = VideoDetailHeadViewHolder.DEFAULT_VALUE;
-                    KotlinIntrinsics.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     // Type 3's constructor never sets focusListener, so the head gets null here
                     // unless it was assigned after construction.
                     FocusCallback focusCallback = (FocusCallback) this.focusListener;

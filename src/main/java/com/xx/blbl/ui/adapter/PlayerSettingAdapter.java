@@ -13,7 +13,7 @@ import com.xx.blbl.model.common.PlayerSettingModel;
 
 import holders.HeadViewHolder;
 import holders.ItemHolderCA;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ItemClickListener;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
      * changed. An empty list leaves the adapter with zero rows.
      */
     public final void setItems(List<PlayerSettingModel> list) {
-        KotlinIntrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ArrayList<PlayerSettingModel> arrayList = this.items;
         int size = arrayList.size();
         arrayList.clear();
@@ -54,7 +54,7 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
      * of the list is ignored.
      */
     public final void updateShowValue(int position, String value) {
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ArrayList<PlayerSettingModel> arrayList = this.items;
         if (position < arrayList.size()) {
             arrayList.get(position).setShowValue(value);
@@ -76,7 +76,7 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // 0 is View.VISIBLE. It is switched to 8 (View.GONE) below for unchecked type 2 rows.
         int i = 0;
         if (holder instanceof HeadViewHolder) {
@@ -84,7 +84,7 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
             ArrayList<PlayerSettingModel> arrayList = this.items;
             String title = arrayList.get(position).getTitle();
             String showValue = arrayList.get(position).getShowValue();
-            KotlinIntrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             headViewHolder.titleView.setText(title);
             // Holders are recycled, so the value view is shown or hidden on every bind. A null or
             // empty value hides it.
@@ -100,7 +100,7 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
         if (holder instanceof ItemHolderCA) {
             ItemHolderCA itemHolderCA = (ItemHolderCA) holder;
             PlayerSettingModel playerSettingModel = this.items.get(position);
-            KotlinIntrinsics.checkNotNullExpressionValue(playerSettingModel, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(playerSettingModel, "get(...)");
             PlayerSettingModel playerSettingModel2 = playerSettingModel;
             // An icon of 0 means the row has no icon. The view is hidden so a recycled holder does
             // not keep an old image.
@@ -136,20 +136,20 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Header rows get no click listener. Every other view type gets an item row wired to the
         // shared dispatcher.
         if (viewType == 1) {
             View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_player_setting_head, parent, false);
             int i = HeadViewHolder.VIEW_TYPE;
-            KotlinIntrinsics.checkNotNull(viewInflate);
+            Intrinsics.checkNotNull(viewInflate);
             return new HeadViewHolder(viewInflate);
         }
         View viewInflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_player_setting, parent, false);
         int i2 = ItemHolderCA.VIEW_TYPE;
-        KotlinIntrinsics.checkNotNull(viewInflate2);
+        Intrinsics.checkNotNull(viewInflate2);
         ItemClickDispatcher onItemClickListener = this.itemClickListener;
-        KotlinIntrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         return new ItemHolderCA(viewInflate2, onItemClickListener);
     }
 }

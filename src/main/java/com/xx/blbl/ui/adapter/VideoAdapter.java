@@ -10,7 +10,7 @@ import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.viewHolder.VideoViewHolder;
 
 import helpers.ToastUtils;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ItemClickListener;
 
 import java.util.ArrayList;
@@ -32,10 +32,10 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View viewM = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
         int i = VideoViewHolder.VIEW_TYPE;
-        KotlinIntrinsics.checkNotNull(viewM);
+        Intrinsics.checkNotNull(viewM);
         boolean z = this.compact;
         ItemClickDispatcher onItemClick = this.itemClickListener;
-        KotlinIntrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         return new VideoViewHolder(viewM, z, onItemClick);
     }
 
@@ -46,12 +46,12 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
         if (holder instanceof VideoViewHolder) {
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
             VideoModel videoModel = this.items.get(position);
-            KotlinIntrinsics.checkNotNullExpressionValue(videoModel, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(videoModel, "get(...)");
             videoViewHolder.bind(videoModel);
         }
     }

@@ -33,7 +33,8 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 import formatting.FormatUtils;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 import lazyfactory.KoinLazyFactory;
 import lazyvalue.LazyValue;
 import viewutil.ToastUtils;
@@ -122,7 +123,7 @@ public final class VideoListAdapter extends LoadMoreAdapter implements KoinCompo
                     videoProgressViewHolder.progressBar.setProgress((int) historyVideoModel.getProgress());
                     HistoryModel history = historyVideoModel.getHistory();
                     // For business "live" the badge replaces the "progress/duration" text.
-                    String format = KotlinIntrinsics.areEqual(history != null ? history.getBusiness() : null, "live") ? historyVideoModel.getBadge() : String.format("%s/%s", Arrays.copyOf(new Object[]{FormatUtils.formatDuration(historyVideoModel.getProgress()), FormatUtils.formatDuration(historyVideoModel.getDuration())}, 2));
+                    String format = Intrinsics.areEqual(history != null ? history.getBusiness() : null, "live") ? historyVideoModel.getBadge() : String.format("%s/%s", Arrays.copyOf(new Object[]{FormatUtils.formatDuration(historyVideoModel.getProgress()), FormatUtils.formatDuration(historyVideoModel.getDuration())}, 2));
                     videoProgressViewHolder.durationView.setText(format);
                     // view_at is in seconds, and Date takes milliseconds.
                     Date date = new Date(historyVideoModel.getView_at() * 1000);
@@ -238,13 +239,13 @@ public final class VideoListAdapter extends LoadMoreAdapter implements KoinCompo
         Koin koin;
         switch (this.viewType) {
             case 0:
-                koin = KotlinIntrinsics.defaultKoin();
+                koin = GlobalContext.INSTANCE.get();
                 break;
             case 1:
-                koin = KotlinIntrinsics.defaultKoin();
+                koin = GlobalContext.INSTANCE.get();
                 break;
             default:
-                koin = KotlinIntrinsics.defaultKoin();
+                koin = GlobalContext.INSTANCE.get();
                 break;
         }
         return koin;

@@ -14,7 +14,8 @@ import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 import core.ImageLoadOptions;
 import delegates.KoinLazyFactory;
 import helpers.ToastUtils;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,16 +85,16 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter implements Koi
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return KotlinIntrinsics.getDefaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof VideoItemViewHolder) {
             VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
             VideoModel videoModel = this.items.get(position);
-            KotlinIntrinsics.checkNotNullExpressionValue(videoModel, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(videoModel, "get(...)");
             videoItemViewHolder.bind(videoModel);
         }
     }
@@ -102,7 +103,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter implements Koi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
         int i = VideoItemViewHolder.VIEW_TYPE;
-        KotlinIntrinsics.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return RxFunctions.createViewHolder(view, this.itemClickListener, this.moreListener);
     }
 

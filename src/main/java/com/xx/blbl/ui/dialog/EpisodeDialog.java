@@ -17,7 +17,8 @@ import com.xx.blbl.ui.adapter.EpisodeListAdapter;
 import com.talbelia.ui.fragment.EpisodeClickListener;
 import com.xx.blbl.util.ImageLoader;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 import java.util.List;
 
@@ -63,12 +64,12 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
     public final Koin getKoin() {
         int i = this.dialogType;
         if (i == 0) {
-            return KotlinIntrinsics.defaultKoin();
+            return GlobalContext.INSTANCE.get();
         }
         if (i != 1) {
-            return i != 2 ? KotlinIntrinsics.defaultKoin() : KotlinIntrinsics.defaultKoin();
+            return i != 2 ? GlobalContext.INSTANCE.get() : GlobalContext.INSTANCE.get();
         }
-        return KotlinIntrinsics.defaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

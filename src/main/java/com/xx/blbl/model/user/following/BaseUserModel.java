@@ -2,7 +2,7 @@ package com.xx.blbl.model.user.following;
 
 import java.io.Serializable;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable user entry. Strings start as "", so an unset field reads empty, but the setters

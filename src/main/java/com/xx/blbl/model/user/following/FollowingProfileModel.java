@@ -2,7 +2,7 @@ package com.xx.blbl.model.user.following;
 
 import java.io.Serializable;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one BaseUserModel. info reads null until set, so null-check it before reading uid, uname

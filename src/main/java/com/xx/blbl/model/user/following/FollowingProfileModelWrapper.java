@@ -2,7 +2,7 @@ package com.xx.blbl.model.user.following;
 
 import java.io.Serializable;
 
-import s7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a profile with defaultItem. user_profile has no initializer and reads null until set.

@@ -2,39 +2,39 @@ package com.xx.blbl.model.video.channel;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Text fields start as "" so getters return "" rather than null until a setter stores something
  * else. Setters do not reject null.
  */
 public final class ChannelVideoModel implements Serializable {
-    @b_2("author_id")
+    @SerializedName("author_id")
     private String author_id = "";      // 作者ID
-    @b_2("author_name")
+    @SerializedName("author_name")
     private String author_name = "";  // 作者名称
-    @b_2("bvid")
+    @SerializedName("bvid")
     private String bvid = "";           // 视频bvid
-    @b_2("cover")
+    @SerializedName("cover")
     private String cover = "";           // 视频封面
-    @b_2("danmaku")
+    @SerializedName("danmaku")
     private long danmaku;            // 弹幕数
     /**
      * duration is text as well, with no unit or format enforced here.
      */
-    @b_2("duration")
+    @SerializedName("duration")
     private String duration = "";       // 视频时长
-    @b_2("id")
+    @SerializedName("id")
     private long id;             // 视频ID
     /**
      * like_count and view_count are kept as strings while danmaku is a long, so they are shown as
      * they are and never parsed here.
      */
-    @b_2("like_count")
+    @SerializedName("like_count")
     private String like_count = "";   // 点赞数
-    @b_2("name")
+    @SerializedName("name")
     private String name = "";               // 视频标题
-    @b_2("view_count")
+    @SerializedName("view_count")
     private String view_count = "";   // 播放数
 
     public final String getAuthor_id() {

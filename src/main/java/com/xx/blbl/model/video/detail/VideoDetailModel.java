@@ -6,19 +6,19 @@ import com.xx.blbl.model.video.VideoModel;
 import java.io.Serializable;
 import java.util.List;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * References default to null, so view, card, related and tag each need a null check before use.
  */
 public final class VideoDetailModel implements Serializable {
-    @b_2(value = "View")
+    @SerializedName(value = "View")
     private VideoModel view;        // 视频基本信息
-    @b_2(value = "Card")
+    @SerializedName(value = "Card")
     private VideoDetailOwnerInfoModel card; // UP主信息
-    @b_2(value = "Related")
+    @SerializedName(value = "Related")
     private List<VideoModel> related; // 相关视频
-    @b_2(value = "Tags")
+    @SerializedName(value = "Tags")
     private List<TagModel> tag;          // 视频标签
 
     public final VideoDetailOwnerInfoModel getCard() {

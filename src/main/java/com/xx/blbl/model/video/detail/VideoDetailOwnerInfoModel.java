@@ -4,15 +4,15 @@ import com.xx.blbl.model.user.OwnerModel;
 
 import java.io.Serializable;
 
-import s7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * following defaults to false and card to null until set.
  */
 public final class VideoDetailOwnerInfoModel implements Serializable {
-    @b_2(value = "card")
+    @SerializedName(value = "card")
     private OwnerModel card; // 视频UP主信息
-    @b_2(value = "following")
+    @SerializedName(value = "following")
     private boolean following; // 是否关注此UP主
 
     public final OwnerModel getCard() {

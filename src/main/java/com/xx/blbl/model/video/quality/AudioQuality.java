@@ -1,6 +1,7 @@
 package com.xx.blbl.model.video.quality;
 
-import j8.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 import ra.a;
 
@@ -28,7 +29,7 @@ public enum AudioQuality {
 
     private final String showName;
 
-    private static final a entries = f_2.v(values());
+    private static final a entries = EnumEntriesKt.enumEntries(values());
 
     public final int getCode() {
         return code;

@@ -26,7 +26,7 @@ import com.xx.blbl.ui.viewHolder.series.SeriesViewHolder;
 import com.xx.blbl.util.ImageLoader;
 
 import core.ImageLoadOptions;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ItemClickListener;
 import live.LiveAreaViewHolder;
 
@@ -126,14 +126,14 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 FavoriteFolderViewHolder favoriteFolderViewHolder = (FavoriteFolderViewHolder) holder;
-                KotlinIntrinsics.checkNotNullParameter(favoriteFolderViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(favoriteFolderViewHolder, "holder");
                 Object obj = arrayList.get(position);
-                KotlinIntrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 FavoriteFolderModel favoriteFolderModel = (FavoriteFolderModel) obj;
                 favoriteFolderViewHolder.titleView.setText(favoriteFolderModel.getTitle());
                 // The folder's media count goes into the label, for example 12 becomes "12个内容".
                 String str = String.format("%d个内容", Arrays.copyOf(new Object[]{Integer.valueOf(favoriteFolderModel.getMedia_count())}, 1));
-                KotlinIntrinsics.checkNotNullExpressionValue(str, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "format(...)");
                 favoriteFolderViewHolder.subView.setText(str);
                 // With no cover URL, folder details are requested only when the folder holds at
                 // least one item. An empty folder with no URL triggers no request and no image
@@ -145,20 +145,20 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 } else {
                     ImageLoadOptions imageLoadOptions = ImageLoader.options;
                     String imageUrl = favoriteFolderModel.getImageUrl();
-                    KotlinIntrinsics.checkNotNullExpressionValue(favoriteFolderViewHolder.coverImage, "imageView");
+                    Intrinsics.checkNotNullExpressionValue(favoriteFolderViewHolder.coverImage, "imageView");
                     ImageLoader.loadImage(imageUrl, favoriteFolderViewHolder.coverImage);
                 }
                 break;
             case 1:
                 LiveAreaViewHolder liveAreaViewHolder = (LiveAreaViewHolder) holder;
-                KotlinIntrinsics.checkNotNullParameter(liveAreaViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(liveAreaViewHolder, "holder");
                 Object obj2 = arrayList.get(position);
-                KotlinIntrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 LiveAreaCategory liveAreaCategory = (LiveAreaCategory) obj2;
                 ImageLoadOptions imageLoadOptions2 = ImageLoader.options;
                 String pic = liveAreaCategory.getPic();
-                KotlinIntrinsics.checkNotNullParameter(pic, "url");
-                KotlinIntrinsics.checkNotNullParameter(liveAreaViewHolder.icon, "imageView");
+                Intrinsics.checkNotNullParameter(pic, "url");
+                Intrinsics.checkNotNullParameter(liveAreaViewHolder.icon, "imageView");
                 // Glide is bound to the application instance, so the load follows the app's
                 // lifecycle rather than the view's.
                 Glide.with(AppController.companion.getInstance()).as(Drawable.class).load(pic).into(liveAreaViewHolder.icon);
@@ -173,9 +173,9 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 break;
             case 2:
                 SeriesViewHolder seriesViewHolder = (SeriesViewHolder) holder;
-                KotlinIntrinsics.checkNotNullParameter(seriesViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(seriesViewHolder, "holder");
                 Object obj3 = arrayList.get(position);
-                KotlinIntrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 VideoModel videoModel = (VideoModel) obj3;
                 ImageLoadOptions imageLoadOptions3 = ImageLoader.options;
                 ImageLoader.loadImage(videoModel.getCover(), seriesViewHolder.cover);
@@ -193,13 +193,13 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 SeriesCardViewHolder seriesCardViewHolder = (SeriesCardViewHolder) holder;
-                KotlinIntrinsics.checkNotNullParameter(seriesCardViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(seriesCardViewHolder, "holder");
                 Object obj4 = arrayList.get(position);
-                KotlinIntrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 SeriesTimeLineModel seriesTimeLineModel = (SeriesTimeLineModel) obj4;
                 ImageLoadOptions imageLoadOptions4 = ImageLoader.options;
                 String cover = seriesTimeLineModel.getCover();
-                KotlinIntrinsics.checkNotNullExpressionValue(seriesCardViewHolder.coverImage, "imageView");
+                Intrinsics.checkNotNullExpressionValue(seriesCardViewHolder.coverImage, "imageView");
                 ImageLoader.loadCover(cover, seriesCardViewHolder.coverImage);
                 seriesCardViewHolder.titleView.setText(seriesTimeLineModel.getTitle());
                 // A non-empty delay reason replaces the usual text built from the publish index.
@@ -255,30 +255,30 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
             case 0:
                 View viewM = ToastUtils.inflate(parent, "parent", R.layout.cell_folder, parent, false);
                 int i = FavoriteFolderViewHolder.VIEW_TYPE;
-                KotlinIntrinsics.checkNotNull(viewM);
+                Intrinsics.checkNotNull(viewM);
                 ItemClickDispatcher itemClickDispatcher = (ItemClickDispatcher) this.itemClickListener;
-                KotlinIntrinsics.checkNotNullParameter(itemClickDispatcher, "onItemClick");
+                Intrinsics.checkNotNullParameter(itemClickDispatcher, "onItemClick");
                 return new FavoriteFolderViewHolder(viewM, itemClickDispatcher);
             case 1:
                 View viewM2 = ToastUtils.inflate(parent, "parent", R.layout.cell_user, parent, false);
                 int i2 = LiveAreaViewHolder.HIDDEN_VISIBILITY;
-                KotlinIntrinsics.checkNotNull(viewM2);
+                Intrinsics.checkNotNull(viewM2);
                 ItemClickDispatcher itemClickDispatcher2 = (ItemClickDispatcher) this.itemClickListener;
-                KotlinIntrinsics.checkNotNullParameter(itemClickDispatcher2, "onItemClickListener");
+                Intrinsics.checkNotNullParameter(itemClickDispatcher2, "onItemClickListener");
                 return new LiveAreaViewHolder(viewM2, itemClickDispatcher2);
             case 2:
                 View viewM3 = ToastUtils.inflate(parent, "parent", R.layout.cell_episode, parent, false);
                 int i3 = SeriesViewHolder.TYPE;
-                KotlinIntrinsics.checkNotNull(viewM3);
+                Intrinsics.checkNotNull(viewM3);
                 ItemClickDispatcher itemClickDispatcher3 = (ItemClickDispatcher) this.itemClickListener;
-                KotlinIntrinsics.checkNotNullParameter(itemClickDispatcher3, "onItemClickListener");
+                Intrinsics.checkNotNullParameter(itemClickDispatcher3, "onItemClickListener");
                 return new SeriesViewHolder(viewM3, itemClickDispatcher3);
             default:
                 View viewM4 = ToastUtils.inflate(parent, "parent", R.layout.cell_movie, parent, false);
                 int i4 = SeriesCardViewHolder.VIEW_TYPE;
-                KotlinIntrinsics.checkNotNull(viewM4);
+                Intrinsics.checkNotNull(viewM4);
                 p0_2 p0_2Var = (p0_2) this.itemClickListener;
-                KotlinIntrinsics.checkNotNullParameter(p0_2Var, "onItemClick");
+                Intrinsics.checkNotNullParameter(p0_2Var, "onItemClick");
                 return new SeriesCardViewHolder(viewM4, p0_2Var, null);
         }
     }

@@ -19,7 +19,8 @@ import core.ImageLoadOptions;
 import core.UnitMarker;
 import delegates.KoinLazyFactory;
 import formatting.FormatUtils;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 import java.util.Arrays;
 
@@ -40,20 +41,20 @@ public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implement
     public final RecyclerView.ViewHolder createContentViewHolder(ViewGroup parent, int viewType) {
         View viewM = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
         int i = VideoCardViewHolder.VIEW_TYPE;
-        KotlinIntrinsics.checkNotNull(viewM);
+        Intrinsics.checkNotNull(viewM);
         ItemClickDispatcher onItemClick = this.itemClickListener;
-        KotlinIntrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         return new VideoCardViewHolder(viewM, onItemClick);
     }
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return KotlinIntrinsics.getDefaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // com.xx.blbl.ui.LoadMoreAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only video cards are bound here; holders of any other type are left untouched.
         if (holder instanceof VideoCardViewHolder) {
             Object item = getItem(position);
@@ -63,17 +64,17 @@ public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implement
             }
             VideoCardViewHolder videoCardViewHolder = (VideoCardViewHolder) holder;
             Object obj = getItem(position);
-            KotlinIntrinsics.checkNotNull(obj);
+            Intrinsics.checkNotNull(obj);
             HistoryVideoModel historyVideoModel = (HistoryVideoModel) obj;
             videoCardViewHolder.titleView.setText(historyVideoModel.getTitle());
             // The favorite time goes through FormatUtils.formatDate and is shown after the "收藏于："
             // prefix.
             String strFormat = String.format("收藏于：%s", Arrays.copyOf(new Object[]{FormatUtils.formatDate(historyVideoModel.getFav_time())}, 1));
-            KotlinIntrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
             videoCardViewHolder.ownerView.setText(strFormat);
             ImageLoadOptions imageLoadOptions = ImageLoader.options;
             String cover = historyVideoModel.getCover();
-            KotlinIntrinsics.checkNotNullExpressionValue(videoCardViewHolder.coverImage, "imageView");
+            Intrinsics.checkNotNullExpressionValue(videoCardViewHolder.coverImage, "imageView");
             ImageLoader.loadImage(cover, videoCardViewHolder.coverImage);
             FolderStatModel cntInfo = historyVideoModel.getCnt_info();
             // unitMarker is set only when stats exist, so a null value afterwards means the icons

@@ -18,7 +18,8 @@ import com.xx.blbl.ui.viewHolder.user.UserSpaceHeadViewHolder;
 
 import factory.KoinLazyFactory;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 import options.ImageLoadOptions;
 
@@ -59,7 +60,7 @@ public final class UserSpaceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final Koin getKoin() {
-        return KotlinIntrinsics.defaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     // One extra row for the user header at position 0

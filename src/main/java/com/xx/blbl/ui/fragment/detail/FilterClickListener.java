@@ -7,7 +7,7 @@ import com.xx.blbl.ui.adapter.MultiTypeAdapter;
 
 import java.util.ArrayList;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the option picked in a filter dialog to the filter row at position, then reloads the
@@ -31,7 +31,7 @@ public final class FilterClickListener implements DialogInterface.OnClickListene
         // adapterFilter must be initialized before any dialog click, or an uninitialized-property
         // error is thrown.
         if (multiTypeAdapter == null) {
-            KotlinIntrinsics.throwUninitializedProperty("adapterFilter");
+            Intrinsics.throwUninitializedProperty("adapterFilter");
             throw null;
         }
         int position = this.position;

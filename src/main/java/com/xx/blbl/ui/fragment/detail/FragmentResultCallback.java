@@ -45,7 +45,8 @@ import com.xx.blbl.ui.fragment.main.me.MyFollowingSeriesResponseHandler;
 import java.util.Iterator;
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One network callback shared by several list fragments. type selects the fragment class: 0 is
@@ -80,7 +81,7 @@ public final class FragmentResultCallback implements NetResultCallback {
             case 0:
                 NewChannelDetailFragment newChannelDetailFragment = (NewChannelDetailFragment) baseListFragment;
                 newChannelDetailFragment.unusedFlag = false;
-                KotlinIntrinsics.launch(newChannelDetailFragment.scope, new ChannelVideosAppendLambda(baseResponse, newChannelDetailFragment, page, null));
+                BuildersKt.launch$default(newChannelDetailFragment.scope, null, null, new ChannelVideosAppendLambda(baseResponse, newChannelDetailFragment, page, null), 3, null);
                 if (baseResponse != null) {
                     GetVideoByChannelWrapper wrapper = (GetVideoByChannelWrapper) baseResponse.getData();
                     if (wrapper != null) {
@@ -105,17 +106,17 @@ public final class FragmentResultCallback implements NetResultCallback {
                 CategorySubFragment categorySubFragment = (CategorySubFragment) baseListFragment;
                 categorySubFragment.unusedFlag = false;
                 // Category results get no page number; the handler receives only the response.
-                KotlinIntrinsics.launch(categorySubFragment.scope, new ApplyResponseAction(baseResponse, categorySubFragment, null));
+                BuildersKt.launch$default(categorySubFragment.scope, null, null, new ApplyResponseAction(baseResponse, categorySubFragment, null), 3, null);
                 break;
             case 2:
                 HotFragment hotFragment = (HotFragment) baseListFragment;
                 hotFragment.unusedFlag = false;
-                KotlinIntrinsics.launch(hotFragment.scope, new HotPageResultHandler(hotFragment, baseResponse, page, null));
+                BuildersKt.launch$default(hotFragment.scope, null, null, new HotPageResultHandler(hotFragment, baseResponse, page, null), 3, null);
                 break;
             case 3:
                 LaneFragment laneFragment = (LaneFragment) baseListFragment;
                 laneFragment.unusedFlag = false;
-                KotlinIntrinsics.launch(laneFragment.scope, new LaneResponseHandler(laneFragment, baseResponse, page, null));
+                BuildersKt.launch$default(laneFragment.scope, null, null, new LaneResponseHandler(laneFragment, baseResponse, page, null), 3, null);
                 if (baseResponse != null) {
                     GetLaneWrapper getLaneWrapper = (GetLaneWrapper) baseResponse.getData();
                     if (getLaneWrapper != null) {
@@ -132,7 +133,7 @@ public final class FragmentResultCallback implements NetResultCallback {
             case 4:
                 RecommendFragment recommendFragment = (RecommendFragment) baseListFragment;
                 recommendFragment.unusedFlag = false;
-                KotlinIntrinsics.launch(recommendFragment.scope, new RecommendResponseHandler(recommendFragment, baseResponse, page, null));
+                BuildersKt.launch$default(recommendFragment.scope, null, null, new RecommendResponseHandler(recommendFragment, baseResponse, page, null), 3, null);
                 break;
             case 5:
                 LiveCategoryDetailFragment liveCategoryDetailFragment = (LiveCategoryDetailFragment) baseListFragment;
@@ -159,7 +160,7 @@ public final class FragmentResultCallback implements NetResultCallback {
                             // adapter must already be initialized, otherwise an
                             // uninitialized-property error is thrown.
                             if (adapter == null) {
-                                KotlinIntrinsics.throwUninitializedProperty("adapter");
+                                Intrinsics.throwUninitializedProperty("adapter");
                                 throw null;
                             }
                             // Page 1 replaces the adapter contents and moves focus to the list.
@@ -177,7 +178,7 @@ public final class FragmentResultCallback implements NetResultCallback {
                             liveCategoryDetailFragment.setLoadMoreEnabled(true);
                             ItemListAdapter adapter = liveCategoryDetailFragment.adapter;
                             if (adapter == null) {
-                                KotlinIntrinsics.throwUninitializedProperty("adapter");
+                                Intrinsics.throwUninitializedProperty("adapter");
                                 throw null;
                             }
                             adapter.appendItems(list);
@@ -202,7 +203,7 @@ public final class FragmentResultCallback implements NetResultCallback {
                             favoriteFolderDetailFragment.setLoadMoreEnabled(true);
                             ItemListAdapter adapter = favoriteFolderDetailFragment.adapter;
                             if (adapter == null) {
-                                KotlinIntrinsics.throwUninitializedProperty("adapter");
+                                Intrinsics.throwUninitializedProperty("adapter");
                                 throw null;
                             }
                             adapter.replaceItems(medias);
@@ -229,13 +230,13 @@ public final class FragmentResultCallback implements NetResultCallback {
                             // One key per folder, so folderId 42 gives "fav42" in the "BLBL"
                             // preferences file. apply writes in the background.
                             String key = "fav" + favoriteFolderDetailFragment.folderId;
-                            KotlinIntrinsics.checkNotNullParameter(key, "key");
-                            KotlinIntrinsics.checkNotNullParameter(cover, "value");
+                            Intrinsics.checkNotNullParameter(key, "key");
+                            Intrinsics.checkNotNullParameter(cover, "value");
                             context.getSharedPreferences("BLBL", 0).edit().putString(key, cover).apply();
                         } else {
                             ItemListAdapter adapter = favoriteFolderDetailFragment.adapter;
                             if (adapter == null) {
-                                KotlinIntrinsics.throwUninitializedProperty("adapter");
+                                Intrinsics.throwUninitializedProperty("adapter");
                                 throw null;
                             }
                             adapter.appendItems(medias);
@@ -251,17 +252,17 @@ public final class FragmentResultCallback implements NetResultCallback {
             case 7:
                 HistoryFragment historyFragment = (HistoryFragment) baseListFragment;
                 historyFragment.unusedFlag = false;
-                KotlinIntrinsics.launch(historyFragment.scope, new HistoryListLoader(historyFragment, baseResponse, page, null));
+                BuildersKt.launch$default(historyFragment.scope, null, null, new HistoryListLoader(historyFragment, baseResponse, page, null), 3, null);
                 break;
             case 8:
                 LaterWatchFragment laterWatchFragment = (LaterWatchFragment) baseListFragment;
                 laterWatchFragment.unusedFlag = false;
-                KotlinIntrinsics.launch(laterWatchFragment.scope, new LaterWatchResponseHandler(laterWatchFragment, baseResponse, null));
+                BuildersKt.launch$default(laterWatchFragment.scope, null, null, new LaterWatchResponseHandler(laterWatchFragment, baseResponse, null), 3, null);
                 break;
             default:
                 MyFollowingSeriesFragment myFollowingSeriesFragment = (MyFollowingSeriesFragment) baseListFragment;
                 myFollowingSeriesFragment.unusedFlag = false;
-                KotlinIntrinsics.launch(myFollowingSeriesFragment.scope, new MyFollowingSeriesResponseHandler(myFollowingSeriesFragment, baseResponse, page, null));
+                BuildersKt.launch$default(myFollowingSeriesFragment.scope, null, null, new MyFollowingSeriesResponseHandler(myFollowingSeriesFragment, baseResponse, page, null), 3, null);
                 break;
         }
     }
@@ -278,27 +279,27 @@ public final class FragmentResultCallback implements NetResultCallback {
         switch (type) {
             case 0:
                 NewChannelDetailFragment newChannelDetailFragment = (NewChannelDetailFragment) baseListFragment;
-                KotlinIntrinsics.launch(newChannelDetailFragment.scope, new ChannelPageFinishLambda(page, newChannelDetailFragment, null));
+                BuildersKt.launch$default(newChannelDetailFragment.scope, null, null, new ChannelPageFinishLambda(page, newChannelDetailFragment, null), 3, null);
                 newChannelDetailFragment.unusedFlag = false;
                 break;
             case 1:
                 CategorySubFragment categorySubFragment = (CategorySubFragment) baseListFragment;
-                KotlinIntrinsics.launch(categorySubFragment.scope, new LoadPageAction(page, categorySubFragment, null));
+                BuildersKt.launch$default(categorySubFragment.scope, null, null, new LoadPageAction(page, categorySubFragment, null), 3, null);
                 categorySubFragment.unusedFlag = false;
                 break;
             case 2:
                 HotFragment hotFragment = (HotFragment) baseListFragment;
                 hotFragment.unusedFlag = false;
-                KotlinIntrinsics.launch(hotFragment.scope, new ShowErrorAction(page, hotFragment, error, null));
+                BuildersKt.launch$default(hotFragment.scope, null, null, new ShowErrorAction(page, hotFragment, error, null), 3, null);
                 break;
             case 3:
                 LaneFragment laneFragment = (LaneFragment) baseListFragment;
                 laneFragment.unusedFlag = false;
-                KotlinIntrinsics.launch(laneFragment.scope, new LaneLoadFinishedHandler(page, laneFragment, null));
+                BuildersKt.launch$default(laneFragment.scope, null, null, new LaneLoadFinishedHandler(page, laneFragment, null), 3, null);
                 break;
             case 4:
                 RecommendFragment recommendFragment = (RecommendFragment) baseListFragment;
-                KotlinIntrinsics.launch(recommendFragment.scope, new RecommendLoadFinishedHandler(page, recommendFragment, null));
+                BuildersKt.launch$default(recommendFragment.scope, null, null, new RecommendLoadFinishedHandler(page, recommendFragment, null), 3, null);
                 recommendFragment.unusedFlag = false;
                 break;
             case 5:
@@ -322,17 +323,17 @@ public final class FragmentResultCallback implements NetResultCallback {
                 break;
             case 7:
                 HistoryFragment historyFragment = (HistoryFragment) baseListFragment;
-                KotlinIntrinsics.launch(historyFragment.scope, new HistoryPageRefreshCoroutine(page, historyFragment, null));
+                BuildersKt.launch$default(historyFragment.scope, null, null, new HistoryPageRefreshCoroutine(page, historyFragment, null), 3, null);
                 historyFragment.unusedFlag = false;
                 break;
             case 8:
                 LaterWatchFragment laterWatchFragment = (LaterWatchFragment) baseListFragment;
-                KotlinIntrinsics.launch(laterWatchFragment.scope, new LaterWatchPageRefresher(page, laterWatchFragment, null));
+                BuildersKt.launch$default(laterWatchFragment.scope, null, null, new LaterWatchPageRefresher(page, laterWatchFragment, null), 3, null);
                 laterWatchFragment.unusedFlag = false;
                 break;
             default:
                 MyFollowingSeriesFragment myFollowingSeriesFragment = (MyFollowingSeriesFragment) baseListFragment;
-                KotlinIntrinsics.launch(myFollowingSeriesFragment.scope, new MyFollowingSeriesPageRefresher(page, myFollowingSeriesFragment, null));
+                BuildersKt.launch$default(myFollowingSeriesFragment.scope, null, null, new MyFollowingSeriesPageRefresher(page, myFollowingSeriesFragment, null), 3, null);
                 break;
         }
     }

@@ -11,7 +11,7 @@ import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 import bytes.ByteStringFactory;
 import app.callback.ResultConsumer;
 import functions.SimpleAction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ItemClickListener;
 import plugins.ContextUtils;
 import streams.FlowSubscription;
@@ -100,16 +100,16 @@ public final class RxFunctions implements SimpleAction, ResultConsumer {
     }
 
     public static VideoItemViewHolder createViewHolder(View view, ItemClickListener onItemClick, p0_2 callback) {
-        KotlinIntrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         return new VideoItemViewHolder(view, onItemClick, false, callback);
     }
 
     // Pin string: "sha256/" followed by the base64 SHA-256 digest of the encoded public key
     public static String sha256Pin(X509Certificate certificate) {
-        KotlinIntrinsics.checkNotNullParameter(certificate, "certificate");
+        Intrinsics.checkNotNullParameter(certificate, "certificate");
         ByteStringFactory companion = ByteString.Companion;
         byte[] encoded = certificate.getPublicKey().getEncoded();
-        KotlinIntrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
+        Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         companion.getClass();
         return "sha256/" + ByteStringFactory.of(encoded, 0, -1234567890).sha256().base64();
     }

@@ -3,7 +3,7 @@ package com.xx.blbl.ui.fragment.main
 import com.xx.blbl.network.response.BaseResponse
 import com.xx.blbl.network.response.FollowingResponse
 import com.xx.blbl.ui.SaveValueCoroutine
-import helper.KotlinIntrinsics
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import java.io.Serializable
 
@@ -33,7 +33,7 @@ class DynamicFollowingResponseHandler(
             DynamicFragment.loadDynamics(fragment)
             // This is cached under "dynamicUserCacheList", the key DynamicLoadCacheAndFollowing
             // reads on the next load.
-            KotlinIntrinsics.launch(
+            Intrinsics.launch(
                 fragment.backgroundScope(),
                 SaveValueCoroutine(fragment, "dynamicUserCacheList", items as Serializable, null)
             )

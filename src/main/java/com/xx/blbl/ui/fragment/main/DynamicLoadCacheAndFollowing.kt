@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main
 
-import helper.KotlinIntrinsics
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 
 class DynamicLoadCacheAndFollowing(
@@ -12,7 +12,7 @@ class DynamicLoadCacheAndFollowing(
         if (!fragment.refreshing) {
             val cached = fragment.accountState.settings.get("dynamicUserCacheList")
             if (cached != null) {
-                KotlinIntrinsics.launch(
+                Intrinsics.launch(
                     fragment.scope,
                     FollowingListUpdater(fragment, cached, null)
                 )

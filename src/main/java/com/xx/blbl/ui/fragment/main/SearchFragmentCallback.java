@@ -16,7 +16,8 @@ import com.xx.blbl.network.response.SearchSuggestWrapper;
 import com.xx.blbl.ui.adapter.search.SearchResultAdapter;
 import com.xx.blbl.ui.adapter.search.SearchWordAdapter;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import listener.ItemClickListener;
 
 import java.util.ArrayList;
@@ -173,7 +174,7 @@ public final class SearchFragmentCallback implements NetResultCallback, ItemClic
                 // right after removal so no shifted index is visited. The keyword is re-added at
                 // the end, so the newest search is last.
                 for (int i7 = 0; i7 < size; i7++) {
-                    if (KotlinIntrinsics.areEqual(arrayList.get(i7), fragment.keyword)) {
+                    if (Intrinsics.areEqual(arrayList.get(i7), fragment.keyword)) {
                         arrayList.remove(i7);
                         break;
                     }
@@ -193,7 +194,7 @@ public final class SearchFragmentCallback implements NetResultCallback, ItemClic
                 }
                 arrayList.add(fragment.keyword);
                 // Saves the updated history asynchronously in the fragment's lazy scope.
-                KotlinIntrinsics.launch(fragment.getLazyScope(), new SearchSaveRecentSearchLambda(fragment, null));
+                BuildersKt.launch$default(fragment.getLazyScope(), null, null, new SearchSaveRecentSearchLambda(fragment, null), 3, null);
                 if (baseResponse != null) {
                     SearchAllResponseData searchAllResponseData = (SearchAllResponseData) baseResponse.getData();
                     if (searchAllResponseData != null) {

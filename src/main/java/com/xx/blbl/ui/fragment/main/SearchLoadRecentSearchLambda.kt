@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main
 
-import helper.KotlinIntrinsics
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 
 class SearchLoadRecentSearchLambda(
@@ -15,13 +15,13 @@ class SearchLoadRecentSearchLambda(
             if (raw != null && raw is List<*> && raw.isNotEmpty()) {
                 fragment.searchHistory.clear()
                 fragment.searchHistory.addAll(raw as List<String>)
-                KotlinIntrinsics.launch(
+                Intrinsics.launch(
                     fragment.scope,
                     SearchRenderHistoryTagsLambda(fragment)
                 )
             }
         } else {
-            KotlinIntrinsics.launch(
+            Intrinsics.launch(
                 fragment.scope,
                 SearchRenderHistoryTagsLambda(fragment)
             )

@@ -15,7 +15,8 @@ import com.xx.blbl.network.response.SearchSuggestWrapper;
 import com.xx.blbl.ui.adapter.search.SearchResultAdapter;
 import com.xx.blbl.ui.adapter.search.SearchWordAdapter;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -111,7 +112,7 @@ public final class SearchNewFragmentCallback implements NetResultCallback {
                 // Only the first earlier copy of the keyword is removed, and then the keyword is
                 // appended as the newest entry.
                 for (int i7 = 0; i7 < size; i7++) {
-                    if (KotlinIntrinsics.areEqual(arrayList2.get(i7), fragment.keyword)) {
+                    if (Intrinsics.areEqual(arrayList2.get(i7), fragment.keyword)) {
                         arrayList2.remove(i7);
                         break;
                     }
@@ -129,7 +130,7 @@ public final class SearchNewFragmentCallback implements NetResultCallback {
                     arrayList2.remove(0);
                 }
                 arrayList2.add(fragment.keyword);
-                KotlinIntrinsics.launch(fragment.getLazyScope(), new SearchNewSaveRecentSearchLambda(fragment, null));
+                BuildersKt.launch$default(fragment.getLazyScope(), null, null, new SearchNewSaveRecentSearchLambda(fragment, null), 3, null);
                 // History is recorded and saved even when the response or its data is null; in
                 // that case no result view is shown.
                 if (baseResponse != null) {

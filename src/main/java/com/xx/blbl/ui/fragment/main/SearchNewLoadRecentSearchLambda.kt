@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main
 
-import helper.KotlinIntrinsics
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 
 class SearchNewLoadRecentSearchLambda(
@@ -20,7 +20,7 @@ class SearchNewLoadRecentSearchLambda(
                 }
             } else {
                 // Nothing stored yet: hide the recent search view
-                KotlinIntrinsics.launch(
+                Intrinsics.launch(
                     fragment.scope,
                     SearchNewHideViewLambda(fragment)
                 )

@@ -19,7 +19,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -125,6 +126,6 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
   @Override
   public final Koin getKoin() {
     // Injection always uses the global Koin instance.
-    return KotlinIntrinsics.globalKoin();
+    return GlobalContext.INSTANCE.get();
   }
 }

@@ -14,7 +14,8 @@ import com.xx.blbl.model.episode.EpisodeModel;
 import com.xx.blbl.model.series.EpisodesDetailModel;
 import com.xx.blbl.ui.adapter.ItemClickDispatcher;
 import da.KoinLazyFactory;
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyThreadSafetyMode;
 import na.LazyValue;
 import org.koin.core.Koin;
@@ -105,6 +106,6 @@ public final class SeriesHeadViewHolder extends RecyclerView.ViewHolder implemen
 
     @Override
     public final Koin getKoin() {
-        return KotlinIntrinsics.defaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -14,7 +14,8 @@ import com.xx.blbl.ui.viewHolder.PositionFocusListener;
 
 import da.KoinLazyFactory;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -41,7 +42,7 @@ public final class UserSpaceHeadViewHolder extends RecyclerView.ViewHolder imple
 
     @Override
     public final Koin getKoin() {
-        return KotlinIntrinsics.globalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     public UserSpaceHeadViewHolder(final View itemView, final p0_2 listener) {

@@ -20,7 +20,8 @@ import com.xx.blbl.util.NavigationHelper;
 
 import da.KoinLazyFactory;
 
-import j8.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 import java.util.List;
 
@@ -69,7 +70,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
 
     @Override
     public final Koin getKoin() {
-        return KotlinIntrinsics.globalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     public VideoDetailHeadViewHolder(final View itemView, final FocusCallback listener) {
@@ -130,7 +131,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
 
     @Override
     public final void onClick(final View view) {
-        if (KotlinIntrinsics.areEqual(view, this.favoriteButton)) {
+        if (Intrinsics.areEqual(view, this.favoriteButton)) {
             final VideoModel video = this.video;
             if (video != null) {
                 // A video known only by its bvid has aid 0. The aid is derived from the bvid and
@@ -144,7 +145,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
                 // mode 4 sees success code 0, so a failed request leaves it as it was.
                 this.getNetworkManager().collection(video.getAid(), !this.favoured, String.valueOf(((UserState) this.settingsLazy.getValue()).userId), new VideoActionCallback(this, 4));
             }
-        } else if (KotlinIntrinsics.areEqual(view, this.likeButton)) {
+        } else if (Intrinsics.areEqual(view, this.likeButton)) {
             final VideoModel video2 = this.video;
             if (video2 != null) {
                 final NetworkManager access$getNetworkManager = this.getNetworkManager();
@@ -159,7 +160,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
                 }
                 access$getNetworkManager.like(aid, bvid2, n, new VideoActionCallback(this, 6));
             }
-        } else if (KotlinIntrinsics.areEqual(view, this.coinButton)) {
+        } else if (Intrinsics.areEqual(view, this.coinButton)) {
             // Coins go out at most once while coined is true; further clicks are ignored.
             if (!this.coined) {
                 final VideoModel video3 = this.video;
@@ -170,7 +171,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
                     this.getNetworkManager().giveCoin(video3.getAid(), video3.getBvid(), context.getSharedPreferences("BLBL", 0).getInt("giveCoinNumber", 2), new VideoActionCallback(this, 5));
                 }
             }
-        } else if (KotlinIntrinsics.areEqual(view, this.uploaderLayout)) {
+        } else if (Intrinsics.areEqual(view, this.uploaderLayout)) {
             final VideoModel video4 = this.video;
             if (video4 != null) {
                 final OwnerModel owner = video4.getOwner();
@@ -179,7 +180,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
                     NavigationHelper.openUserSpace(view.getContext(), owner.getMid(), owner.getName());
                 }
             }
-        } else if (KotlinIntrinsics.areEqual(view, this.playButton)) {
+        } else if (Intrinsics.areEqual(view, this.playButton)) {
             final VideoModel video5 = this.video;
             if (video5 != null) {
                 final List playlist = this.playlist;
