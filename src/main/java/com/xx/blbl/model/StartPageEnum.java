@@ -3,7 +3,7 @@ package com.xx.blbl.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
-import ra.a;
+import kotlin.enums.EnumEntries;
 
 public enum StartPageEnum {
     Hot(1, "热门"),
@@ -23,14 +23,14 @@ public enum StartPageEnum {
     private final int order;
     private final String showName;
 
-    private static final a $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private StartPageEnum(int order, String showName) {
         this.order = order;
         this.showName = showName;
     }
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -3,7 +3,7 @@ package com.xx.blbl.model.live;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
-import ra.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant pairs a code with a display name. The constants are declared in ascending code

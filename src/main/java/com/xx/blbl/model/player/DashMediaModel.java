@@ -2,13 +2,11 @@ package com.xx.blbl.model.player;
 
 import com.xx.blbl.util.CdnHostComparator;
 
-import f1.q_2;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import kotlin.collections.m_2;
-import kotlin.text.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -59,7 +57,7 @@ public final class DashMediaModel implements Serializable {
             urls.addAll(this.backup_url);
         }
         // sort the base and backup URLs with the host comparator
-        m_2.a0(urls, new q_2(CdnHostComparator.INSTANCE, 1));
+        CollectionsKt.sortWith(urls, (a, b) -> (Integer) CdnHostComparator.INSTANCE.invoke(a, b));
         // Only this fresh list is sorted, so backup_url keeps its own order and callers may modify
         // the result without touching the model.
         return urls;
@@ -131,7 +129,7 @@ public final class DashMediaModel implements Serializable {
      * HVC1. codecs starts as an empty string.
      */
     public final boolean isHevc() {
-        return v_2.Y(this.codecs, "hev", true) || v_2.Y(this.codecs, "hvc", true);
+        return StringsKt.contains(this.codecs, "hev", true) || StringsKt.contains(this.codecs, "hvc", true);
     }
 
     public final void setBackup_url(ArrayList<String> backup_url) {

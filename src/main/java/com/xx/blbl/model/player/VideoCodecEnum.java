@@ -3,7 +3,7 @@ package com.xx.blbl.model.player;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
-import ra.a;
+import kotlin.enums.EnumEntries;
 
 /**
  * code matches the declaration position, 0 to 5, and value is the lowercase marker.
@@ -17,7 +17,7 @@ public enum VideoCodecEnum {
     HEVCDolbyVision(4, "DVH", "dvh"),
     VP9(5, "VP9", "vp");
 
-    private static final a $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final int code;
     private final String showName;
     private final String value;
@@ -34,7 +34,7 @@ public enum VideoCodecEnum {
         this.value = value;
     }
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -3,7 +3,7 @@ package com.xx.blbl.model.search;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getValue() differs from name(): Hot maps to "online" and StartTime maps to "live_time".

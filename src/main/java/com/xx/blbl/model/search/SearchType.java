@@ -3,7 +3,7 @@ package com.xx.blbl.model.search;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The getValue() strings match the field keys in SearchAllCountWrapper. For example, LiveRoom

@@ -3,7 +3,7 @@ package com.xx.blbl.model.series;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
-import ra.a;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes ordinal() and values() order, not the type codes, so lookups by code
@@ -17,12 +17,12 @@ public enum SeriesTypeEnum {
     Drama(5, "电视剧"),
     Documentary(3, "纪录片");
 
-    private static final a $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int type;
 
     private final String showName;
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -3,7 +3,7 @@ package com.xx.blbl.model.video.quality;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
-import ra.a;
+import kotlin.enums.EnumEntries;
 
 /**
  * Codes do not rise with fidelity: Q192K is 30280 while DolbyAtoms is 30250 and Lossless is 30251,
@@ -16,7 +16,7 @@ public enum AudioQuality {
     DolbyAtoms(30250, "Dolby Atmos"),
     Lossless(30251, "Hi-Res");
 
-    public static final a getEntries() {
+    public static final EnumEntries getEntries() {
         return entries;
     }
 
@@ -29,7 +29,7 @@ public enum AudioQuality {
 
     private final String showName;
 
-    private static final a entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final int getCode() {
         return code;

@@ -3,7 +3,7 @@ package com.xx.blbl.model.video.quality;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
-import ra.a;
+import kotlin.enums.EnumEntries;
 
 /**
  * Codes rise in declaration order, so getFourk's threshold of 120 covers exactly Q4K onward. A new
@@ -23,7 +23,7 @@ public enum VideoQuality {
     Dolby(126, "Dolby Vision"),
     Q8K(127, "8K");
 
-    public static final a getEntries() {
+    public static final EnumEntries getEntries() {
         return entries;
     }
 
@@ -36,7 +36,7 @@ public enum VideoQuality {
 
     private final String showName;
 
-    private static final a entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final int getCode() {
         return code;
