@@ -9,23 +9,24 @@ import okhttp3.Cookie
 
 class SharedPrefsCookiePersistor(context: AppController) : CookiePersistor {
    val prefs=context.getSharedPreferences("CookiePersistence", MODE_PRIVATE)
-   override fun b(cookies: ArrayList<Cookie>) {
+   val sharedPreferences get() = prefs
+   override fun saveAll(cookies: Collection<Cookie>) {
        val editor=prefs.edit()
        // Entries are keyed by cookieKey, so a cookie with an existing key replaces it.
        cookies.forEach {cookie ->
-         editor.putString(CookieKeyUtil.cookieKey(cookie),SerializableCookie().encode(cookie))
+         editor.putString(CookieKeyUtil.createCookieKey(cookie),SerializableCookie().encode(cookie))
        }
        // commit writes synchronously, unlike apply.
        editor.commit()
    }
 
-   override fun a(cookies: ArrayList<Cookie>) {
+   override fun removeAll(cookies: Collection<Cookie>) {
       val editor = prefs.edit()
-      cookies.forEach {cookie-> editor.remove(CookieKeyUtil.cookieKey(cookie))}
+      cookies.forEach {cookie-> editor.remove(CookieKeyUtil.createCookieKey(cookie))}
       editor.commit()
    }
 
-   fun loadAll(): List<Cookie> {
+   override fun loadAll(): List<Cookie> {
       val cookies=ArrayList<Cookie>(prefs.all.size)
       // Every stored value is cast to String, so a non-string entry throws.
       prefs.all.forEach {(_,value)->
