@@ -9,7 +9,7 @@ public abstract class BaseContentFragment extends BaseFragment {
      * This only forwards to BaseFragment.z. Because it is final, subclasses cannot hook this step.
      */
     @Override // com.xx.blbl.ui.BaseFragment
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

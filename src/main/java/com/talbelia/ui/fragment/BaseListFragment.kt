@@ -3,7 +3,6 @@ package com.talbelia.ui.fragment
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
 import com.bl.blxx.R
 import com.xx.blbl.ui.BaseFragment
 import com.xx.blbl.ui.LoadMoreAdapter
@@ -17,7 +16,11 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
 
     var recyclerView: RecyclerView? = null
     var layoutManager: LinearLayoutManager? = null
-    var adapter: LoadMoreAdapter? = null
+    var listAdapter: LoadMoreAdapter? = null
+
+    var isLoading = false
+    var usePageLoading = false
+    var unusedFlag = false
 
     var itemCount = 0
     var loadMore = false
@@ -27,7 +30,7 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
     @JvmField
     var isLoadMoreEnabled = true
 
-    val pageSize = 12
+    val defaultPageSize = 12
 
     final override fun getLayoutId(): Int = R.layout.fragment_base_list
 
@@ -40,7 +43,7 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
         super.onDestroyView()
         // Empties the adapter and reports the removal before the adapter is dropped. The size is
         // read first because clear() resets it to 0.
-        adapter?.let {
+        listAdapter?.let {
             it.focusView = null
             val size = it.items.size
             it.items.clear()
@@ -48,14 +51,14 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
         }
         // The fragment can outlive its view, so these references are nulled to stop them pinning
         // the destroyed view tree.
-        adapter = null
+        listAdapter = null
         layoutManager = null
         recyclerView = null
     }
 
     override fun onVisibilityChanged(isVisible: Boolean) {
         if (!isVisible) {
-            adapter?.requestFocusOnView()
+            listAdapter?.restoreFocus()
         }
     }
 
@@ -66,21 +69,21 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
         recyclerView = view.findViewById(R.id.recyclerView)
 
         // 初始化适配器
-        adapter = createAdapter()
-        recyclerView?.adapter = adapter
+        listAdapter = createAdapter()
+        recyclerView?.adapter = listAdapter
 
         // 初始化布局管理器
         layoutManager = createLayoutManager()
         // Only the grid manager gets the footer lookup. A subclass returning a plain
         // LinearLayoutManager skips it.
         if (layoutManager is WrapContentGirdLayoutManager) {
-            (layoutManager as WrapContentGirdLayoutManager).b0 = FooterViewTypeAdapter(this)
+            (layoutManager as WrapContentGirdLayoutManager).spanSizeLookup = FooterViewTypeAdapter(this)
         }
         recyclerView?.layoutManager = layoutManager
 
         // Attached after the adapter and layout manager are set; what l_2 adds to the list is not
         // visible from here.
-        recyclerView?.h(l_2(this, 2))
+        recyclerView?.addOnScrollListener(LoadMoreScrollListener(this))
 
         // 首次加载数据
         resetAndLoad()
@@ -95,8 +98,7 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
      * 创建布局管理器
      */
     open fun createLayoutManager(): LinearLayoutManager {
-        l()
-        return WrapContentGirdLayoutManager(getSpanCount())
+        return WrapContentGirdLayoutManager(requireContext(), getSpanCount())
     }
 
     /**
@@ -124,7 +126,7 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
      * 滚动到第一个 Item
      */
     fun scrollToTop() {
-        recyclerView?.h0(0)
+        recyclerView?.scrollToPosition(0)
     }
 
     /**
@@ -133,7 +135,44 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
     fun setLoadMoreEnabled(enabled: Boolean) {
         // Before initView, or after onDestroyView, adapter is null and only the field below
         // records the choice.
-        adapter?.loadMoreEnabled = enabled
+        listAdapter?.loadMoreEnabled = enabled
         isLoadMoreEnabled = enabled
+    }
+
+    /**
+     * Stores a first page in the fragment's cache, so it shows before the network answers next
+     * time.
+     */
+    fun loadData(list: List<*>?) {
+        saveCache(list?.let { ArrayList(it) })
+    }
+
+    /**
+     * Shows one page of a request: the first page replaces the list (empty: the empty view), later
+     * pages append; hasMore turns paging on or off. A null list is a failure: the first page shows
+     * msg, or the network error without one.
+     */
+    @JvmOverloads
+    fun handleData(list: List<*>?, hasMore: Boolean, code: Int = 0, msg: String? = null) {
+        isLoading = false
+        setLoading(false)
+        if (list == null) {
+            if (currentPage == 1) {
+                if (msg != null) showError(msg) else showNetError()
+            }
+            return
+        }
+        if (currentPage == 1) {
+            if (list.isEmpty()) {
+                showEmpty()
+            } else {
+                showContent()
+                listAdapter?.replaceItems(list)
+                loadData(list)
+            }
+        } else {
+            listAdapter?.appendItems(list)
+        }
+        setLoadMoreEnabled(hasMore)
     }
 }

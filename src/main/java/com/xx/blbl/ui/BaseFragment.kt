@@ -21,21 +21,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import r9.UserState
+import state.UserState
 
 abstract class BaseFragment : Fragment() {
     companion object {
         const val ZERO_VALUE = 0
     }
-    protected val scope = MainScope()
-    private val lazyScope by lazy { CoroutineScope(Dispatchers.Main) }
+    val scope = MainScope()
+    val lazyScope by lazy { CoroutineScope(Dispatchers.Main) }
 
     var dataLoaded = false
 
-    protected var mainActivity: MainActivity? = null
+    var mainActivity: MainActivity? = null
 
     // 根视图
-    private var rootView: View? = null
+    var rootView: View? = null
     // 内容容器
     private var contentContainer: FrameLayout? = null
     // 错误提示视图
@@ -54,18 +54,18 @@ abstract class BaseFragment : Fragment() {
     private var titleText: AppCompatTextView? = null
 
     // 缓存管理器，由 Koin 注入
-    protected val cacheManager: UserState by inject()
+    val cacheManager: UserState by inject()
     
     /**
      * 获取当前 Fragment 的缓存键名
      * 默认使用类名，子类可以重写此方法自定义
      */
-    protected open fun getCacheName(): String = javaClass.simpleName + "Cache"
+    open fun getCacheName(): String = javaClass.simpleName + "Cache"
     
     /**
      * 保存数据到缓存
      */
-    protected fun saveCache(data: Serializable?) {
+    fun saveCache(data: Serializable?) {
         // The key is read when the coroutine runs, e.g. HomeFragment writes under
         // "HomeFragmentCache".
         lazyScope.launch {
@@ -84,13 +84,13 @@ abstract class BaseFragment : Fragment() {
      */
     protected abstract fun initView(view: View)
     protected open fun onFirstLoad(){}
-    protected open fun onDataReceived(data: Any?) {}
+    open fun onDataReceived(data: Any?) {}
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // mainActivity is set only when l() is a MainActivity; otherwise it stays null.
-        if(l() is MainActivity)
-            mainActivity = l() as MainActivity
+        if(context is MainActivity)
+            mainActivity = context as MainActivity
     }
 
     override fun onCreateView(
@@ -132,12 +132,12 @@ abstract class BaseFragment : Fragment() {
 
 
     protected fun setTitle(title: String) {
-        if (!s()) return
+        if (!isAdded) return
         titleText?.text = title
     }
 
-    override fun I() {
-        super.I()
+    override fun onResume() {
+        super.onResume()
         // Firebase 屏幕追踪
         val screenName = javaClass.simpleName // 获取当前 Fragment 的类名（例如：HomeFragment）
         val className = javaClass.name         // 获取全限定名（例如：com.xx.blbl.ui.HomeFragment）
@@ -164,8 +164,8 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    override fun C() {
-        super.C()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mainActivity = null
         errorView = null
         errorText = null
@@ -181,18 +181,18 @@ abstract class BaseFragment : Fragment() {
         contentContainer = null
     }
 
-    private fun setLoading(b: Boolean) {
-        if (!s()) return
+    fun setLoading(b: Boolean) {
+        if (!isAdded) return
         loadingProgressBar?.visibility = if (b) View.VISIBLE else View.GONE
     }
     
-    protected fun showContent() {
-        if (!s()) return
+    fun showContent() {
+        if (!isAdded) return
         errorView?.visibility = View.GONE
         contentContainer?.visibility = View.VISIBLE
     }
-    private fun showErrorView(icon: Int, text: String?) {
-        if (s()) {
+    fun showErrorView(icon: Int, text: String?) {
+        if (isAdded) {
             errorView?.visibility = View.VISIBLE
             errorImage?.setImageResource(icon)
             errorText?.text = text
@@ -201,13 +201,13 @@ abstract class BaseFragment : Fragment() {
             contentContainer?.visibility = View.GONE // 隐藏Fragment内容
         }
     }
-    protected fun showEmpty() {
-        if (!s()) return
+    fun showEmpty() {
+        if (!isAdded) return
         // The empty state shows the empty icon with no text.
         showErrorView(R.mipmap.empty, "")
     }
-    protected fun showNetError() {
-        if (!s()) return
+    fun showNetError() {
+        if (!isAdded) return
         // 显示错误视图
         showErrorView(R.mipmap.net_error, getString(R.string.net_error))
     }
@@ -215,9 +215,25 @@ abstract class BaseFragment : Fragment() {
     /**
      * 显示错误信息
      */
-    protected fun showError(msg: String?) {
-        if (!s()) return
+    fun showError(msg: String?) {
+        if (!isAdded) return
         // A null message is shown as empty text.
         showErrorView(R.mipmap.net_error, msg?:"")
+    }
+
+    fun showLoading(b: Boolean) = setLoading(b)
+
+    /** Hides the loading bar and the error view. */
+    fun hideAllStateViews() {
+        setLoading(false)
+        showContent()
+    }
+
+    /** Called when the fragment is shown or hidden among the tabs. */
+    open fun onVisibilityChanged(isVisible: Boolean) {}
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        onVisibilityChanged(!hidden)
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.recyclerview.widget.p0_2;
 
 import com.xx.blbl.AppController;
 import com.xx.blbl.model.live.LiveRoomItem;
@@ -16,11 +15,11 @@ import com.xx.blbl.network.response.FavoriteFolderDetailWrapper;
 import com.xx.blbl.network.response.GetLaneWrapper;
 import com.xx.blbl.network.response.GetVideoByChannelWrapper;
 import com.xx.blbl.network.response.LiveCategoryDetailListWrapper;
-import com.xx.blbl.ui.ItemListAdapter;
+import com.xx.blbl.ui.LoadMoreAdapter;
 import com.talbelia.ui.fragment.BaseListFragment;
-import com.xx.blbl.ui.fragment.main.category.ApplyResponseAction;
+import com.xx.blbl.ui.fragment.main.category.ApplyResponseActionKt;
 import com.xx.blbl.ui.fragment.main.category.CategorySubFragment;
-import com.xx.blbl.ui.fragment.main.category.LoadPageAction;
+import com.xx.blbl.ui.fragment.main.category.LoadPageActionKt;
 import com.xx.blbl.ui.fragment.main.home.HotFragment;
 import com.xx.blbl.ui.fragment.main.home.HotPageResultHandler;
 import com.xx.blbl.ui.fragment.main.home.LaneFragment;
@@ -29,12 +28,13 @@ import com.xx.blbl.ui.fragment.main.home.LaneResponseHandler;
 import com.xx.blbl.ui.fragment.main.home.RecommendFragment;
 import com.xx.blbl.ui.fragment.main.home.RecommendLoadFinishedHandler;
 import com.xx.blbl.ui.fragment.main.home.RecommendResponseHandler;
-import com.xx.blbl.ui.fragment.main.home.ShowErrorAction;
+import com.xx.blbl.ui.fragment.main.home.ShowErrorActionKt;
+import com.xx.blbl.ui.fragment.main.home.TimelineLaneCallback;
 import com.xx.blbl.ui.fragment.main.live.LiveCategoryDetailFragment;
 import com.xx.blbl.ui.fragment.main.me.FavoriteFolderDetailFragment;
 import com.xx.blbl.ui.fragment.main.me.HistoryFragment;
-import com.xx.blbl.ui.fragment.main.me.HistoryListLoader;
-import com.xx.blbl.ui.fragment.main.me.HistoryPageRefreshCoroutine;
+import com.xx.blbl.ui.fragment.main.me.HistoryListLoaderKt;
+import com.xx.blbl.ui.fragment.main.me.HistoryPageRefreshCoroutineKt;
 import com.xx.blbl.ui.fragment.main.me.LaterWatchFragment;
 import com.xx.blbl.ui.fragment.main.me.LaterWatchPageRefresher;
 import com.xx.blbl.ui.fragment.main.me.LaterWatchResponseHandler;
@@ -46,7 +46,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * One network callback shared by several list fragments. type selects the fragment class: 0 is
@@ -54,7 +53,7 @@ import kotlinx.coroutines.BuildersKt;
  * MyFollowingSeriesFragment. A fragment of a different class throws ClassCastException on the
  * cast. page is the page the request asked for.
  */
-public final class FragmentResultCallback implements NetResultCallback {
+public final class FragmentResultCallback<T> implements NetResultCallback<T> {
 
     public final int type;
 
@@ -80,8 +79,8 @@ public final class FragmentResultCallback implements NetResultCallback {
         switch (type) {
             case 0:
                 NewChannelDetailFragment newChannelDetailFragment = (NewChannelDetailFragment) baseListFragment;
-                newChannelDetailFragment.unusedFlag = false;
-                BuildersKt.launch$default(newChannelDetailFragment.scope, null, null, new ChannelVideosAppendLambda(baseResponse, newChannelDetailFragment, page, null), 3, null);
+                newChannelDetailFragment.setUnusedFlag(false);
+                new ChannelVideosAppendLambda(baseResponse, newChannelDetailFragment, page).run();
                 if (baseResponse != null) {
                     GetVideoByChannelWrapper wrapper = (GetVideoByChannelWrapper) baseResponse.getData();
                     if (wrapper != null) {
@@ -89,7 +88,7 @@ public final class FragmentResultCallback implements NetResultCallback {
                         // The cursor is kept when the response has no offset, so the next request
                         // reuses the previous one.
                         if (offset != null) {
-                            newChannelDetailFragment.cursor = offset;
+                            newChannelDetailFragment.setCursor(offset);
                         }
                     }
                 }
@@ -104,40 +103,40 @@ public final class FragmentResultCallback implements NetResultCallback {
                 break;
             case 1:
                 CategorySubFragment categorySubFragment = (CategorySubFragment) baseListFragment;
-                categorySubFragment.unusedFlag = false;
+                categorySubFragment.setUnusedFlag(false);
                 // Category results get no page number; the handler receives only the response.
-                BuildersKt.launch$default(categorySubFragment.scope, null, null, new ApplyResponseAction(baseResponse, categorySubFragment, null), 3, null);
+                ApplyResponseActionKt.applyResponseAction(categorySubFragment, baseResponse);
                 break;
             case 2:
                 HotFragment hotFragment = (HotFragment) baseListFragment;
-                hotFragment.unusedFlag = false;
-                BuildersKt.launch$default(hotFragment.scope, null, null, new HotPageResultHandler(hotFragment, baseResponse, page, null), 3, null);
+                hotFragment.setUnusedFlag(false);
+                new HotPageResultHandler(hotFragment, baseResponse, page).handle();
                 break;
             case 3:
                 LaneFragment laneFragment = (LaneFragment) baseListFragment;
-                laneFragment.unusedFlag = false;
-                BuildersKt.launch$default(laneFragment.scope, null, null, new LaneResponseHandler(laneFragment, baseResponse, page, null), 3, null);
+                laneFragment.setUnusedFlag(false);
+                new LaneResponseHandler(laneFragment, baseResponse, page).handle();
                 if (baseResponse != null) {
                     GetLaneWrapper getLaneWrapper = (GetLaneWrapper) baseResponse.getData();
                     if (getLaneWrapper != null) {
                         // Unlike the channel cursor, nextCursor is overwritten with whatever the
                         // response holds, including null.
-                        laneFragment.nextCursor = getLaneWrapper.getNext_cursor();
+                        laneFragment.setNextCursor(getLaneWrapper.getNext_cursor());
                     }
                 }
                 // Lane type 1 also requests the series timeline on every successful response.
-                if (laneFragment.laneType == 1) {
-                    ((NetworkManager) laneFragment.networkManager.getValue()).getSeriesTimeLine(new p0_2(laneFragment, 5));
+                if (laneFragment.getLaneType() == 1) {
+                    ((NetworkManager) laneFragment.getNetworkManager().getValue()).getSeriesTimeLine(new TimelineLaneCallback(laneFragment));
                 }
                 break;
             case 4:
                 RecommendFragment recommendFragment = (RecommendFragment) baseListFragment;
-                recommendFragment.unusedFlag = false;
-                BuildersKt.launch$default(recommendFragment.scope, null, null, new RecommendResponseHandler(recommendFragment, baseResponse, page, null), 3, null);
+                recommendFragment.setUnusedFlag(false);
+                new RecommendResponseHandler(recommendFragment, baseResponse, page).handle();
                 break;
             case 5:
                 LiveCategoryDetailFragment liveCategoryDetailFragment = (LiveCategoryDetailFragment) baseListFragment;
-                liveCategoryDetailFragment.unusedFlag = false;
+                liveCategoryDetailFragment.setUnusedFlag(false);
                 // Loading is cleared before the data is checked, so a null or empty list still
                 // ends the loading state.
                 liveCategoryDetailFragment.setLoading(false);
@@ -156,7 +155,7 @@ public final class FragmentResultCallback implements NetResultCallback {
                                 hasMore = false;
                             }
                             liveCategoryDetailFragment.setLoadMoreEnabled(hasMore);
-                            ItemListAdapter adapter = liveCategoryDetailFragment.adapter;
+                            LoadMoreAdapter adapter = liveCategoryDetailFragment.adapter;
                             // adapter must already be initialized, otherwise an
                             // uninitialized-property error is thrown.
                             if (adapter == null) {
@@ -166,7 +165,7 @@ public final class FragmentResultCallback implements NetResultCallback {
                             // Page 1 replaces the adapter contents and moves focus to the list.
                             // Later pages append instead.
                             adapter.replaceItems(list);
-                            View view = liveCategoryDetailFragment.recyclerView;
+                            View view = liveCategoryDetailFragment.getRecyclerView();
                             if (view != null) {
                                 view.requestFocus();
                             }
@@ -176,7 +175,7 @@ public final class FragmentResultCallback implements NetResultCallback {
                             // Any non-empty later page keeps load-more on. Here only a page-1
                             // result shorter than 20 turns it off.
                             liveCategoryDetailFragment.setLoadMoreEnabled(true);
-                            ItemListAdapter adapter = liveCategoryDetailFragment.adapter;
+                            LoadMoreAdapter adapter = liveCategoryDetailFragment.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedProperty("adapter");
                                 throw null;
@@ -190,7 +189,7 @@ public final class FragmentResultCallback implements NetResultCallback {
                 FavoriteFolderDetailFragment favoriteFolderDetailFragment = (FavoriteFolderDetailFragment) baseListFragment;
                 // As with live rooms, loading ends even when medias is null or empty.
                 favoriteFolderDetailFragment.setLoading(false);
-                favoriteFolderDetailFragment.unusedFlag = false;
+                favoriteFolderDetailFragment.setUnusedFlag(false);
                 if (baseResponse != null) {
                     FavoriteFolderDetailWrapper favoriteFolderDetailWrapper = (FavoriteFolderDetailWrapper) baseResponse.getData();
                     List<HistoryVideoModel> medias = favoriteFolderDetailWrapper != null ? favoriteFolderDetailWrapper.getMedias() : null;
@@ -201,13 +200,13 @@ public final class FragmentResultCallback implements NetResultCallback {
                             // a short page. Swapping the order would re-enable load-more after a
                             // short first page.
                             favoriteFolderDetailFragment.setLoadMoreEnabled(true);
-                            ItemListAdapter adapter = favoriteFolderDetailFragment.adapter;
+                            LoadMoreAdapter adapter = favoriteFolderDetailFragment.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedProperty("adapter");
                                 throw null;
                             }
                             adapter.replaceItems(medias);
-                            View view = favoriteFolderDetailFragment.recyclerView;
+                            View view = favoriteFolderDetailFragment.getRecyclerView();
                             if (view != null) {
                                 view.requestFocus();
                             }
@@ -229,12 +228,12 @@ public final class FragmentResultCallback implements NetResultCallback {
                             Context context = AppController.companion.getAppContext();
                             // One key per folder, so folderId 42 gives "fav42" in the "BLBL"
                             // preferences file. apply writes in the background.
-                            String key = "fav" + favoriteFolderDetailFragment.folderId;
+                            String key = "fav" + favoriteFolderDetailFragment.getFolderId();
                             Intrinsics.checkNotNullParameter(key, "key");
                             Intrinsics.checkNotNullParameter(cover, "value");
                             context.getSharedPreferences("BLBL", 0).edit().putString(key, cover).apply();
                         } else {
-                            ItemListAdapter adapter = favoriteFolderDetailFragment.adapter;
+                            LoadMoreAdapter adapter = favoriteFolderDetailFragment.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedProperty("adapter");
                                 throw null;
@@ -243,7 +242,7 @@ public final class FragmentResultCallback implements NetResultCallback {
                         }
                         // A page shorter than pageSize ends paging, for example pageSize 20 with
                         // 12 items. This applies to the first and later pages alike.
-                        if (medias.size() < favoriteFolderDetailFragment.pageSize) {
+                        if (medias.size() < favoriteFolderDetailFragment.getPageSize()) {
                             favoriteFolderDetailFragment.setLoadMoreEnabled(false);
                         }
                     }
@@ -251,18 +250,18 @@ public final class FragmentResultCallback implements NetResultCallback {
                 break;
             case 7:
                 HistoryFragment historyFragment = (HistoryFragment) baseListFragment;
-                historyFragment.unusedFlag = false;
-                BuildersKt.launch$default(historyFragment.scope, null, null, new HistoryListLoader(historyFragment, baseResponse, page, null), 3, null);
+                historyFragment.setUnusedFlag(false);
+                HistoryListLoaderKt.historyListLoader(historyFragment, baseResponse, page);
                 break;
             case 8:
                 LaterWatchFragment laterWatchFragment = (LaterWatchFragment) baseListFragment;
-                laterWatchFragment.unusedFlag = false;
-                BuildersKt.launch$default(laterWatchFragment.scope, null, null, new LaterWatchResponseHandler(laterWatchFragment, baseResponse, null), 3, null);
+                laterWatchFragment.setUnusedFlag(false);
+                new LaterWatchResponseHandler(laterWatchFragment, baseResponse).handle();
                 break;
             default:
                 MyFollowingSeriesFragment myFollowingSeriesFragment = (MyFollowingSeriesFragment) baseListFragment;
-                myFollowingSeriesFragment.unusedFlag = false;
-                BuildersKt.launch$default(myFollowingSeriesFragment.scope, null, null, new MyFollowingSeriesResponseHandler(myFollowingSeriesFragment, baseResponse, page, null), 3, null);
+                myFollowingSeriesFragment.setUnusedFlag(false);
+                new MyFollowingSeriesResponseHandler(myFollowingSeriesFragment, baseResponse, page).handle();
                 break;
         }
     }
@@ -279,32 +278,32 @@ public final class FragmentResultCallback implements NetResultCallback {
         switch (type) {
             case 0:
                 NewChannelDetailFragment newChannelDetailFragment = (NewChannelDetailFragment) baseListFragment;
-                BuildersKt.launch$default(newChannelDetailFragment.scope, null, null, new ChannelPageFinishLambda(page, newChannelDetailFragment, null), 3, null);
-                newChannelDetailFragment.unusedFlag = false;
+                new ChannelPageFinishLambda(page, newChannelDetailFragment).run();
+                newChannelDetailFragment.setUnusedFlag(false);
                 break;
             case 1:
                 CategorySubFragment categorySubFragment = (CategorySubFragment) baseListFragment;
-                BuildersKt.launch$default(categorySubFragment.scope, null, null, new LoadPageAction(page, categorySubFragment, null), 3, null);
-                categorySubFragment.unusedFlag = false;
+                LoadPageActionKt.loadPageAction(categorySubFragment, page);
+                categorySubFragment.setUnusedFlag(false);
                 break;
             case 2:
                 HotFragment hotFragment = (HotFragment) baseListFragment;
-                hotFragment.unusedFlag = false;
-                BuildersKt.launch$default(hotFragment.scope, null, null, new ShowErrorAction(page, hotFragment, error, null), 3, null);
+                hotFragment.setUnusedFlag(false);
+                ShowErrorActionKt.showErrorAction(hotFragment, page, error);
                 break;
             case 3:
                 LaneFragment laneFragment = (LaneFragment) baseListFragment;
-                laneFragment.unusedFlag = false;
-                BuildersKt.launch$default(laneFragment.scope, null, null, new LaneLoadFinishedHandler(page, laneFragment, null), 3, null);
+                laneFragment.setUnusedFlag(false);
+                new LaneLoadFinishedHandler(page, laneFragment).finish();
                 break;
             case 4:
                 RecommendFragment recommendFragment = (RecommendFragment) baseListFragment;
-                BuildersKt.launch$default(recommendFragment.scope, null, null, new RecommendLoadFinishedHandler(page, recommendFragment, null), 3, null);
-                recommendFragment.unusedFlag = false;
+                new RecommendLoadFinishedHandler(page, recommendFragment).finish();
+                recommendFragment.setUnusedFlag(false);
                 break;
             case 5:
                 LiveCategoryDetailFragment liveCategoryDetailFragment = (LiveCategoryDetailFragment) baseListFragment;
-                liveCategoryDetailFragment.unusedFlag = false;
+                liveCategoryDetailFragment.setUnusedFlag(false);
                 liveCategoryDetailFragment.setLoading(false);
                 // Only a failed first page shows an error; a failed later page keeps the items
                 // already shown. error may be null, and then showError gets a null message.
@@ -319,27 +318,27 @@ public final class FragmentResultCallback implements NetResultCallback {
                 }
                 FavoriteFolderDetailFragment favoriteFolderDetailFragment = (FavoriteFolderDetailFragment) baseListFragment;
                 favoriteFolderDetailFragment.setLoading(false);
-                favoriteFolderDetailFragment.unusedFlag = false;
+                favoriteFolderDetailFragment.setUnusedFlag(false);
                 break;
             case 7:
                 HistoryFragment historyFragment = (HistoryFragment) baseListFragment;
-                BuildersKt.launch$default(historyFragment.scope, null, null, new HistoryPageRefreshCoroutine(page, historyFragment, null), 3, null);
-                historyFragment.unusedFlag = false;
+                HistoryPageRefreshCoroutineKt.historyPageRefreshCoroutine(page, historyFragment);
+                historyFragment.setUnusedFlag(false);
                 break;
             case 8:
                 LaterWatchFragment laterWatchFragment = (LaterWatchFragment) baseListFragment;
-                BuildersKt.launch$default(laterWatchFragment.scope, null, null, new LaterWatchPageRefresher(page, laterWatchFragment, null), 3, null);
-                laterWatchFragment.unusedFlag = false;
+                new LaterWatchPageRefresher(page, laterWatchFragment).refresh();
+                laterWatchFragment.setUnusedFlag(false);
                 break;
             default:
                 MyFollowingSeriesFragment myFollowingSeriesFragment = (MyFollowingSeriesFragment) baseListFragment;
-                BuildersKt.launch$default(myFollowingSeriesFragment.scope, null, null, new MyFollowingSeriesPageRefresher(page, myFollowingSeriesFragment, null), 3, null);
+                new MyFollowingSeriesPageRefresher(page, myFollowingSeriesFragment).refresh();
                 break;
         }
     }
 
     @Override // com.xx.blbl.network.NetResultCallback
-    public final void onResponse(Object obj) {
+    public final void onResponse(T obj) {
         switch (this.type) {
             case 0:
                 handleResponse((BaseResponse) obj);

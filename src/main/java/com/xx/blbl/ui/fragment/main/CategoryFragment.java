@@ -24,7 +24,7 @@ public final class CategoryFragment extends BaseContentFragment {
     public ItemAdapter pagerAdapter;
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         ItemAdapter itemAdapter = this.pagerAdapter;
         if (itemAdapter != null) {
             itemAdapter.clear();
@@ -37,7 +37,7 @@ public final class CategoryFragment extends BaseContentFragment {
         if (viewPager2 != null) {
             viewPager2.setAdapter(null);
         }
-        super.C();
+        super.onDestroyView();
         this.tabLayout = null;
         this.pagerAdapter = null;
         this.viewPager = null;

@@ -26,7 +26,7 @@ import util.ToastUtils;
  * on the fragment's scope. Type 2 is a page of the right-hand video list. Any other value is a
  * page of the left-hand following list.
  */
-public final class DynamicResponseCallback implements NetResultCallback {
+public final class DynamicResponseCallback<T> implements NetResultCallback<T> {
 
     public final int type;
 
@@ -164,7 +164,7 @@ public final class DynamicResponseCallback implements NetResultCallback {
     }
 
     @Override // com.xx.blbl.network.NetResultCallback
-    public final void onResponse(Object obj) {
+    public final void onResponse(T obj) {
         switch (this.type) {
             case 0:
                 handleResponse((BaseResponse) obj);

@@ -29,7 +29,7 @@ public final class HomeFragment extends BaseContentFragment {
     public ItemAdapter pagerAdapter;
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         ItemAdapter itemAdapter = this.pagerAdapter;
         if (itemAdapter != null) {
             itemAdapter.clear();
@@ -38,7 +38,7 @@ public final class HomeFragment extends BaseContentFragment {
         if (viewPager != null) {
             viewPager.setAdapter(null);
         }
-        super.C();
+        super.onDestroyView();
         this.tabLayout = null;
         this.pagerAdapter = null;
         this.viewPager = null;
@@ -102,7 +102,7 @@ public final class HomeFragment extends BaseContentFragment {
         }
         TabLayout tabLayout2 = this.tabLayout;
         if (tabLayout2 != null) {
-            tabLayout2.a(new TabClickListener(0));
+            tabLayout2.addOnTabSelectedListener(new TabClickListener(0));
         }
     }
 }

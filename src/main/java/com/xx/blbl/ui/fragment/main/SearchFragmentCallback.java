@@ -28,7 +28,7 @@ import java.util.List;
  * Behaviour is chosen by type: 0 handles hot words, 1 handles suggestions, and any other value
  * handles a full search result. onClick only tells 0 apart from the rest.
  */
-public final class SearchFragmentCallback implements NetResultCallback, ItemClickListener {
+public final class SearchFragmentCallback<T> implements NetResultCallback<T>, ItemClickListener {
 
     public final int type;
     public final SearchFragment fragment;
@@ -103,7 +103,7 @@ public final class SearchFragmentCallback implements NetResultCallback, ItemClic
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(T obj) {
         final SearchFragment fragment = this.fragment;
         switch (this.type) {
             // Each branch casts obj to the response type of its own request, so a callback built

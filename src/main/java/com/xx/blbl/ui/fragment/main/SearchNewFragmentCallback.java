@@ -26,7 +26,7 @@ import java.util.List;
  * Same scheme as SearchFragmentCallback without click handling: type 0 fills endAdapter with hot
  * words, 1 fills centerAdapter with suggestions, and any other value handles a full search.
  */
-public final class SearchNewFragmentCallback implements NetResultCallback {
+public final class SearchNewFragmentCallback<T> implements NetResultCallback<T> {
     public final int type;
     public final SearchNewFragment fragment;
 
@@ -49,7 +49,7 @@ public final class SearchNewFragmentCallback implements NetResultCallback {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(T obj) {
         final SearchNewFragment fragment = this.fragment;
         switch (this.type) {
             case 0:

@@ -1,10 +1,14 @@
 package com.xx.blbl.ui.fragment.main;
 
+import com.google.android.material.tabs.TabLayout;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Only c() acts. It sends "clickTopTab", or "clickLiveTopTab" for type 1, followed by tab.d, to
- * zb.e_2.b().e.
+ * Only onTabReselected() acts. It sends "clickTopTab", or "clickLiveTopTab" for type 1, followed by tab.d, to
+ * EventBus.getDefault().post.
  */
-public final class TabClickListener implements f6.d_2 {
+public final class TabClickListener implements TabLayout.OnTabSelectedListener {
     public final int type;
 
     public TabClickListener(int i) {
@@ -12,31 +16,31 @@ public final class TabClickListener implements f6.d_2 {
     }
 
     @Override
-    public final void a(f6.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(f6.f_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.type) {
             case 0:
                 StringBuilder sb = new StringBuilder("clickTopTab");
                 // A null tab appends "null", giving "clickTopTabnull".
-                sb.append(tab != null ? Integer.valueOf(tab.d) : null);
-                zb.e_2.b().e(sb.toString());
+                sb.append(tab != null ? Integer.valueOf(tab.getPosition()) : null);
+                EventBus.getDefault().post(sb.toString());
                 return;
             case 1:
                 StringBuilder sb2 = new StringBuilder("clickLiveTopTab");
-                sb2.append(tab != null ? Integer.valueOf(tab.d) : null);
-                zb.e_2.b().e(sb2.toString());
+                sb2.append(tab != null ? Integer.valueOf(tab.getPosition()) : null);
+                EventBus.getDefault().post(sb2.toString());
                 return;
             default:
                 StringBuilder sb3 = new StringBuilder("clickTopTab");
-                sb3.append(tab != null ? Integer.valueOf(tab.d) : null);
-                zb.e_2.b().e(sb3.toString());
+                sb3.append(tab != null ? Integer.valueOf(tab.getPosition()) : null);
+                EventBus.getDefault().post(sb3.toString());
                 return;
         }
     }

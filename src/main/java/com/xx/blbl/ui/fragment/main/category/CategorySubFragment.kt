@@ -89,9 +89,9 @@ class CategorySubFragment : BaseListFragment<VideoModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageWrap: String) {
         // Both events are ignored while t() is true.
-        if (messageWrap == "clickTab1" && !t()) {
+        if (messageWrap == "clickTab1" && !isHidden) {
             resetAndLoad()
-        } else if (messageWrap == "backPressed" && !t()) {
+        } else if (messageWrap == "backPressed" && !isHidden) {
             scrollToTop()
         }
     }

@@ -15,13 +15,13 @@ import org.koin.android.ext.android.inject
  * The hot video list. HotVideosFetcher fetches each page.
  */
 class HotFragment : BaseListFragment<VideoModel>() {
-    private val networkManager: NetworkManager by inject()
+    val networkManager: Lazy<NetworkManager> = inject()
 
     /**
      * Set in createAdapter. Reading it before that throws.
      */
     lateinit var adapter: VideoListAdapter
-    private val pageSize3 = 24
+    val pageSize3 = 24
 
 
     override fun onStart() {
@@ -64,16 +64,16 @@ class HotFragment : BaseListFragment<VideoModel>() {
             loadIfNeeded()
         }
         usePageLoading = true
-        lazyScope.launch { HotVideosFetcher(this@HotFragment, page) }
+        lazyScope.launch { HotVideosFetcher(this@HotFragment, page).fetch() }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageWrap: String) {
         // These three events reload from the first page. Both branches are skipped while t() is
         // true.
-        if ((messageWrap == "clickTab0" || messageWrap == "clickTopTab1" || messageWrap == "keyMenuPress") && !t()) {
+        if ((messageWrap == "clickTab0" || messageWrap == "clickTopTab1" || messageWrap == "keyMenuPress") && !isHidden) {
             resetAndLoad()
-        } else if (messageWrap == "backPressed" && !t()) {
+        } else if (messageWrap == "backPressed" && !isHidden) {
             scrollToTop()
         }
     }

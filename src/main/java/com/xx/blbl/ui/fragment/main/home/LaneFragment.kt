@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
  * Lanes of content are shown in one vertical column.
  */
 class LaneFragment : BaseListFragment<LaneInfoModel>() {
-    private val networkManager: NetworkManager by inject()
+    val networkManager: Lazy<NetworkManager> = inject()
 
     companion object {
         private const val INITIAL_DATA_VALUE = 0
@@ -28,7 +28,7 @@ class LaneFragment : BaseListFragment<LaneInfoModel>() {
      * The paging cursor starts at 0.
      */
     var nextCursor = INITIAL_DATA_VALUE.toLong()
-    private val pageSize = 20
+    val pageSize = 20
     lateinit var adapter: LaneAdapter
     override fun getCacheName(): String {
         // One cache per lane type, e.g. type 2 gives "laneCacheList2".
@@ -66,7 +66,7 @@ class LaneFragment : BaseListFragment<LaneInfoModel>() {
         if (page == 1) {
             loadIfNeeded()
         }
-        lazyScope.launch { LaneFetcher(page, this@LaneFragment) }
+        lazyScope.launch { LaneFetcher(page, this@LaneFragment).fetch() }
     }
 
     override fun onStart() {
@@ -90,9 +90,9 @@ class LaneFragment : BaseListFragment<LaneInfoModel>() {
     fun onMessageEvent(messageWrap: String) {
         // clickTab0 reloads every lane. clickTopTab2 reloads only type 1, and clickTopTab3 only
         // type 2.
-        if ((messageWrap == "clickTab0" || (messageWrap == "clickTopTab2" && laneType == 1) || (messageWrap == "clickTopTab3" && laneType == 2)) && !t()) {
+        if ((messageWrap == "clickTab0" || (messageWrap == "clickTopTab2" && laneType == 1) || (messageWrap == "clickTopTab3" && laneType == 2)) && !isHidden) {
             resetAndLoad()
-        } else if (messageWrap == "backPressed" && !t()) {
+        } else if (messageWrap == "backPressed" && !isHidden) {
             scrollToTop()
         }
     }

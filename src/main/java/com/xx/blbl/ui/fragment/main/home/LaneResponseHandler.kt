@@ -32,7 +32,7 @@ class LaneResponseHandler(
                 }
                 // Counts modules before filtering. If pageSize4 modules arrive and some have no
                 // items, paging continues.
-                if (modules.size < fragment.pageSize4) {
+                if (modules.size < fragment.pageSize) {
                     fragment.setLoadMoreEnabled(false)
                 }
             }

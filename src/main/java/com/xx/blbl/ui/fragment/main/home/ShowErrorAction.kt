@@ -14,6 +14,6 @@ fun HotFragment.showErrorAction(page: Int, t: Throwable?) {
     setLoading(false)
     if (context is MainActivity) {
         // Skipped when the activity is finishing. A null throwable gives the text "null".
-        if (!(context as MainActivity).isFinishing) com.bumptech.glide.c_2.l(context as MainActivity, t?.message.toString()).show()
+        if (!(context as MainActivity).isFinishing) util.ToastUtils.makeToast(context as MainActivity, t?.message.toString()).show()
     }
 }
