@@ -149,10 +149,10 @@ class SeriesDetailFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            seasonId = it.getLong("seasonId")
+            if (it.containsKey("seasonId")) seasonId = it.getLong("seasonId")
         }
         arguments?.let {
-            episodeId = it.getLong("episodeId")
+            if (it.containsKey("episodeId")) episodeId = it.getLong("episodeId")
         }
         arguments?.let {
             it.getString("title")

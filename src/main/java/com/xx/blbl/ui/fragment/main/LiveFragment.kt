@@ -15,7 +15,8 @@ class LiveFragment : BaseContentFragment() {
     
     private var tabLayout: TabLayout? = null
     private var viewPager: ViewPager? = null
-    private var pagerAdapter: ItemAdapter? = null
+    @JvmField
+    var pagerAdapter: ItemAdapter? = null
     private val networkManager: NetworkManager by inject()
     
     override fun getLayoutId(): Int = R.layout.fragment_category

@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import account.UserState
-import adapter.ItemAdapter
+import state.UserState
+import pager.ItemAdapter
 
 class MeFragment : BaseContentFragment(), View.OnClickListener {
     val userInfoModel: Lazy<UserState> = inject()
@@ -25,15 +25,15 @@ class MeFragment : BaseContentFragment(), View.OnClickListener {
     var viewPager: ViewPager? = null
     var pagerAdapter: ItemAdapter? = null
 
-    override fun K() {
-        super.K()
+    override fun onStart() {
+        super.onStart()
         // This registration is paired with the unregister in L, so events stop arriving once L has
         // run.
         EventBus.getDefault().register(this)
     }
 
-    override fun L() {
-        super.L()
+    override fun onStop() {
+        super.onStop()
         EventBus.getDefault().unregister(this)
     }
 
@@ -72,7 +72,7 @@ class MeFragment : BaseContentFragment(), View.OnClickListener {
         }
         viewPager?.currentItem = defaultStartPage
 
-        tabLayout?.a(TabClickListener(2))
+        tabLayout?.addOnTabSelectedListener(TabClickListener(2))
     }
 
     fun updateAvatar() {
@@ -90,12 +90,12 @@ class MeFragment : BaseContentFragment(), View.OnClickListener {
         }
     }
 
-    override fun C() {
+    override fun onDestroyView() {
         // The adapter is cleared and detached from the pager before super.C runs. The references
         // are set to null only after that call.
         pagerAdapter?.clear()
         viewPager?.adapter = null
-        super.C()
+        super.onDestroyView()
         tabLayout = null
         pagerAdapter = null
         viewPager = null
