@@ -2,22 +2,20 @@ package com.xx.blbl.ui.fragment.main
 
 import com.xx.blbl.network.response.BaseResponse
 import com.xx.blbl.network.response.FollowingResponse
-import com.xx.blbl.ui.SaveValueCoroutine
-import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.io.Serializable
 
 class DynamicFollowingResponseHandler(
     private val response: BaseResponse<FollowingResponse>?,
     private val fragment: DynamicFragment
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    fun invoke() {
         // A null response, data or item list falls through to the retry below. An empty list still
         // counts as handled.
         val items = response?.data?.items
         var handled = false
         if (items != null) {
-            fragment.leftAdapter?.setData(items)
+            fragment.leftAdapter?.replaceItems(items)
             fragment.items.clear()
             for (item in items) {
                 val uid = item.user_profile?.info?.uid
@@ -30,13 +28,12 @@ class DynamicFollowingResponseHandler(
             fragment.scrollOffset = 0
             fragment.currentPage = 1
             fragment.lastDynamicId = 0
-            DynamicFragment.loadDynamics(fragment)
+            DynamicFragment.loadPage(fragment)
             // This is cached under "dynamicUserCacheList", the key DynamicLoadCacheAndFollowing
             // reads on the next load.
-            Intrinsics.launch(
-                fragment.backgroundScope(),
-                SaveValueCoroutine(fragment, "dynamicUserCacheList", items as Serializable, null)
-            )
+            fragment.lazyScope.launch {
+                fragment.cacheManager.putData("dynamicUserCacheList", ArrayList(items) as Serializable)
+            }
             fragment.initialized = true
             handled = true
         }

@@ -1,10 +1,9 @@
 package com.xx.blbl.ui.fragment.main
 
-import account.UserState
+import state.UserState
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.p0_2
 import com.bl.blxx.R
 import com.xx.blbl.network.NetworkManager
 import com.xx.blbl.ui.adapter.FollowingAdapter
@@ -27,10 +26,11 @@ class DynamicFragment : BaseContentFragment() {
     companion object {
         const val DEFAULT_TAB_INDEX = 0
 
+        @JvmStatic
         fun loadPage(fragment: DynamicFragment) {
             // Cursor 0 loads through loadDynamicAction; any other cursor pages the selected user's
             // dynamics, 20 per request.
-            if (fragment.leftAdapter?.cursor == 0) {
+            if (fragment.leftAdapter?.selectedPosition == 0) {
                 fragment.loading = true
                 if (fragment.currentPage == 1) {
                     fragment.setLoading(true)
@@ -38,7 +38,7 @@ class DynamicFragment : BaseContentFragment() {
                     fragment.lastDynamicId = 0
                 }
                 fragment.lazyScope.launch {
-                    loadDynamicAction(fragment)
+                    LoadDynamicAction(fragment)
                 }
             } else {
                 fragment.loading = true
@@ -46,9 +46,9 @@ class DynamicFragment : BaseContentFragment() {
                     fragment.setLoading(true)
                 }
                 // A request is sent only when the left adapter has a user id.
-                if (fragment.leftAdapter != null && !TextUtils.isEmpty(fragment.leftAdapter!!.userId)) {
-                    fragment.networkManager.getUserDynamic(
-                        fragment.leftAdapter!!.userId,
+                if (fragment.leftAdapter != null && !TextUtils.isEmpty(fragment.leftAdapter!!.getSelectedUid())) {
+                    fragment.networkManager.value.getUserDynamic(
+                        fragment.leftAdapter!!.getSelectedUid(),
                         fragment.currentPage,
                         20,
                         DynamicResponseCallback(fragment, 2)
@@ -58,33 +58,40 @@ class DynamicFragment : BaseContentFragment() {
         }
     }
     
-    private var leftRecyclerView: androidx.recyclerview.widget.RecyclerView? = null
-    private var rightRecyclerView: androidx.recyclerview.widget.RecyclerView? = null
-    private var leftAdapter: FollowingAdapter? = null
-    private var rightAdapter: VideoListAdapter2? = null
-    private var rightLayoutManager: WrapContentGirdLayoutManager? = null
-    private var leftLayoutManager: LinearLayoutManager? = null
-    private val networkManager: NetworkManager by inject()
-    private val accountState: UserState = get()
+    @JvmField var leftRecyclerView: androidx.recyclerview.widget.RecyclerView? = null
+    @JvmField var rightRecyclerView: androidx.recyclerview.widget.RecyclerView? = null
+    @JvmField var leftAdapter: FollowingAdapter? = null
+    @JvmField var rightAdapter: VideoListAdapter2? = null
+    @JvmField var rightLayoutManager: WrapContentGirdLayoutManager? = null
+    @JvmField var leftLayoutManager: LinearLayoutManager? = null
+    @JvmField val networkManager: Lazy<NetworkManager> = inject()
+    @JvmField val accountState: UserState = get()
     
     // 右侧动态列表
-    private var currentPage = 1
-    private var lastDynamicId = 0L
-    private var hasMore = false
+    @JvmField var currentPage = 1
+    @JvmField var lastDynamicId = 0L
+    @JvmField var hasMore = false
     private var currentTabId = DEFAULT_TAB_INDEX
     private val pageSize = 12
-    private var loading = false
+    @JvmField var loading = false
+    @JvmField var offset = 0L
+    @JvmField var isRefreshed = false
+    @JvmField var isFollowingLoaded = false
+    @JvmField val items = ArrayList<Any>()
+    @JvmField var currentTab = 0
+    @JvmField val columnCount = 1
+    @JvmField val spanCount = 3
     
-    private var refreshing = false
+    @JvmField var refreshing = false
     private val dynamicList = ArrayList<Any>()
-    private var pageCount = 0
+    @JvmField var pageCount = 0
     private val preloadThreshold = 12
-    private var visibleFlag = false
-    private var initialized = false
+    @JvmField var visibleFlag = false
+    @JvmField var initialized = false
 
-    private var scrollOffset = 0
+    @JvmField var scrollOffset = 0
     
-    override fun getCacheKey(): String = "dynamicAllCacheList"
+    override fun getCacheName(): String = "dynamicAllCacheList"
     
     override fun getLayoutId(): Int = R.layout.fragment_dynamic
     
@@ -104,7 +111,7 @@ class DynamicFragment : BaseContentFragment() {
         rightRecyclerView?.layoutManager = rightLayoutManager
         
         // 设置点击回调
-        leftAdapter?.clickListener = p0_2(this, 7)
+        leftAdapter?.extra = FollowingUserClickListener(this)
         // Both lists share one listener class; the int tells left (0) from right (1).
         leftRecyclerView?.addOnScrollListener(DynamicScrollListener(this, 0))
         rightRecyclerView?.addOnScrollListener(
@@ -130,7 +137,7 @@ class DynamicFragment : BaseContentFragment() {
         lastDynamicId = 0
         setLoading(true)
         lazyScope.launch {
-            dynamicLoadCacheAndFollowing(this@DynamicFragment)
+            DynamicLoadCacheAndFollowing(this@DynamicFragment).invoke()
         }
     }
     
@@ -151,7 +158,7 @@ class DynamicFragment : BaseContentFragment() {
         rightLayoutManager = null
     }
 
-    override fun onVisibleChanged(visible: Boolean) {
+    override fun onVisibilityChanged(visible: Boolean) {
         // When hidden, focus moves to the header, if there is one.
         if (!visible) {
             rightAdapter?.let {
@@ -176,15 +183,15 @@ class DynamicFragment : BaseContentFragment() {
     fun onMessageEvent(str: String?) {
         // Every event is ignored while isBottom() is true.
         if (str == "signIn" || str == "updateUserInfo") {
-            if (!isBottom()) {
+            if (!isHidden) {
                 refreshData()
             }
         } else if (str == "clickTab2" || str == "keyMenuPress") {
-            if (!isBottom()) {
+            if (!isHidden) {
                 refreshData()
             }
         } else if (str == "backPressed") {
-            if (!isBottom()) {
+            if (!isHidden) {
                 rightRecyclerView?.scrollToPosition(0)
             }
         }
@@ -196,7 +203,8 @@ class DynamicFragment : BaseContentFragment() {
             try {
                 @Suppress("UNCHECKED_CAST")
                 val list = data as List<Any>
-                rightAdapter?.setItems(list)
+                @Suppress("UNCHECKED_CAST")
+                rightAdapter?.setItems(list as List<com.xx.blbl.model.video.VideoModel>)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

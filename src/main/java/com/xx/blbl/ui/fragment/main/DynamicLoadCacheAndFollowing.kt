@@ -1,21 +1,16 @@
 package com.xx.blbl.ui.fragment.main
 
-import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.CoroutineScope
 
 class DynamicLoadCacheAndFollowing(
     private val fragment: DynamicFragment
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    fun invoke() {
         // The cached list is used only when not refreshing. The network request below always runs,
         // so the cache only fills the list early.
         if (!fragment.refreshing) {
-            val cached = fragment.accountState.settings.get("dynamicUserCacheList")
+            val cached = fragment.accountState.settings.get<Any>("dynamicUserCacheList")
             if (cached != null) {
-                Intrinsics.launch(
-                    fragment.scope,
-                    FollowingListUpdater(fragment, cached, null)
-                )
+                FollowingListUpdater(fragment, cached)
             }
         }
         fragment.networkManager.value.getFollowing(DynamicResponseCallback(fragment, 1))

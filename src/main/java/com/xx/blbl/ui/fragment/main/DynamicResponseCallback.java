@@ -41,13 +41,13 @@ public final class DynamicResponseCallback<T> implements NetResultCallback<T> {
         DynamicFragment dynamicFragment = this.fragment;
         switch (this.type) {
             case 0:
-                j8.f_2.I(dynamicFragment.scope, new DynamicResponseHandler(baseResponse, dynamicFragment, null));
+                DynamicResponseHandlerKt.DynamicResponseHandler(baseResponse, dynamicFragment);
                 return;
             case 1:
                 // loading is set before the hand-off, so the right list's scroll listener, which
                 // checks !loading, does not start another load meanwhile.
                 dynamicFragment.loading = true;
-                j8.f_2.I(dynamicFragment.scope, new DynamicFollowingResponseHandler(baseResponse, dynamicFragment, null));
+                new DynamicFollowingResponseHandler(baseResponse, dynamicFragment).invoke();
                 return;
             case 2:
                 if (baseResponse != null) {
@@ -64,7 +64,7 @@ public final class DynamicResponseCallback<T> implements NetResultCallback<T> {
                                 }
                                 LinearLayoutManager linearLayoutManager = dynamicFragment.rightLayoutManager;
                                 if (linearLayoutManager != null) {
-                                    linearLayoutManager.A0(0);
+                                    linearLayoutManager.scrollToPosition(0);
                                 }
                             } else {
                                 VideoListAdapter2 videoListAdapter22 = dynamicFragment.rightAdapter;
@@ -139,13 +139,13 @@ public final class DynamicResponseCallback<T> implements NetResultCallback<T> {
         switch (this.type) {
             case 0:
                 dynamicFragment.loading = false;
-                j8.f_2.I(dynamicFragment.scope, new ErrorToastAction(dynamicFragment, th, null));
+                ErrorToastActionKt.ErrorToastAction(dynamicFragment, th);
                 return;
             case 1:
-                j8.f_2.I(dynamicFragment.scope, new DynamicErrorToastLambda(dynamicFragment, th, null));
+                new DynamicErrorToastLambda(dynamicFragment, th).invoke();
                 return;
             case 2:
-                Context contextL = dynamicFragment.l();
+                Context contextL = dynamicFragment.getContext();
                 if (contextL != null) {
                     // The toast needs a context, so it is skipped when l() returns null. loading
                     // is still cleared either way.

@@ -11,13 +11,13 @@ import com.xx.blbl.network.response.BaseResponse
 internal fun DynamicResponseHandler(response: BaseResponse<AllDynamicResponse>?, fragment: DynamicFragment) {
     val items: List<VideoModel>? = response?.data?.items
     if (items != null) {
-        if (fragment.page == 1) {
+        if (fragment.currentPage == 1) {
             // First page replaces the list and scrolls back to the top
-            fragment.rightAdapter?.setData(items)
+            fragment.rightAdapter?.setItems(items)
             fragment.rightLayoutManager?.scrollToPosition(0)
             fragment.isRefreshed = true
         } else {
-            fragment.rightAdapter?.addData(items)
+            fragment.rightAdapter?.appendItems(items)
         }
     }
     val data = response?.data
@@ -25,5 +25,5 @@ internal fun DynamicResponseHandler(response: BaseResponse<AllDynamicResponse>?,
         fragment.offset = data.offset
     }
     fragment.showLoading(false)
-    fragment.isLoading = false
+    fragment.loading = false
 }

@@ -27,8 +27,8 @@ public final class DynamicScrollListener extends RecyclerView.OnScrollListener {
             case 0:
                 LinearLayoutManager leftLayoutManager = dynamicFragment.leftLayoutManager;
                 if (leftLayoutManager != null) {
-                    dynamicFragment.pageCount = leftLayoutManager.O();
-                    int lastVisible = leftLayoutManager.Y0();
+                    dynamicFragment.pageCount = leftLayoutManager.getItemCount();
+                    int lastVisible = leftLayoutManager.findLastVisibleItemPosition();
                     // Load the next page of followings when close to the end of the list
                     if (!dynamicFragment.visibleFlag && dynamicFragment.pageCount <= lastVisible + dynamicFragment.columnCount && dynamicFragment.initialized) {
                         dynamicFragment.scrollOffset++;
@@ -43,8 +43,8 @@ public final class DynamicScrollListener extends RecyclerView.OnScrollListener {
             default:
                 WrapContentGirdLayoutManager wrapContentGirdLayoutManager = dynamicFragment.rightLayoutManager;
                 if (wrapContentGirdLayoutManager != null) {
-                    dynamicFragment.currentTab = wrapContentGirdLayoutManager.O();
-                    int lastVisible2 = wrapContentGirdLayoutManager.Y0();
+                    dynamicFragment.currentTab = wrapContentGirdLayoutManager.getItemCount();
+                    int lastVisible2 = wrapContentGirdLayoutManager.findLastVisibleItemPosition();
                     // Same threshold rule as the left list, using spanCount. hasMore, cleared by
                     // an empty page, stops further pages.
                     if (!dynamicFragment.loading && dynamicFragment.currentTab <= lastVisible2 + dynamicFragment.spanCount && dynamicFragment.hasMore) {

@@ -10,7 +10,7 @@ internal fun FollowingListUpdater(fragment: DynamicFragment, followingList: Any?
             // Erasure means this cast never checks element types; a wrong element type fails
             // later, not here.
             @Suppress("UNCHECKED_CAST")
-            fragment.leftAdapter?.setData(followingList as List<FollowingProfileModelWrapper>)
+            fragment.leftAdapter?.replaceItems(followingList as List<FollowingProfileModelWrapper>)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -6,9 +6,9 @@ package com.xx.blbl.ui.fragment.main
 internal fun LoadDynamicAction(fragment: DynamicFragment) {
     val offset = fragment.offset
     // An offset of 0 means no offset is sent
-    fragment.networkManager.getAllDynamic(
-        fragment.page,
+    fragment.networkManager.value.getAllDynamic(
+        fragment.currentPage,
         if (offset == 0L) null else offset,
-        AllDynamicCallback(fragment, 0)
+        DynamicResponseCallback(fragment, 0)
     )
 }
