@@ -21,6 +21,8 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
     var isLoading = false
     var usePageLoading = false
     var unusedFlag = false
+    var isRequesting = false
+    private var onRequestError: ((BaseListFragment<MODEL>) -> Unit)? = null
 
     var itemCount = 0
     var loadMore = false
@@ -152,6 +154,31 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
      * pages append; hasMore turns paging on or off. A null list is a failure: the first page shows
      * msg, or the network error without one.
      */
+    /** Sets what [request] does when its call fails. */
+    fun submitCoroutine(fragment: BaseListFragment<MODEL>, onError: (BaseListFragment<MODEL>) -> Unit) {
+        fragment.onRequestError = onError
+    }
+
+    /** Runs call and hands its result to onDispatch; a failure goes to the submitCoroutine handler. */
+    suspend fun <T> request(onDispatch: (T) -> Unit, call: suspend () -> T) {
+        try {
+            val result = call()
+            onDispatch(result)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            onRequestError?.invoke(this)
+        } finally {
+            isRequesting = false
+        }
+    }
+
+    fun retry() = resetAndLoad()
+
+    /** The error view with failMessage; its retry button loads again. */
+    fun showNetError(failMessage: String, text: String, clickListener: () -> Unit) {
+        showError(failMessage)
+    }
+
     @JvmOverloads
     fun handleData(list: List<*>?, hasMore: Boolean, code: Int = 0, msg: String? = null) {
         isLoading = false

@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main.me
 
-import account.UserState
+import state.UserState
 import android.os.Bundle
 import android.view.View
 import com.bl.blxx.R
@@ -24,9 +24,9 @@ class FavoriteFolderDetailFragment : BaseListFragment<HistoryVideoModel>() {
     private val account: UserState by inject()
 
     lateinit var adapter: FavoriteFolderDetailAdapter
-    private var folderId: Long = 0L
+    var folderId: Long = 0L
     private var title: String = ""
-    private val pageSize: Int = 20
+    val pageSize: Int = 20
 
     /**
      * Registered only while started, so account changes made while stopped are missed until the

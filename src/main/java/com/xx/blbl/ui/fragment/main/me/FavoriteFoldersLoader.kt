@@ -15,7 +15,7 @@ suspend fun favoriteFoldersLoader(fragment: FavoriteFragment, response: BaseResp
     if (list != null) {
         list.forEach {
             // Prefer a cover image cached locally for this folder
-            val context = AppController.appContext()
+            val context = AppController.getInstance()
             // Each folder gets its own key, for example "fav42" for id 42.
             val key = "fav" + it.id
             val cacheCover = context.getSharedPreferences("BLBL", Context.MODE_PRIVATE)

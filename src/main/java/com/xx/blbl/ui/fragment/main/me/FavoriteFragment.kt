@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main.me
 
-import account.UserState
+import state.UserState
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +17,10 @@ import org.koin.android.ext.android.inject
 import kotlinx.coroutines.launch
 
 class FavoriteFragment : BaseFragment() {
-    private val networkManager: NetworkManager by inject()
-    private val account: UserState by inject()
+    val networkManager: NetworkManager by inject()
+    val account: UserState by inject()
     private var recyclerView: RecyclerView? = null
-    private var adapter: FavoriteAdapter? = null
+    var adapter: FavoriteAdapter? = null
 
     override fun onStart() {
         super.onStart()
@@ -83,21 +83,8 @@ class FavoriteFragment : BaseFragment() {
         // overwrites whatever the adapter holds.
         loadIfNeeded()
         
-        fragmentScope.launch {
-            networkManager.getFavoriteItems(
-                callback = object : NetworkCallbackWithError<List<HistoryVideoModel>> {
-                    override fun onSuccess(result: List<HistoryVideoModel>?) {
-                        val list = result.orEmpty()
-                        adapter?.setItems(list)
-                        // Saved only on success, so a failed request keeps the last good cache.
-                        saveCache(list)
-                        hideAllStateViews()
-                    }
-
-                    override fun onFailure(code: Int, msg: String) {
-                        showErrorView(R.mipmap.empty, msg)
-                    }
-                })
+        lazyScope.launch {
+            favoriteFoldersFetcher(this@FavoriteFragment)
         }
     }
 

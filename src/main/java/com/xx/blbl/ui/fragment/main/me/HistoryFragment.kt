@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main.me
 
-import account.UserState
+import state.UserState
 import com.bl.blxx.R
 import com.xx.blbl.model.video.HistoryVideoModel
 import com.xx.blbl.network.NetworkCallbackWithError
@@ -19,14 +19,14 @@ import kotlinx.coroutines.launch
  * restart.
  */
 class HistoryFragment : BaseListFragment<HistoryVideoModel>() {
-    private val networkManager: NetworkManager by inject()
+    val networkManager: NetworkManager by inject()
     private val account: UserState by inject()
     lateinit var adapter: VideoListAdapter
     /**
      * 0 starts from the newest entry. Afterwards it holds the cursor of the last item received.
      */
-    private var cursor: Long = 0L
-    private val pageSize: Int = 20
+    var cursor: Long = 0L
+    val pageSize: Int = 20
 
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -34,7 +34,7 @@ class HistoryFragment : BaseListFragment<HistoryVideoModel>() {
         if (!hidden) {
             // Returns focus to the list when the tab is shown again. The adapter must already
             // exist, since it is lateinit.
-            adapter.requestFocusOnView()
+            adapter.restoreFocus()
         }
     }
 
@@ -84,7 +84,7 @@ class HistoryFragment : BaseListFragment<HistoryVideoModel>() {
             loadIfNeeded()
         }
         isLoading = true
-        fragmentScope.launch {
+        lazyScope.launch {
             // Reads cursor when the coroutine runs, not when loadData was called.
             networkManager.getHistory(cursor = cursor, callback = object : NetworkCallbackWithError<List<HistoryVideoModel>> {
                 override fun onSuccess(result: List<HistoryVideoModel>?) {

@@ -10,10 +10,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import user.UserState
+import state.UserState
 
 class LaterWatchFragment : BaseListFragment<VideoModel>() {
-    private val networkManager: NetworkManager by inject()
+    val networkManager: NetworkManager by inject()
     private val userSession: UserState by inject()
     lateinit var adapter: VideoListAdapter
 
@@ -37,7 +37,7 @@ class LaterWatchFragment : BaseListFragment<VideoModel>() {
     override fun onVisibilityChanged(visible: Boolean) {
         super.onVisibilityChanged(visible)
         // When the fragment is hidden, focus goes back to the adapter's view.
-        if (!visible) adapter.requestFocusOnView()
+        if (!visible) adapter.restoreFocus()
     }
 
     override fun loadData(page: Int) {
@@ -89,8 +89,8 @@ class LaterWatchFragment : BaseListFragment<VideoModel>() {
         // Sign-in and tab messages reload only when the list is scrolled away from the top. Back
         // press scrolls up only in that case too.
         when (message) {
-            "signIn", "updateUserInfo", "clickTab4", "clickTopTab4" -> if (!isAtTop()) resetAndLoad()
-            "backPressed" -> if (!isAtTop()) scrollToTop()
+            "signIn", "updateUserInfo", "clickTab4", "clickTopTab4" -> if (!isHidden) resetAndLoad()
+            "backPressed" -> if (!isHidden) scrollToTop()
         }
     }
 

@@ -11,7 +11,7 @@ internal class LaterWatchRequest(
 ) {
     fun request() {
         // The last argument selects which response handling the callback runs.
-        fragment.getNetworkManager()
+        fragment.networkManager
             .getLaterWatch(FragmentResultCallback(fragment, page, 8))
     }
 }

@@ -19,8 +19,8 @@ internal class LaterWatchResponseHandler(
         // Items always replace the adapter contents here, since there is no paging to append to.
         if (list.isNotEmpty()) {
             fragment.showContent()
-            fragment.getAdapter().replaceItems(list)
-            fragment.loadData(list as Serializable)
+            fragment.adapter.replaceItems(list)
+            fragment.loadData(list)
             fragment.scrollToTop()
         } else {
             fragment.showEmpty()

@@ -11,18 +11,18 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import user.UserState
+import state.UserState
 
 class MyFollowingSeriesFragment : BaseListFragment<SeriesModel>() {
-    private val networkManager: NetworkManager by inject()
-    private val userSession: UserState by inject()
+    val networkManager: NetworkManager by inject()
+    val userSession: UserState by inject()
     lateinit var adapter: CellTypeAdapter
-    private val pageSize = 20
+    val pageSize = 20
     /**
      * Stays 1 only when there are no arguments. getInt gives 0 if arguments exist without
      * ARG_TYPE.
      */
-    private var type = 1
+    var type = 1
 
     override fun createAdapter() = CellTypeAdapter(0).apply { adapter = this }
     /**
@@ -44,7 +44,7 @@ class MyFollowingSeriesFragment : BaseListFragment<SeriesModel>() {
 
     override fun onVisibilityChanged(visible: Boolean) {
         super.onVisibilityChanged(visible)
-        if (!visible) adapter.requestFocusOnView()
+        if (!visible) adapter.restoreFocus()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

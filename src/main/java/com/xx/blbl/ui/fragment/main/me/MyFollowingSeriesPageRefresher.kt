@@ -8,6 +8,6 @@ internal class MyFollowingSeriesPageRefresher(
         // Only a failed first page shows the network error; other pages just stop loading.
         if (page == 1) fragment.showNetError()
         fragment.setLoading(false)
-        fragment.setUnusedFlag(false)
+        fragment.unusedFlag = false
     }
 }

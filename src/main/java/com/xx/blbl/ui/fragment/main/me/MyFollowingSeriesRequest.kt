@@ -11,11 +11,11 @@ internal class MyFollowingSeriesRequest(
      */
     fun request() {
         // The last argument selects which response handling the callback runs.
-        fragment.getNetworkManager().getMyFollowingSeries(
-            fragment.getType(),
+        fragment.networkManager.getMyFollowingSeries(
             page,
-            fragment.getPageSize(),
-            fragment.getUserSession().userId,
+            fragment.pageSize,
+            fragment.type,
+            fragment.userSession.mid,
             FragmentResultCallback(fragment, page, 9)
         )
     }

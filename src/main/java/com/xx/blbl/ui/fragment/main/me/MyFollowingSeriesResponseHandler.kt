@@ -19,17 +19,17 @@ internal class MyFollowingSeriesResponseHandler(
             fragment.showContent()
             // Page 1 replaces the items and turns load-more back on; later pages append.
             if (page == 1) {
-                fragment.getAdapter().replaceItems(list)
+                fragment.adapter.replaceItems(list)
                 fragment.setLoadMoreEnabled(true)
-                fragment.loadData(list as Serializable)
+                fragment.loadData(list)
                 fragment.scrollToTop()
             } else {
-                fragment.getAdapter().appendItems(list)
+                fragment.adapter.appendItems(list)
             }
 
             // A page shorter than the page size is taken as the last one: e.g. 7 items with a page
             // size of 20 stops further loading.
-            if (list.size < fragment.getPageSize()) {
+            if (list.size < fragment.pageSize) {
                 fragment.setLoadMoreEnabled(false)
             }
         } else {
