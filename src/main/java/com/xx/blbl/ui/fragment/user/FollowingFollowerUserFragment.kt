@@ -40,7 +40,7 @@ class FollowingFollowerUserFragment : BaseListFragment<UserInfoModel>() {
         }
     }
     private val networkManager: NetworkManager by inject()
-    private var userAdapter: CellTypeAdapter? = null
+    var userAdapter: CellTypeAdapter? = null
     private var listType = 0
     private var userId = "0"
 

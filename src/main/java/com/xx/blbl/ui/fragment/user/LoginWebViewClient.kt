@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 import com.franmontiel.persistentcookiejar.persistence.SerializableCookie
 import com.xx.blbl.ui.MainActivity
 import com.xx.blbl.ui.fragment.detail.CookieKeyUtil
-import events.AppLogger
+import org.greenrobot.eventbus.EventBus
 import okhttp3.Cookie
 
 class LoginWebViewClient(private val fragment: OtherWayLoginFragment) : WebViewClient() {
@@ -48,7 +48,7 @@ class LoginWebViewClient(private val fragment: OtherWayLoginFragment) : WebViewC
             editor.commit()
             if (isLoginSuccess) {
                 fragment.networkManager.loadCookie()
-                AppLogger.getInstance().post("signIn")
+                EventBus.getDefault().post("signIn")
                 if (fragment.context is MainActivity) {
                     (fragment.context as MainActivity).onBackPressed()
                 }

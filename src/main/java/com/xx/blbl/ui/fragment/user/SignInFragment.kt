@@ -51,15 +51,15 @@ class SignInFragment : BaseFragment() {
 
     override fun initView(view: View) {
         setTitle(getString(R.string.sign_in))
-        qrImage = view.findViewById(R.id.imageView)
-        val progressBar: ProgressBar = view.findViewById(R.id.progressBar)
-        resultText = view.findViewById(R.id.text_result)
-        view.findViewById<AppCompatButton>(R.id.button_check_result)
+        qrImage = view.findViewById<AppCompatImageView>(R.id.imageView)!!
+        val progressBar: ProgressBar = view.findViewById<ProgressBar>(R.id.progressBar)!!
+        resultText = view.findViewById<AppCompatTextView>(R.id.text_result)!!
+        view.findViewById<AppCompatButton>(R.id.button_check_result)!!
             .setOnClickListener(SignInClickListener(this, SignInClickListener.DEFAULT_CODE))
         // The QR request starts only after qrImage and resultText are assigned. Reading either one
         // earlier would throw.
         networkManager.getQRLoginInfo(QrLoginInfoCallback(this))
-        view.findViewById<AppCompatTextView>(R.id.button_other_way_login)
+        view.findViewById<AppCompatTextView>(R.id.button_other_way_login)!!
             .setOnClickListener(SignInClickListener(this, SignInClickListener.OTHER_WAY_LOOGIN))
     }
 
