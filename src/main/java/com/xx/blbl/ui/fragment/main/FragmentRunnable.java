@@ -44,7 +44,7 @@ public final class FragmentRunnable implements Runnable {
                 int requestNone = SearchFragment.REQUEST_NONE;
                 // Runs a search from the "keyword" entry of searchFragment.p. Nothing happens when
                 // that bundle or the keyword is missing or empty.
-                BaseBundle baseBundle = searchFragment.p;
+                BaseBundle baseBundle = searchFragment.getArguments();
                 if (baseBundle != null) {
                     String keyword = baseBundle.getString("keyword");
                     if (keyword != null && !TextUtils.isEmpty(keyword)) {
@@ -65,7 +65,7 @@ public final class FragmentRunnable implements Runnable {
                 SearchNewFragment searchNewFragment = (SearchNewFragment) this.target;
                 int defaultIndex = SearchNewFragment.DEFAULT_INDEX;
                 // Same flow for SearchNewFragment, but with no page index to reset.
-                BaseBundle baseBundle2 = searchNewFragment.p;
+                BaseBundle baseBundle2 = searchNewFragment.getArguments();
                 if (baseBundle2 != null) {
                     String keyword2 = baseBundle2.getString("keyword");
                     if (keyword2 != null && !TextUtils.isEmpty(keyword2)) {

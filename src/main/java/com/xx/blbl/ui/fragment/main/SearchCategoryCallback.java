@@ -1,12 +1,15 @@
 package com.xx.blbl.ui.fragment.main;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import com.xx.blbl.model.search.SearchCategoryItem;
 import com.xx.blbl.ui.adapter.search.SearchResultAdapter;
 
 /**
  * Supplies tab titles for the search result pager.
  */
-public final class SearchCategoryCallback implements f6.l_2 {
+public final class SearchCategoryCallback implements TabLayoutMediator.TabConfigurationStrategy {
     public final SearchFragment fragment;
 
     public SearchCategoryCallback(SearchFragment searchFragment) {
@@ -14,7 +17,7 @@ public final class SearchCategoryCallback implements f6.l_2 {
     }
 
     @Override
-    public final void a(f6.f_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         int requestNone = SearchFragment.REQUEST_NONE;
         SearchFragment searchFragment = this.fragment;
         SearchResultAdapter searchResultAdapter = searchFragment.resultPagerAdapter;
@@ -27,6 +30,6 @@ public final class SearchCategoryCallback implements f6.l_2 {
         } else {
             str = null;
         }
-        tab.a(str);
+        tab.setText(str);
     }
 }

@@ -3,6 +3,8 @@ package com.xx.blbl.ui.fragment.main;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.xx.blbl.ui.BaseFragment;
@@ -42,7 +44,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 boolean startFound = false;
                 // Trim characters up to ' ' from both ends
                 while (start <= end) {
-                    boolean isWhitespace = j8.f_2.p(text.charAt(startFound ? end : start), 32) <= 0;
+                    boolean isWhitespace = Intrinsics.compare(text.charAt(startFound ? end : start), 32) <= 0;
                     if (startFound) {
                         if (!isWhitespace) {
                             break;

@@ -24,7 +24,7 @@ import com.xx.blbl.ui.view.keyboard.KeyboardView
 import app.keyboard.KeySelectListener
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import store.UserState
+import state.UserState
 
 /**
  * Search screen: an on-screen keyboard builds the query, two word lists show history and hot words
@@ -37,14 +37,14 @@ class SearchNewFragment : BaseContentFragment(), KeySelectListener, View.OnClick
     }
 
     val networkManager: NetworkManager by inject()
-    val searchRepository: UserState by inject()
+    val searchRepository: Lazy<UserState> = inject()
 
-    var searchEditText: AppCompatEditText? = null
+    @JvmField var searchEditText: AppCompatEditText? = null
     var keyboardView: KeyboardView? = null
-    var centerRecyclerView: RecyclerView? = null
+    @JvmField var centerRecyclerView: RecyclerView? = null
     var endRecyclerView: RecyclerView? = null
-    var centerAdapter: SearchWordAdapter? = null
-    var endAdapter: SearchWordAdapter? = null
+    @JvmField var centerAdapter: SearchWordAdapter? = null
+    @JvmField var endAdapter: SearchWordAdapter? = null
     var searchResultView: ConstraintLayout? = null
     var resultTabLayout: TabLayout? = null
     var resultViewPager: ViewPager2? = null
@@ -52,9 +52,9 @@ class SearchNewFragment : BaseContentFragment(), KeySelectListener, View.OnClick
     var orderText: AppCompatTextView? = null
     var pagerAdapter: SearchResultAdapter? = null
 
-    var keyword: String = ""
-    val hotWords = ArrayList<String>()
-    val searchItemListener = SearchItemListener(this)
+    @JvmField var keyword: String = ""
+    @JvmField val hotWords = ArrayList<String>()
+    val searchItemListener = SearchNewFragmentRef(this)
 
     // Shows the stored keywords in the center list as hot word items
     fun showHistoryWords() {
@@ -68,8 +68,8 @@ class SearchNewFragment : BaseContentFragment(), KeySelectListener, View.OnClick
         }
         // loadHotWords calls this from inside getScope(), so the adapter and visibility changes
         // are launched on mainScope.
-        mainScope.launch {
-            centerAdapter?.setData(list)
+        scope.launch {
+            centerAdapter?.replaceItems(list)
             // An empty history hides the center list instead of showing an empty one.
             if (list.size > 0) {
                 centerRecyclerView?.visibility = View.VISIBLE
@@ -111,15 +111,15 @@ class SearchNewFragment : BaseContentFragment(), KeySelectListener, View.OnClick
                 TabLayoutMediator(tabLayout, viewPager, SearchCategoryListener(this)).attach()
             }
         }
-        resultViewPager?.registerOnPageChangeCallback(androidx.viewpager2.widget.b_2(this, 2))
+        resultViewPager?.registerOnPageChangeCallback(SearchResultPageCallback(orderButton))
 
-        networkManager.getSearchHotWord(SearchHotWordResponseHandler(this, 0))
+        networkManager.getSearchHotWord(SearchNewFragmentCallback(this, 0))
         loadHotWords()
         // Both lists share one listener, so a tap in either list goes to the same handler.
-        endAdapter?.items = searchItemListener
-        centerAdapter?.items = searchItemListener
+        endAdapter?.payload = searchItemListener
+        centerAdapter?.payload = searchItemListener
 
-        resultViewPager?.post(SearchViewRunnable(this, 1))
+        resultViewPager?.post(FragmentRunnable(this, 1))
         searchEditText?.setOnEditorActionListener(SearchEditorActionListener(this, 1))
     }
 
@@ -144,11 +144,11 @@ class SearchNewFragment : BaseContentFragment(), KeySelectListener, View.OnClick
     }
 
     fun loadHotWords() {
-        getScope().launch {
+        lazyScope.launch {
             // Clearing first makes each reload replace the history instead of appending
             // duplicates.
             hotWords.clear()
-            hotWords.addAll(searchRepository.getSearchHistory())
+            hotWords.addAll(searchRepository.value.getSearchHistory())
             showHistoryWords()
         }
     }
@@ -176,7 +176,7 @@ class SearchNewFragment : BaseContentFragment(), KeySelectListener, View.OnClick
         // Suggestions are fetched only from two characters on: "a" sends nothing, "ab" sends a
         // request.
         if (builder.length > 1) {
-            networkManager.getSearchSuggest(builder.toString(), SearchHotWordResponseHandler(this, 1))
+            networkManager.getSearchSuggest(builder.toString(), SearchNewFragmentCallback(this, 1))
         }
     }
 
@@ -202,10 +202,10 @@ class SearchNewFragment : BaseContentFragment(), KeySelectListener, View.OnClick
         // sends no search.
         if (TextUtils.isEmpty(keyword)) {
             activity?.let {
-                com.bumptech.glide.c_2.l(it, getString(R.string.empty_keyword)).show()
+                util.ToastUtils.makeToast(it, getString(R.string.empty_keyword)).show()
             }
         }else{
-            networkManager.searchAll(keyword, SearchHotWordResponseHandler(this, 2))
+            networkManager.searchAll(keyword, SearchNewFragmentCallback(this, 2))
         }
     }
 }

@@ -130,7 +130,7 @@ public final class SearchNewFragmentCallback<T> implements NetResultCallback<T> 
                     arrayList2.remove(0);
                 }
                 arrayList2.add(fragment.keyword);
-                BuildersKt.launch$default(fragment.getLazyScope(), null, null, new SearchNewSaveRecentSearchLambda(fragment, null), 3, null);
+                new SearchNewSaveRecentSearchLambda(fragment).invoke();
                 // History is recorded and saved even when the response or its data is null; in
                 // that case no result view is shown.
                 if (baseResponse != null) {
@@ -140,12 +140,12 @@ public final class SearchNewFragmentCallback<T> implements NetResultCallback<T> 
                         // whenever data is present.
                         Context contextL = fragment.getContext();
                         if (contextL != null) {
-                            SearchResultAdapter searchResultAdapter = fragment.resultPagerAdapter;
+                            SearchResultAdapter searchResultAdapter = fragment.getPagerAdapter();
                             if (searchResultAdapter != null) {
                                 searchResultAdapter.buildCategories(contextL, fragment.keyword, searchAllResponseData);
                             }
                         }
-                        fragment.showSearchResult(true);
+                        fragment.setResultVisible(true);
                     }
                 }
                 return;

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class SearchNewSaveRecentSearchLambda(
     private val fragment: SearchNewFragment
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    fun invoke() {
         // This uses the same "recentSearch" key name that the load lambda reads.
-        fragment.searchRepository.value.settings.put("recentSearch", fragment.hotWords)
+        fragment.searchRepository.value.settings.put("recentSearch", ArrayList(fragment.hotWords))
     }
 }
