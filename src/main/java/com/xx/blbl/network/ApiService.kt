@@ -124,7 +124,7 @@ interface ApiService {
         @Query("avid") avid: Long?,
         @Query("bvid") bvid: String?,
         @Query("ep_id") epid: Long?,
-        @Query("season_id") seasonId: Long?,
+        @Query("cid") cid: Long?,
         @Query("qn") qn: Int,
         @Query("fnval") fnval: Int,
         @Query("fourk") fourk: Int,
@@ -179,7 +179,7 @@ interface ApiService {
     ): Call<BaseResponse<SearchAllResponseData>>
 
     @GET("api/getHistory")
-    fun getHistory(@Query("business") business: Long, @Query("cursor") cursor: Int): Call<BaseResponse<HistoryListResponse>>
+    fun getHistory(@Query("cursor") cursor: Long, @Query("page_size") pageSize: Int): Call<BaseResponse<HistoryListResponse>>
 
     @GET
     fun getUserFollowing(@Url url: String, @Query("offset") offset: Int): Call<BaseResponse<FollowingResponse>>

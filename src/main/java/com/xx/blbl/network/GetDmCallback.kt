@@ -1,6 +1,6 @@
 package com.xx.blbl.network
 
-import d8.b_2
+import danmaku.DanmakuItem
 
 import java.io.StringReader
 import kotlin.math.roundToLong
@@ -16,7 +16,7 @@ import retrofit2.Response
  * Turns the XML body into b_2 items; any parse or number error drops the whole batch and goes to
  * onFailure.
  */
-class GetDmCallback(private val callback: NetResultCallback<List<b_2>>) : Callback<String> {
+class GetDmCallback(private val callback: NetResultCallback<List<DanmakuItem>>) : Callback<String> {
     override fun onResponse(call: Call<String?>, response: Response<String?>) {
         try {
             val factory = XmlPullParserFactory.newInstance()
@@ -32,7 +32,7 @@ class GetDmCallback(private val callback: NetResultCallback<List<b_2>>) : Callba
             var idx = 1L
             var p = ""
             var text = ""
-            val danmakuItemList = mutableListOf<b_2>()
+            val danmakuItemList = mutableListOf<DanmakuItem>()
             var continueAdd = false
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 when (eventType) {
@@ -70,7 +70,7 @@ class GetDmCallback(private val callback: NetResultCallback<List<b_2>>) : Callba
                                 4->danmakuType = 4
                                 5->danmakuType = 5
                             }
-                            danmakuItemList.add(b_2(idx, stime2.roundToLong(), text, danmakuType, fontSize, color))
+                            danmakuItemList.add(DanmakuItem(idx, stime2.roundToLong(), text, danmakuType, fontSize, color))
                         }
                     }
                 }

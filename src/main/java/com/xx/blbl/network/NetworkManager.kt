@@ -20,6 +20,7 @@ import com.xx.blbl.model.favorite.FolderDetailModel
 import com.xx.blbl.model.interaction.InteractionModel
 import com.xx.blbl.model.live.LiveAreaCategoryParent
 import com.xx.blbl.model.live.LivePlayUrlDataModel
+import com.xx.blbl.model.live.LiveRoomItem
 import com.xx.blbl.model.player.PlayInfoModel
 import com.xx.blbl.model.player.WatchingTotalNumberModel
 import com.xx.blbl.model.proto.Dm
@@ -37,6 +38,7 @@ import com.xx.blbl.model.user.UserDetailInfoModel
 import com.xx.blbl.model.user.UserInfoModel
 import com.xx.blbl.model.user.UserSpaceInfo
 import com.xx.blbl.model.user.UserStatModel
+import com.xx.blbl.model.video.HistoryVideoModel
 import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.model.video.VideoPvModel
 import com.xx.blbl.model.video.detail.VideoDetailModel
@@ -81,6 +83,8 @@ import java.util.concurrent.TimeUnit
 import java.util.zip.Inflater
 import java.util.zip.InflaterInputStream
 
+import kotlinx.coroutines.CancellationException
+
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -89,7 +93,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Retrofit
+import retrofit2.await
+import retrofit2.awaitResponse
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.protobuf.ProtoConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -121,11 +129,11 @@ class NetworkManager {
             // When this yields any values, the stored "cookies" set in the "BLBL" preferences is
             // replaced as a whole, not merged. A response that yields none leaves the previous set
             // in place.
-            if (response.headers.g().any()) {
+            if (response.headers.values("Set-Cookie").any()) {
                 val prefs =
                     AppController.getAppContext().getSharedPreferences("BLBL", Context.MODE_PRIVATE)
                 val targetCookie = HashSet<String>()
-                response.headers.g().forEach {
+                response.headers.values("Set-Cookie").forEach {
                     targetCookie.add(it)
                 }
                 prefs.edit().putStringSet("cookies", targetCookie).apply()
@@ -139,9 +147,9 @@ class NetworkManager {
                 val headers = response.headers
                 for (headerFieldName in headers.names()) {
                     if ((headerFieldName.equals("Accept-Encoding", ignoreCase = true)
-                                && headers.b(headerFieldName).contains("deflate"))
+                                && headers[headerFieldName]!!.contains("deflate"))
                         || (headerFieldName.equals("Content-Encoding", ignoreCase = true)
-                                && headers.b(headerFieldName).contains("deflate"))
+                                && headers[headerFieldName]!!.contains("deflate"))
                     ) {
                         // Raw deflate data without zlib header; an empty body is passed on as it is
                         if (realByteArray.isNotEmpty()) {
@@ -211,6 +219,7 @@ class NetworkManager {
         // As a network interceptor this sees the response as it came off the wire, before OkHttp's
         // own response handling outside the network layer.
         builder.addNetworkInterceptor(HttpCacheInterceptor())
+        builder.addInterceptor(ApiHost.interceptor)
         builder.retryOnConnectionFailure(true)
         builder.connectTimeout(30, TimeUnit.SECONDS)
         // callTimeout bounds the whole call, so the 30 s connect and read limits cannot add up to
@@ -382,7 +391,7 @@ class NetworkManager {
 
     fun getDm(
         oid: Long,
-        callback: NetResultCallback<List<DanmakuItem?>>
+        callback: NetResultCallback<List<DanmakuItem>>
     ) {
         netService.getDanmaku(oid)
             .enqueue(
@@ -403,7 +412,7 @@ class NetworkManager {
 
 
     fun getVideoPlayPgcInfo(
-        avid: Long?, bvid: String?, epid: Long?, seasonId: Long?, qn: Int, fnval: Int, fourk: Int,
+        avid: Long?, bvid: String?, epid: Long?, cid: Long?, qn: Int, fnval: Int, fourk: Int,
         callback: NetResultCallback<Base2Response<PlayInfoModel>>
     ) {
         // sessData stays null when no SESSDATA cookie exists, and the last matching cookie wins.
@@ -418,7 +427,7 @@ class NetworkManager {
         }
 
         netService.getVideoPlayPgcInfo(
-            avid, bvid, epid, seasonId, qn, fnval, fourk, 0, sessData, "BROWSER", 0
+            avid, bvid, epid, cid, qn, fnval, fourk, 0, sessData, "BROWSER", 0
         )
             .enqueue(
                 GetVideoPlayPgcInfoCallback(callback)
@@ -546,12 +555,12 @@ class NetworkManager {
     }
 
     fun getHistory(
-        business: Long, cursor: Int,
+        cursor: Long, pageSize: Int,
         callback: NetResultCallback<BaseResponse<HistoryListResponse>>
     ) {
         netService.getHistory(
-            business,
-            cursor
+            cursor,
+            pageSize
         )
             .enqueue(
                 GetHistoryCallback(callback)
@@ -561,7 +570,7 @@ class NetworkManager {
     fun getFollowing(callback: NetResultCallback<BaseResponse<FollowingResponse>>) {
         netService.getUserFollowing(API_VC + "dynamic_svr/v1/dynamic_svr/w_dyn_uplist", 0)
             .enqueue(
-                FollowingCallback(callback)
+                GetFollowingCallback(callback)
             )
     }
 
@@ -572,7 +581,7 @@ class NetworkManager {
         // Following and follower lists are always requested 50 per page.
         netService.getFollowing(userId, page, 50)
             .enqueue(
-                GetFollowingCallback(callback)
+                GetFollowingUsersCallback(callback)
             )
     }
 
@@ -1244,7 +1253,7 @@ class NetworkManager {
 
     fun getMainPage() {
         netService.getMainPage("https://www.bilibili.com/").enqueue(
-            MainPageCallback()
+            GetMainPageCallback()
         )
     }
 
@@ -1295,7 +1304,7 @@ class NetworkManager {
     }
 
     fun getMyFollowingSeries(
-        page: Int, pageSize: Int, type: Int, mid: Long,
+        type: Int, page: Int, pageSize: Int, mid: Long,
         callback: NetResultCallback<BaseResponse<MyFollowingResponseWrapper>>
     ) {
         netService.getMyFollowingSeries(
@@ -1347,4 +1356,96 @@ class NetworkManager {
             GetSubtitleCallback(callback)
         )
     }
+
+    // The calls below give the UI's other two forms: NetworkCallbackWithError overloads (the data
+    // unwrapped from its envelope) and suspend calls.
+
+    fun getAllSeries(
+        page: Int, type: Int, filters: List<AllSeriesFilterModel>,
+        callback: (BaseResponse<GetAllSeriesWrapper>?) -> Unit
+    ) = getAllSeries(page, type, filters, object : NetResultCallback<BaseResponse<GetAllSeriesWrapper>> {
+        override fun onResponse(response: BaseResponse<GetAllSeriesWrapper>?) = callback(response)
+        override fun onFailure(throwable: Throwable) = callback(null)
+    })
+
+    fun getLiveList(callback: NetworkCallbackWithError<List<LiveRoomItem>>) {
+        netService.getLiveList(API_LIVE + "xlive/web-interface/v1/index/getList", "web")
+            .enqueueUnwrapped(callback) { it?.getRecommend_room_list() }
+    }
+
+    fun getLiveCategoryDetailList(
+        id: Long, parentId: Long, page: Int, callback: NetworkCallbackWithError<List<LiveRoomItem>>
+    ) {
+        netService.getLiveCategoryDetailList(
+            API_LIVE + "xlive/web-interface/v1/second/getList", "web", id, parentId, page
+        ).enqueueUnwrapped(callback) { it?.getList() }
+    }
+
+    fun getFavoriteFolderDetail(
+        mediaId: Long, pn: Int, ps: Int, callback: NetworkCallbackWithError<List<HistoryVideoModel>>
+    ) {
+        netService.getFavoriteFolderDetail(mediaId, pn, ps, "mtime", 0, "web", "jsonp")
+            .enqueueUnwrapped(callback) { it?.getMedias() }
+    }
+
+    /** The items of the default favourite folder, the one MainNetCallback keeps in prefs "BLBL". */
+    fun getFavoriteItems(callback: NetworkCallbackWithError<List<HistoryVideoModel>>) {
+        val folderId = AppController.getAppContext().getSharedPreferences("BLBL", Context.MODE_PRIVATE)
+            .getLong("defaultFavoriteId", 0L)
+        getFavoriteFolderDetail(folderId, 1, 20, callback)
+    }
+
+    fun getHistory(cursor: Long, callback: NetworkCallbackWithError<List<HistoryVideoModel>>) {
+        netService.getHistory(cursor, 20).enqueueUnwrapped(callback) { it?.getList() }
+    }
+
+    suspend fun channelVideos(channelId: Long, pageSize: Int, cursor: String): ChannelVideosResponse {
+        val response = netService.getVideoByNewChannel(channelId, 0, cursor, pageSize).awaitResponse()
+        val data = response.body()?.data
+        return ChannelVideosResponse(
+            response.code(),
+            data?.let { ChannelVideosResponse.Page(it.getList(), it.getOffset(), it.getHas_more()) }
+        )
+    }
+
+    suspend fun getSsid(seasonId: Long): NetworkResult<EpisodesDetailModel?> = getEpisodes(seasonId, null)
+
+    suspend fun getEpid(epId: Long): NetworkResult<EpisodesDetailModel?> = getEpisodes(null, epId)
+
+    private suspend fun getEpisodes(seasonId: Long?, epId: Long?): NetworkResult<EpisodesDetailModel?> =
+        try {
+            val response = netService.getVideoEpisodes(seasonId, epId).await()
+            if (response.getCode() == 0) NetworkResult.Success(response.getResult())
+            else NetworkResult.Error(response.getMessage())
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            NetworkResult.Error(e.toString())
+        }
+
+    /** The watch-later list comes whole; page is not sent. */
+    suspend fun getWatchLater(page: Int): BaseResponse<LaterWatchWrapper> = netService.getLaterWatch().await()
+
+    suspend fun getFollowingSeriesList(
+        type: Int, mid: Long, page: Int, pageSize: Int
+    ): BaseResponse<MyFollowingResponseWrapper> =
+        netService.getMyFollowingSeries(page, 0, pageSize, type, mid, System.currentTimeMillis()).await()
+
+    /**
+     * Hands the callback the part of the envelope's data that pick selects; a reply without a
+     * body or with a non-zero code is a failure, and so is an I/O or parse error (code -1).
+     */
+    private fun <T, R> Call<BaseResponse<T>>.enqueueUnwrapped(
+        callback: NetworkCallbackWithError<R>, pick: (T?) -> R?
+    ) = enqueue(object : Callback<BaseResponse<T>> {
+        override fun onResponse(call: Call<BaseResponse<T>>, response: retrofit2.Response<BaseResponse<T>>) {
+            val body = response.body()
+            when {
+                body == null -> callback.onFailure(response.code(), response.message())
+                body.getCode() != 0 -> callback.onFailure(body.getCode(), body.getMessage() ?: "")
+                else -> callback.onSuccess(pick(body.getData()))
+            }
+        }
+
+        override fun onFailure(call: Call<BaseResponse<T>>, t: Throwable) = callback.onFailure(-1, t.toString())
+    })
 }

@@ -52,7 +52,7 @@ public class WebSocketEcho extends WebSocketListener {
         Request request = (new Request.Builder())
                 .header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/108.0.0.0 Safari/537.36")
                 .header("Origin", "https://live.bilibili.com")
-                .url(url).build();
+                .url(com.xx.blbl.network.ApiHost.rewriteSocket(url)).build();
         this.wSocket = this.client.newWebSocket(request, this);
 
         // Heartbeats are posted to the main looper, so sendHeartBeat runs on the main thread while
@@ -254,7 +254,7 @@ public class WebSocketEcho extends WebSocketListener {
             if (protocol == 3){
                 try {
                     ByteArrayInputStream inputStream = new ByteArrayInputStream(temp);
-                    InputStream zipIn = new wb.b_2(inputStream);
+                    InputStream zipIn = new org.brotli.dec.BrotliInputStream(inputStream);
                     BufferedReader reader = new BufferedReader(new InputStreamReader(zipIn));
                     StringBuilder stringBuilder = new StringBuilder();
                     String lineStr;
