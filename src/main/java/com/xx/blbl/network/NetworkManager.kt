@@ -109,7 +109,7 @@ class NetworkManager {
          * These are compile-time constants, so baseUrl can refer to API_BASE even though API_BASE
          * is declared below it.
          */
-        const val baseUrl = API_BASE
+        val baseUrl get() = API_BASE
         private const val API_BASE = "https://api.bilibili.com/"
         private const val API_VC = "https://api.vc.bilibili.com/"
         private const val API_PASSPORT = "https://passport.bilibili.com/"
@@ -258,7 +258,7 @@ class NetworkManager {
     fun getVideoEpisodes(
         @Query("season_id") seasonId: Long?,
         @Query("ep_id") epId: Long?,
-        callback: NetResultCallback<Base2Response<EpisodesDetailModel>>
+        callback: NetResultCallback<Base2Response<EpisodesDetailModel?>>
     ) {
         netService.getVideoEpisodes(seasonId, epId)
             .enqueue(
@@ -413,7 +413,7 @@ class NetworkManager {
 
     fun getVideoPlayPgcInfo(
         avid: Long?, bvid: String?, epid: Long?, cid: Long?, qn: Int, fnval: Int, fourk: Int,
-        callback: NetResultCallback<Base2Response<PlayInfoModel>>
+        callback: NetResultCallback<Base2Response<PlayInfoModel?>>
     ) {
         // sessData stays null when no SESSDATA cookie exists, and the last matching cookie wins.
         var sessData: String? = null
@@ -452,7 +452,7 @@ class NetworkManager {
         )
     }
 
-    fun getCaptcha(callback: NetResultCallback<String?>) {
+    fun getCaptcha(callback: NetResultCallback<String>) {
         netService.getCaptcha("http://passport.bilibili.com/x/passport-login/captcha", "main_web")
             .enqueue(
                 GetCaptchaCallback(callback)
@@ -636,7 +636,7 @@ class NetworkManager {
             )
     }
 
-    fun getZoneInfo(callback: NetResultCallback<BaseResponse<ZoneModel>>) {
+    fun getZoneInfo(callback: NetResultCallback<BaseResponse<ZoneModel?>>) {
         netService.getZoneInfo()
             .enqueue(
                 GetZoneInfoCallback(callback)
@@ -674,7 +674,7 @@ class NetworkManager {
             )
     }
 
-    fun getUserDetailInfo(callback: NetResultCallback<BaseResponse<UserDetailInfoModel?>>) {
+    fun getUserDetailInfo(callback: NetResultCallback<BaseResponse<UserDetailInfoModel>>) {
         netService.getUserDetailInfo()
             .enqueue(
                 GetUserDetailInfoCallback(callback)
@@ -707,7 +707,7 @@ class NetworkManager {
 
     fun getPlayerInfo(
         avid: Long?, bvid: String?, cid: Long,
-        callback: NetResultCallback<BaseResponse<PlayerInfoDataWrapper?>>
+        callback: NetResultCallback<BaseResponse<PlayerInfoDataWrapper>>
     ) {
         netService.getPlayerInfo(
             avid, bvid, cid
@@ -718,7 +718,7 @@ class NetworkManager {
 
     fun getPlayerInfoWbi(
         avid: Long?, bvid: String?, cid: Long,
-        callback: NetResultCallback<BaseResponse<PlayerInfoDataWrapper?>>
+        callback: NetResultCallback<BaseResponse<PlayerInfoDataWrapper>>
     ) {
         val map = HashMap<String, String>()
         // avid and bvid are each put in the map only when non-null. cid is always included.
@@ -752,13 +752,13 @@ class NetworkManager {
         )
     }
 
-    fun getVideoComment(oid: Long, pid: Long, segmentIndex: Int, callback: NetResultCallback<Dm.DmSegMobileReply>) {
+    fun getVideoComment(oid: Long, pid: Long, segmentIndex: Int, callback: NetResultCallback<Dm.DmSegMobileReply?>) {
         netService.getVideoComment(1, oid, pid, segmentIndex)
             .enqueue(
                 GetVideoCommentCallback(callback)
             )
     }
-    fun getVideoCommentWbi(oid: Long, pid: Long, segmentIndex: Int, callback: NetResultCallback<Dm.DmSegMobileReply>) {
+    fun getVideoCommentWbi(oid: Long, pid: Long, segmentIndex: Int, callback: NetResultCallback<Dm.DmSegMobileReply?>) {
         val map = HashMap<String, String>()
         map["type"] = "1"
         map["oid"] = "${oid}"
@@ -771,7 +771,7 @@ class NetworkManager {
     }
 
     fun collection(avid: Long, addMediaIds: Boolean, fid: String,
-                   callback: NetResultCallback<BaseResponse<CollectionResultModel?>>) {
+                   callback: NetResultCallback<BaseResponse<CollectionResultModel>>) {
         val cookieList = cookiePersistor.loadAll()
         if (cookieList.isEmpty()) {
             callback.onFailure(Throwable("No cookies"))
@@ -809,7 +809,7 @@ class NetworkManager {
     }
     fun getFavoriteFolderDetail(
         mediaId: Long, page: Int, pageSize: Int,
-        callback: NetResultCallback<BaseResponse<FavoriteFolderDetailWrapper?>>
+        callback: NetResultCallback<BaseResponse<FavoriteFolderDetailWrapper>>
     ) {
         netService.getFavoriteFolderDetail(
             mediaId,
@@ -837,7 +837,7 @@ class NetworkManager {
 
     fun getFavoriteFolders(
         uid: Long,
-        callback: NetResultCallback<BaseResponse<FavoriteFoldersWrapper?>>
+        callback: NetResultCallback<BaseResponse<FavoriteFoldersWrapper>>
     ) {
         netService.getFavoritesFolder(uid, 2)
             .enqueue(
@@ -870,7 +870,7 @@ class NetworkManager {
             )
     }
 
-    fun giveCoin(avid: Long?, bvid:String?, multiply: Int, callback: NetResultCallback<BaseResponse<GiveCoinResultModel>>) {
+    fun giveCoin(avid: Long?, bvid:String?, multiply: Int, callback: NetResultCallback<BaseResponse<GiveCoinResultModel?>>) {
         val cookieList = cookiePersistor.loadAll()
         if (cookieList.isEmpty()) {
             callback.onFailure(Throwable("No cookies"))
@@ -898,7 +898,7 @@ class NetworkManager {
         avid: Long?,
         bvid: String?,
         like: Int,
-        callback: NetResultCallback<BaseResponse<Int>>
+        callback: NetResultCallback<BaseResponse<Int?>>
     ) {
         val cookieList = cookiePersistor.loadAll()
         if (cookieList.isEmpty()) {
@@ -923,7 +923,7 @@ class NetworkManager {
 
     fun playHeartbeat(
         model: VideoModel, mid: Long, playedTime: Long, playType: Int, startTs: Long, subType: Int,
-        callback: NetResultCallback<BaseResponse<String>>
+        callback: NetResultCallback<BaseResponse<String?>>
     ) {
         val params = FormBody.Builder()
         // At least one of bvid and a non-zero aid is required. When both are missing, the call
@@ -1027,7 +1027,7 @@ class NetworkManager {
 
     fun getVideoPv(
         avid: Long?, bvid: String?,
-        callback: NetResultCallback<BaseResponse<List<VideoPvModel>>>
+        callback: NetResultCallback<BaseResponse<List<VideoPvModel?>>>
     ) {
         netService.getVideoPv(
             if (avid != null && avid == 0L) {
@@ -1050,7 +1050,7 @@ class NetworkManager {
 
     fun getVideosByNewChannel(
         channelId: Long, offset: String, pageSize: Int,
-        callback: NetResultCallback<BaseResponse<GetVideoByChannelWrapper>>
+        callback: NetResultCallback<BaseResponse<GetVideoByChannelWrapper?>>
     ) {
         netService.getVideoByNewChannel(channelId, 0, offset, pageSize)
             .enqueue(
@@ -1060,7 +1060,7 @@ class NetworkManager {
 
     fun getVideoPlayInfo(
         avid: Long?, bvid: String?, cid: Long, qn: Int, fnval: Int, fourk: Int,
-        callback: NetResultCallback<BaseResponse<PlayInfoModel>>
+        callback: NetResultCallback<BaseResponse<PlayInfoModel?>>
     ) {
         var sessData: String? = null
         val cookieList = cookiePersistor.loadAll()
@@ -1080,7 +1080,7 @@ class NetworkManager {
     }
     fun getVideoPlayInfoWbi(
         avid: Long?, bvid: String?, cid: Long, qn: Int, fnval: Int, fourk: Int,
-        callback: NetResultCallback<BaseResponse<PlayInfoModel>>
+        callback: NetResultCallback<BaseResponse<PlayInfoModel?>>
     ) {
         var sessData: String? = null
         val cookieList = cookiePersistor.loadAll()
@@ -1129,7 +1129,7 @@ class NetworkManager {
      */
     fun getWatchingNumber(
         aid: Long?, bvid: String?, cid: Long,
-        callback: NetResultCallback<BaseResponse<WatchingTotalNumberModel>>
+        callback: NetResultCallback<BaseResponse<WatchingTotalNumberModel?>>
     ) {
         netService.watchingTotalNumber(aid, bvid, cid)
             .enqueue(
@@ -1167,7 +1167,7 @@ class NetworkManager {
      */
     fun getVideoDetail(
         avid: Long?, bvid: String?,
-        callback: NetResultCallback<BaseResponse<VideoDetailModel>>
+        callback: NetResultCallback<BaseResponse<VideoDetailModel?>>
     ) {
         netService.getVideoDetail(avid, bvid)
             .enqueue(
@@ -1178,7 +1178,7 @@ class NetworkManager {
     /** 获取直播分区
      * @param callback 分区列表回调
      */
-    fun getLiveArea(callback: NetResultCallback<BaseResponse<List<LiveAreaCategoryParent?>>>) {
+    fun getLiveArea(callback: NetResultCallback<BaseResponse<List<LiveAreaCategoryParent>>>) {
         netService.getLiveArea(API_LIVE + "room/v1/Area/getList")
             .enqueue(
                 GetLiveAreaCallback(callback)
@@ -1212,7 +1212,7 @@ class NetworkManager {
      * 获取在线直播列表
      * @param callback 在线直播列表回调
      */
-    fun getLiveList(callback: NetResultCallback<BaseResponse<LiveListWrapper?>>) {
+    fun getLiveList(callback: NetResultCallback<BaseResponse<LiveListWrapper>>) {
         netService.getLiveList(API_LIVE + "xlive/web-interface/v1/index/getList", "web")
             .enqueue(
                 GetLiveListCallback(callback)
@@ -1227,7 +1227,7 @@ class NetworkManager {
      */
     fun getLiveUrl(
         roomId: Long, qn: Int,
-        callback: NetResultCallback<BaseResponse<LivePlayUrlDataModel?>>
+        callback: NetResultCallback<BaseResponse<LivePlayUrlDataModel>>
     ) {
         netService.getLivePlayInfo(API_LIVE + "room/v1/Room/playUrl", roomId, "web", qn)
             .enqueue(
@@ -1241,7 +1241,7 @@ class NetworkManager {
      * @param callback url回调
      */
     fun getLiveChatRoomUrl(
-        roomId: Long, callback: NetResultCallback<BaseResponse<ChatRoomWrapper?>>
+        roomId: Long, callback: NetResultCallback<BaseResponse<ChatRoomWrapper>>
     ) {
         netService.getLiveChatRoomUrl(
             API_LIVE + "xlive/web-room/v1/index/getDanmuInfo", roomId
