@@ -18,7 +18,7 @@ import com.xx.blbl.util.ImageLoader;
 
 import drawables.DrawableHelper;
 
-import imageload.ImageLoadConfig;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.c0_2;
 
 import tint.TintHelper;
 
-import viewutil.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Shows EpisodeModel items in SeriesViewHolder cells inflated from cell_episode; the list starts
@@ -55,7 +55,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
         SeriesViewHolder seriesViewHolder = (SeriesViewHolder) holder;
         Object obj = this.items.get(position);
         EpisodeModel episodeModel = (EpisodeModel) obj;
-        ImageLoadConfig loaderConfig = ImageLoader.config;
+        Lazy loaderConfig = ImageLoader.config;
         ImageLoader.load(episodeModel.getCover(), seriesViewHolder.cover);
         seriesViewHolder.position.setText(episodeModel.getTitle());
         BadgeInfoModel badge_info = episodeModel.getBadge_info();

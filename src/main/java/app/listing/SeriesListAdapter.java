@@ -12,7 +12,7 @@ import com.xx.blbl.ui.viewHolder.SeriesCardViewHolder;
 
 import java.util.ArrayList;
 
-import viewutil.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Shows SeriesModel items in SeriesCardViewHolder cells inflated from cell_series.

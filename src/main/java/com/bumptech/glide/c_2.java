@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import helpers.ToastUtils;
+import util.ToastUtils;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -6,7 +6,7 @@ import com.google.gson.internal.p_2
 import com.xx.blbl.network.NetworkManager
 import delegate.ValueDelegate
 import di.AppModule
-import di.UserState
+import state.UserState
 import di.VideoPresenter
 import org.koin.core.error.KoinAppAlreadyStartedException
 

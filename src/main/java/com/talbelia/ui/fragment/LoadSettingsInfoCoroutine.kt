@@ -15,7 +15,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import kotlinx.coroutines.launch
-import utils.BundleUtils
+import prefs.BundleUtils
 import utils.FileSizeUtils
 
 /**

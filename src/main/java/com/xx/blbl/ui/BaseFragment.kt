@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import r9.UserState
+import state.UserState
 
 abstract class BaseFragment : Fragment() {
     companion object {

@@ -2,7 +2,7 @@ package com.xx.blbl.ui
 
 import com.xx.blbl.AppController
 import java.io.File
-import files.FileSizeUtils
+import utils.FileSizeUtils
 import util.clearWebViewCache
 
 fun clearCacheIfOverLimit() {

@@ -16,8 +16,8 @@ import com.xx.blbl.network.NetworkManager;
 import com.xx.blbl.network.response.BaseResponse;
 import com.xx.blbl.network.response.FavoriteFoldersWrapper;
 import com.xx.blbl.ui.view.TabBarView;
-import o9.BundleUtils;
-import r9.UserState;
+import prefs.BundleUtils;
+import state.UserState;
 
 import java.util.List;
 import java.util.Objects;

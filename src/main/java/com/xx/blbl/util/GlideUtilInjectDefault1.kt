@@ -1,6 +1,7 @@
 package com.xx.blbl.util
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import state.UserState
 
@@ -10,7 +11,7 @@ import state.UserState
 class GlideUtilInjectDefault1(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,
-  private val parameters: (() -> Any?)?) : () -> Any? {
-  override fun invoke(): Any? = component.getKoin().a.b.a(parameters,
-      UserState::class, qualifier)
+  private val parameters: ParametersDefinition?) : () -> Any? {
+  override fun invoke(): Any? = component.getKoin().get(
+      UserState::class, qualifier, parameters)
 }

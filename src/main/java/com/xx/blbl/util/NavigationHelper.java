@@ -28,7 +28,7 @@ import kotlin.text.v_2;
 import org.koin.core.Koin;
 
 import player.PlayerFragmentFactory;
-import settings.UserState;
+import state.UserState;
 
 /**
  * Static entry points that push a screen onto MainActivity. Every method does nothing when the
@@ -39,7 +39,7 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
      * The user settings are resolved once, on first use, from the container returned by getKoin.
      * SYNCHRONIZED mode makes concurrent first calls share one instance.
      */
-    public static final lazy.ImageLoadOptions settingsLazy = lazyinit.KoinLazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new HandleClick$special$$inlined$inject$default$1(new NavigationHelper(), null, null));
+    public static final kotlin.Lazy settingsLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HandleClick$special$$inlined$inject$default$1(new NavigationHelper(), null, null));
 
     public static void openVideoSingle(Context context, VideoModel videoModel, boolean showDetail) {
         if (context instanceof MainActivity) {

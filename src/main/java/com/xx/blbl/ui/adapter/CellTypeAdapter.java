@@ -36,11 +36,11 @@ import kotlinx.coroutines.c0_2;
 
 import bundleutil.BundleUtils;
 import formatting.FormatUtils;
-import listeners.FocusCallback;
-import listeners.ItemClickListener;
+import callbacks.FocusCallback;
+import listener.ItemClickListener;
 import app.viewholder.DetailedVideoViewHolder;
 import tint.DrawableTintHelper;
-import viewutil.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Adapter whose layout, click and focus listeners and bind logic are all chosen by one viewType

@@ -75,18 +75,18 @@ import r3.ImageUrl;
 import u3.CornerRadiusTransformation;
 import u3.CropTransformation;
 
-import w6.FormatUtils;
+import formatting.FormatUtils;
 
 import e5.ContextUtils;
 import g.FragmentTagUtils;
 import kotlin.jvm.internal.Intrinsics;
-import a0.ToastUtils;
-import na.ImageLoadOptions;
+import util.ToastUtils;
+import kotlin.Lazy;
 import na.UnitMarker;
 import q.StringUtils;
-import q9.FocusCallback;
-import q9.ItemClickListener;
-import r9.UserState;
+import callbacks.FocusCallback;
+import listener.ItemClickListener;
+import state.UserState;
 import app.listing.EpisodeListAdapter;
 import app.listing.SeriesListAdapter;
 import v9.UgcEpisodeAdapter;
@@ -494,7 +494,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     if (n != null) {
                         SeriesHeadViewHolder seriesHeadViewHolder = (SeriesHeadViewHolder) holder;
                         seriesHeadViewHolder.seriesDetail = n;
-                        ImageLoadOptions defaultOptions = ImageLoader.DEFAULT_OPTIONS;
+                        Lazy defaultOptions = ImageLoader.DEFAULT_OPTIONS;
                         ImageLoader.load(n.getCover(), seriesHeadViewHolder.coverImage);
                         String pic = n.getSquare_cover();
                         Intrinsics.checkNotNullParameter(pic, "url");
@@ -689,7 +689,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         VideoModel video2 = dt.getView();
                         if (video2 != null) {
                             headViewHolder.titleText.setText(video2.getTitle());
-                            ImageLoadOptions defaultOptions = ImageLoader.DEFAULT_OPTIONS;
+                            Lazy defaultOptions = ImageLoader.DEFAULT_OPTIONS;
                             String pic = video2.getPic();
                             Intrinsics.checkNotNullParameter(pic, "url");
                             AppCompatImageView imageView = headViewHolder.coverImage;

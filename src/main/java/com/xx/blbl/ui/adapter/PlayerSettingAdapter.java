@@ -14,7 +14,7 @@ import com.xx.blbl.model.common.PlayerSettingModel;
 import holders.HeadViewHolder;
 import holders.ItemHolderCA;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

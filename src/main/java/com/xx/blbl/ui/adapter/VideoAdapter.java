@@ -9,9 +9,9 @@ import com.bl.blxx.R;
 import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.viewHolder.VideoViewHolder;
 
-import helpers.ToastUtils;
+import util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 import java.util.ArrayList;
 

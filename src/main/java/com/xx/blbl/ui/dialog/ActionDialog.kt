@@ -21,7 +21,7 @@ import com.xx.blbl.util.AvBvConverter
 import kotlin.jvm.internal.Ref
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import user.UserState
+import state.UserState
 
 /**
  * 视频操作弹窗

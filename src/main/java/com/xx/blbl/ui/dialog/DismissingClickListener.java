@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.talbelia.ui.fragment.EpisodeClickListener;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Forwards an item click to the wrapped listener, then dismisses the dialog. The listener runs

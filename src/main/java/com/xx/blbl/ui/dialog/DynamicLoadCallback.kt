@@ -7,7 +7,7 @@ import com.xx.blbl.network.NetResultCallback
 import com.xx.blbl.network.response.BaseBaseResponse
 import com.xx.blbl.network.response.BaseResponse
 import com.xx.blbl.network.response.UserDynamicResponse
-import toast.ToastUtils
+import util.ToastUtils
 
 /**
  * kind selects the request served: 0 takes a CheckRelationModel response, 1 a plain result code,

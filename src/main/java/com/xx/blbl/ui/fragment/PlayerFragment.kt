@@ -54,9 +54,9 @@ import com.xx.blbl.ui.view.exoplayer.DebugTextViewHelper
 import com.xx.blbl.ui.view.exoplayer.MyPlayerView
 import com.xx.blbl.ui.view.interaction.InteractionVideoHandleView
 import com.xx.blbl.util.ImageLoader
-import format.FormatUtils
+import formatting.FormatUtils
 import logging.AppLogger
-import user.UserState
+import state.UserState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

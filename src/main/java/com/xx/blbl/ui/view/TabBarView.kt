@@ -14,7 +14,7 @@ import com.talbelia.ui.fragment.SettingsFragment
 import com.xx.blbl.util.ImageLoader
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import r9.UserState
+import state.UserState
 
 /**
  * Bottom tab bar. tabViews holds the five tabs at indices 0-4 and search at 5; selectTab and

@@ -17,7 +17,7 @@ import com.xx.blbl.model.series.BadgeInfoModel;
 import com.xx.blbl.model.series.SeriesModel;
 import com.xx.blbl.util.ImageLoader;
 
-import callbacks.ItemClickListener;
+import listener.ItemClickListener;
 import kotlinx.coroutines.c0_2;
 import app.keyboard.ClickDispatcher;
 
@@ -52,7 +52,7 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindLane(LaneItemModel laneItemModel) {
-        options.ImageLoadOptions dependency = ImageLoader.dependency;
+        kotlin.Lazy dependency = ImageLoader.dependency;
         ImageLoader.load(laneItemModel.getCover(), this.coverImage);
         this.titleView.setText(laneItemModel.getTitle());
         // Subtitle priority is desc, then subTitle, else hidden. TextUtils.isEmpty treats null and
@@ -98,7 +98,7 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindSeries(SeriesModel series) {
-        options.ImageLoadOptions dependency = ImageLoader.dependency;
+        kotlin.Lazy dependency = ImageLoader.dependency;
         ImageLoader.load(series.getCover(), this.coverImage);
         // The title falls back to season_title. If both are empty the view is hidden, and a later
         // bind with a title shows it again.

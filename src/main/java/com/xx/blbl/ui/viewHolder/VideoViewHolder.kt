@@ -9,10 +9,10 @@ import com.bl.blxx.R
 import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.util.ImageLoader
 import org.koin.core.component.KoinComponent
-import q9.ItemClickListener
-import r9.UserState
+import listener.ItemClickListener
+import state.UserState
 import v.h_2
-import w6.FormatUtils
+import formatting.FormatUtils
 import app.keyboard.ClickDispatcher
 
 class VideoViewHolder(

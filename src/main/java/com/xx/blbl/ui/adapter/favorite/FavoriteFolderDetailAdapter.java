@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.adapter.favorite;
 
-import helpers.ToastUtils;
+import util.ToastUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +15,9 @@ import com.xx.blbl.ui.adapter.ItemClickDispatcher;
 import com.xx.blbl.ui.viewHolder.VideoCardViewHolder;
 import com.xx.blbl.util.ImageLoader;
 
-import core.ImageLoadOptions;
+import kotlin.Lazy;
 import core.UnitMarker;
-import delegates.KoinLazyFactory;
+import kotlin.LazyKt;
 import formatting.FormatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
@@ -34,7 +34,7 @@ import org.koin.core.component.KoinComponent;
  * handled by LoadMoreAdapter.
  */
 public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implements KoinComponent {
-    public final ImageLoadOptions injected = KoinLazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FavoriteFolderDetailAdapter$special$$inlined$inject$default$1(this, null, null));
+    public final Lazy injected = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FavoriteFolderDetailAdapter$special$$inlined$inject$default$1(this, null, null));
     public final ItemClickDispatcher itemClickListener = new ItemClickDispatcher(this, 15);
 
     @Override // com.xx.blbl.ui.LoadMoreAdapter
@@ -72,7 +72,7 @@ public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implement
             String strFormat = String.format("收藏于：%s", Arrays.copyOf(new Object[]{FormatUtils.formatDate(historyVideoModel.getFav_time())}, 1));
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
             videoCardViewHolder.ownerView.setText(strFormat);
-            ImageLoadOptions imageLoadOptions = ImageLoader.options;
+            Lazy imageLoadOptions = ImageLoader.options;
             String cover = historyVideoModel.getCover();
             Intrinsics.checkNotNullExpressionValue(videoCardViewHolder.coverImage, "imageView");
             ImageLoader.loadImage(cover, videoCardViewHolder.coverImage);

@@ -12,7 +12,7 @@ import bytes.ByteStringFactory;
 import app.callback.ResultConsumer;
 import functions.SimpleAction;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 import plugins.ContextUtils;
 import streams.FlowSubscription;
 import util.ToastUtils;

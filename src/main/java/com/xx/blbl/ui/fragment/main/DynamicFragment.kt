@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main
 
-import account.UserState
+import state.UserState
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager

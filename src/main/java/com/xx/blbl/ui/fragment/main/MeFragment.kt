@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import account.UserState
+import state.UserState
 import adapter.ItemAdapter
 
 class MeFragment : BaseContentFragment(), View.OnClickListener {

@@ -26,7 +26,7 @@ import com.xx.blbl.ui.adapter.search.SearchWordAdapter
 import com.xx.blbl.ui.dialog.OptionClickListener
 import com.xx.blbl.ui.view.WrapContentGirdLayoutManager
 import org.koin.android.ext.android.inject
-import account.UserState
+import state.UserState
 import androidx.appcompat.app.l_2
 
 class SearchFragment : BaseFragment(), View.OnClickListener {

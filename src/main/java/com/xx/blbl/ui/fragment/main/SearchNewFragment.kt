@@ -24,7 +24,7 @@ import com.xx.blbl.ui.view.keyboard.KeyboardView
 import app.keyboard.KeySelectListener
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import store.UserState
+import state.UserState
 
 /**
  * Search screen: an on-screen keyboard builds the query, two word lists show history and hot words

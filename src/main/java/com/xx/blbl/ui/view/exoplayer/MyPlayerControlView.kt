@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bl.blxx.R
 import com.xx.blbl.model.live.LiveQuality
 import com.bumptech.glide.d_2
-import manager.UserState
+import state.UserState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.ui.anim.m_2

@@ -12,8 +12,8 @@ import com.xx.blbl.network.NetworkManager;
 import com.xx.blbl.ui.MainActivity;
 import com.talbelia.ui.fragment.PlayerFragment;
 import com.xx.blbl.util.NavigationHelper;
-import na.LazyValue;
-import r9.UserState;
+import kotlin.Lazy;
+import state.UserState;
 
 /** actionId 0: continue watching, otherwise: follow or unfollow the series. */
 public final class SeriesActionClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class SeriesActionClickListener implements View.OnClickListener {
                 EpisodeModel episode = holder.episode;
                 // With no episode set, the click does nothing.
                 if (episode != null) {
-                    LazyValue helperLazy = NavigationHelper.lazyValue;
+                    Lazy helperLazy = NavigationHelper.lazyValue;
                     Context mContext = view.getContext();
                     // The episode's fields are copied into a VideoModel, because the player bundle
                     // carries a VideoModel rather than an EpisodeModel.

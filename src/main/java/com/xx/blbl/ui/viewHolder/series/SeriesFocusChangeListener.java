@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.p0_2;
 
-import q9.FocusCallback;
+import callbacks.FocusCallback;
 
 public final class SeriesFocusChangeListener implements View.OnFocusChangeListener {
     public final int actionId;

@@ -1,7 +1,7 @@
 package com.xx.blbl.ui.viewHolder.series
 
 import org.koin.core.component.KoinComponent
-import r9.UserState
+import state.UserState
 
 class SeriesHeadViewHolderInjectUserState(
     private val component: KoinComponent,

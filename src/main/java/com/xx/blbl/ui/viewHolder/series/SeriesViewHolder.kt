@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bl.blxx.R
 import org.koin.core.component.KoinComponent
-import q9.ItemClickListener
-import r9.UserState
+import listener.ItemClickListener
+import state.UserState
 import app.keyboard.ClickDispatcher
 
 class SeriesViewHolder(

@@ -10,7 +10,7 @@ import com.xx.blbl.model.common.CheckGiveCoinModel;
 import com.xx.blbl.network.NetResultCallback;
 import com.xx.blbl.network.response.BaseResponse;
 
-import a0.ToastUtils;
+import util.ToastUtils;
 
 import e5.ContextUtils;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import q9.FocusCallback;
+import callbacks.FocusCallback;
 
 /**
  * Forwards focus changes from header controls to the shared FocusCallback, together with the

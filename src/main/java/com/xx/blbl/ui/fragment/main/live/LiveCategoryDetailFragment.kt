@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main.live
 
-import account.UserState
+import state.UserState
 import android.os.Bundle
 import android.view.View
 import com.xx.blbl.model.live.LiveRoomItem

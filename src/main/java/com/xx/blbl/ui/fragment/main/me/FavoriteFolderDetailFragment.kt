@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main.me
 
-import account.UserState
+import state.UserState
 import android.os.Bundle
 import android.view.View
 import com.bl.blxx.R

@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main.me
 
-import account.UserState
+import state.UserState
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.fragment.main.me
 
-import account.UserState
+import state.UserState
 import com.bl.blxx.R
 import com.xx.blbl.model.video.HistoryVideoModel
 import com.xx.blbl.network.NetworkCallbackWithError

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import user.UserState
+import state.UserState
 
 class MyFollowingSeriesFragment : BaseListFragment<SeriesModel>() {
     private val networkManager: NetworkManager by inject()
