@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import com.bl.blxx.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.xx.blbl.AppController
-import com.talbelia.ui.fragment.SettingsFragment
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,15 +26,15 @@ abstract class BaseFragment : Fragment() {
     companion object {
         const val ZERO_VALUE = 0
     }
-    protected val scope = MainScope()
-    private val lazyScope by lazy { CoroutineScope(Dispatchers.Main) }
+    @JvmField val scope = MainScope()
+    val lazyScope by lazy { CoroutineScope(Dispatchers.Main) }
 
     var dataLoaded = false
 
-    protected var mainActivity: MainActivity? = null
+    @JvmField var mainActivity: MainActivity? = null
 
     // 根视图
-    private var rootView: View? = null
+    var rootView: View? = null
     // 内容容器
     private var contentContainer: FrameLayout? = null
     // 错误提示视图
@@ -54,13 +53,15 @@ abstract class BaseFragment : Fragment() {
     private var titleText: AppCompatTextView? = null
 
     // 缓存管理器，由 Koin 注入
-    protected val cacheManager: UserState by inject()
+    val cacheManager: UserState by inject()
     
     /**
      * 获取当前 Fragment 的缓存键名
      * 默认使用类名，子类可以重写此方法自定义
      */
-    protected open fun getCacheName(): String = javaClass.simpleName + "Cache"
+    open fun getCacheName(): String = getCacheKey()
+
+    open fun getCacheKey(): String = javaClass.simpleName + "Cache"
     
     /**
      * 保存数据到缓存
@@ -76,7 +77,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * 是否显示顶部栏，子类可以重写此方法来自定义
      */
-    protected open fun shouldShowTopBar(): Boolean = this is SettingsFragment
+    protected open fun shouldShowTopBar(): Boolean = javaClass.name == "com.talbelia.ui.fragment.SettingsFragment"
 
     protected abstract fun getLayoutId(): Int
     /**
@@ -84,13 +85,13 @@ abstract class BaseFragment : Fragment() {
      */
     protected abstract fun initView(view: View)
     protected open fun onFirstLoad(){}
-    protected open fun onDataReceived(data: Any?) {}
+    open fun onDataReceived(data: Any?) {}
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
-        // mainActivity is set only when l() is a MainActivity; otherwise it stays null.
-        if(l() is MainActivity)
-            mainActivity = l() as MainActivity
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // mainActivity is set only when context is a MainActivity; otherwise it stays null.
+        if(context is MainActivity)
+            mainActivity = context as MainActivity
     }
 
     override fun onCreateView(
@@ -99,7 +100,7 @@ abstract class BaseFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The view is built only while rootView is null, so initView runs once per build; later
-        // calls return the same view until C() clears it.
+        // calls return the same view until onDestroyView clears it.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_base, container, false)
             contentContainer = rootView!!.findViewById(R.id.contentContainer)
@@ -132,12 +133,12 @@ abstract class BaseFragment : Fragment() {
 
 
     protected fun setTitle(title: String) {
-        if (!s()) return
+        if (!isAdded) return
         titleText?.text = title
     }
 
-    override fun I() {
-        super.I()
+    override fun onResume() {
+        super.onResume()
         // Firebase 屏幕追踪
         val screenName = javaClass.simpleName // 获取当前 Fragment 的类名（例如：HomeFragment）
         val className = javaClass.name         // 获取全限定名（例如：com.xx.blbl.ui.HomeFragment）
@@ -164,8 +165,8 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    override fun C() {
-        super.C()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mainActivity = null
         errorView = null
         errorText = null
@@ -181,18 +182,18 @@ abstract class BaseFragment : Fragment() {
         contentContainer = null
     }
 
-    private fun setLoading(b: Boolean) {
-        if (!s()) return
+    fun setLoading(b: Boolean) {
+        if (!isAdded) return
         loadingProgressBar?.visibility = if (b) View.VISIBLE else View.GONE
     }
     
     protected fun showContent() {
-        if (!s()) return
+        if (!isAdded) return
         errorView?.visibility = View.GONE
         contentContainer?.visibility = View.VISIBLE
     }
-    private fun showErrorView(icon: Int, text: String?) {
-        if (s()) {
+    fun showErrorView(icon: Int, text: String?) {
+        if (isAdded) {
             errorView?.visibility = View.VISIBLE
             errorImage?.setImageResource(icon)
             errorText?.text = text
@@ -202,12 +203,12 @@ abstract class BaseFragment : Fragment() {
         }
     }
     protected fun showEmpty() {
-        if (!s()) return
+        if (!isAdded) return
         // The empty state shows the empty icon with no text.
         showErrorView(R.mipmap.empty, "")
     }
     protected fun showNetError() {
-        if (!s()) return
+        if (!isAdded) return
         // 显示错误视图
         showErrorView(R.mipmap.net_error, getString(R.string.net_error))
     }
@@ -216,8 +217,36 @@ abstract class BaseFragment : Fragment() {
      * 显示错误信息
      */
     protected fun showError(msg: String?) {
-        if (!s()) return
+        if (!isAdded) return
         // A null message is shown as empty text.
         showErrorView(R.mipmap.net_error, msg?:"")
+    }
+
+    fun showLoading(b: Boolean) = setLoading(b)
+
+    /** Hides the error view and the loading bar and shows the content. */
+    fun hideAllStateViews() {
+        setLoading(false)
+        showContent()
+    }
+
+    fun isViewReady(): Boolean = rootView != null
+
+    /** True while the fragment is hidden or not added, e.g. below a pushed screen. */
+    fun isBottom(): Boolean = !isAdded || isHidden
+
+    val fragmentScope: CoroutineScope get() = lazyScope
+    val mainScope: CoroutineScope get() = scope
+    fun getScope(): CoroutineScope = scope
+    fun backgroundScope(): CoroutineScope = ScopeProvider.IO_SCOPE.newScope()
+
+    /** Called with false when a tab or pushed screen hides this fragment, true when it shows again. */
+    open fun onVisibilityChanged(visible: Boolean) {}
+    open fun onVisibleChanged(visible: Boolean) {}
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        onVisibilityChanged(!hidden)
+        onVisibleChanged(!hidden)
     }
 }

@@ -24,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 baseFragment.onFirstLoad();
                 return;
             default:
-                MainActivity mainActivity = baseFragment.activity;
+                MainActivity mainActivity = baseFragment.mainActivity;
                 if (mainActivity != null) {
                     mainActivity.onBackPressed();
                     return;

@@ -83,5 +83,24 @@ public abstract class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.
         return createContentViewHolder(parent, viewType);
     }
 
+    // Callers name these jobs setData, addData, setHasMore and requestFocusOnView.
+    public void setData(List<?> data) {
+        replaceItems(data);
+    }
 
+    public void addData(List<?> list) {
+        appendItems(list);
+    }
+
+    /** Shows or hides the footer row. */
+    public void setHasMore(boolean hasMore) {
+        if (loadMoreEnabled != hasMore) {
+            loadMoreEnabled = hasMore;
+            notifyDataSetChanged();
+        }
+    }
+
+    public final void requestFocusOnView() {
+        restoreFocus();
+    }
 }
