@@ -24,8 +24,10 @@ for name in $order $(ls "$aars"); do
 done
 args=()
 for name in "${libs[@]}"; do args+=(-S "$target/aapt/res/$name"); done
-rm -rf "$gen"; mkdir -p "$gen"
-aapt package -f -m --auto-add-overlay -M "$app/src/main/AndroidManifest.xml" -S "$app/src/main/res" "${args[@]}" \
+rm -rf "$gen" "$target/aapt/app-res"; mkdir -p "$gen"
+cp -r "$app/src/main/res" "$target/aapt/app-res"
+python3 "$tools/public_xml.py" "$app/src/main/java" "$target/aapt/app-res"
+aapt package -f -m --auto-add-overlay -M "$app/src/main/AndroidManifest.xml" -S "$target/aapt/app-res" "${args[@]}" \
   -I "$framework" -J "$gen" -F "$target/aapt/resources.ap_" --output-text-symbols "$target/aapt"
 python3 "$tools/lib_r.py" "$pkg" "$gen" "$aars"/*
 cat > "$testclasses/com/android/tools/test_config.properties" <<PROPS

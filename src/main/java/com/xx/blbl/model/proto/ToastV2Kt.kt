@@ -10,12 +10,10 @@ public object ToastV2Kt {
     private val _builder: Dm.ToastV2.Builder
   ) {
     public companion object {
-      @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: Dm.ToastV2.Builder): Dsl = Dsl(builder)
     }
 
-    @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _build(): Dm.ToastV2 = _builder.build()
 

@@ -10,12 +10,10 @@ public object UserInfoKt {
     private val _builder: Dm.UserInfo.Builder
   ) {
     public companion object {
-      @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: Dm.UserInfo.Builder): Dsl = Dsl(builder)
     }
 
-    @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _build(): Dm.UserInfo = _builder.build()
 

@@ -10,12 +10,10 @@ public object VideoMaskKt {
     private val _builder: Dm.VideoMask.Builder
   ) {
     public companion object {
-      @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: Dm.VideoMask.Builder): Dsl = Dsl(builder)
     }
 
-    @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _build(): Dm.VideoMask = _builder.build()
 

@@ -11,12 +11,10 @@ public object VideoSubtitleKt {
     private val _builder: Dm.VideoSubtitle.Builder
   ) {
     public companion object {
-      @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: Dm.VideoSubtitle.Builder): Dsl = Dsl(builder)
     }
 
-    @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _build(): Dm.VideoSubtitle = _builder.build()
 
