@@ -1,6 +1,7 @@
 package com.xx.blbl.network
 
 import android.os.Looper
+import app.koin.KoinHolder
 import com.xx.blbl.model.WbiImage
 import com.xx.blbl.model.user.UserSpaceInfo
 import com.xx.blbl.model.video.VideoModel
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.security.MessageDigest
@@ -36,6 +38,9 @@ class NetworkManagerTest {
     fun tearDown() {
         ApiHost.address = null
         server.shutdown()
+        // The application started Koin for this test; the next test's application starts it again.
+        KoinHolder.koin = null
+        GlobalContext.stopKoin()
     }
 
     /** Runs a call and waits for its callback; the main looper is kept running meanwhile. */

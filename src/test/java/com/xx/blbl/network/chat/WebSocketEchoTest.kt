@@ -1,6 +1,7 @@
 package com.xx.blbl.network.chat
 
 import android.os.Looper
+import app.koin.KoinHolder
 import com.xx.blbl.model.dm.DmModel
 import com.xx.blbl.network.ApiHost
 import danmaku.DanmakuSender
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
@@ -77,6 +79,8 @@ class WebSocketEchoTest {
             echo.release()
             ApiHost.address = null
             server.shutdown()
+            KoinHolder.koin = null
+            GlobalContext.stopKoin()
         }
     }
 }
