@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import com.bl.blxx.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.xx.blbl.AppController
-import com.talbelia.ui.fragment.SettingsFragment
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,12 +26,12 @@ abstract class BaseFragment : Fragment() {
     companion object {
         const val ZERO_VALUE = 0
     }
-    val scope = MainScope()
+    @JvmField val scope = MainScope()
     val lazyScope by lazy { CoroutineScope(Dispatchers.Main) }
 
     var dataLoaded = false
 
-    var mainActivity: MainActivity? = null
+    @JvmField var mainActivity: MainActivity? = null
 
     // 根视图
     var rootView: View? = null
@@ -60,7 +59,9 @@ abstract class BaseFragment : Fragment() {
      * 获取当前 Fragment 的缓存键名
      * 默认使用类名，子类可以重写此方法自定义
      */
-    open fun getCacheName(): String = javaClass.simpleName + "Cache"
+    open fun getCacheName(): String = getCacheKey()
+
+    open fun getCacheKey(): String = javaClass.simpleName + "Cache"
     
     /**
      * 保存数据到缓存
@@ -76,7 +77,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * 是否显示顶部栏，子类可以重写此方法来自定义
      */
-    protected open fun shouldShowTopBar(): Boolean = this is SettingsFragment
+    protected open fun shouldShowTopBar(): Boolean = javaClass.name == "com.talbelia.ui.fragment.SettingsFragment"
 
     protected abstract fun getLayoutId(): Int
     /**
@@ -88,7 +89,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // mainActivity is set only when l() is a MainActivity; otherwise it stays null.
+        // mainActivity is set only when context is a MainActivity; otherwise it stays null.
         if(context is MainActivity)
             mainActivity = context as MainActivity
     }
@@ -99,7 +100,7 @@ abstract class BaseFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The view is built only while rootView is null, so initView runs once per build; later
-        // calls return the same view until C() clears it.
+        // calls return the same view until onDestroyView clears it.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_base, container, false)
             contentContainer = rootView!!.findViewById(R.id.contentContainer)
@@ -223,17 +224,29 @@ abstract class BaseFragment : Fragment() {
 
     fun showLoading(b: Boolean) = setLoading(b)
 
-    /** Hides the loading bar and the error view. */
+    /** Hides the error view and the loading bar and shows the content. */
     fun hideAllStateViews() {
         setLoading(false)
         showContent()
     }
 
-    /** Called when the fragment is shown or hidden among the tabs. */
-    open fun onVisibilityChanged(isVisible: Boolean) {}
+    fun isViewReady(): Boolean = rootView != null
+
+    /** True while the fragment is hidden or not added, e.g. below a pushed screen. */
+    fun isBottom(): Boolean = !isAdded || isHidden
+
+    val fragmentScope: CoroutineScope get() = lazyScope
+    val mainScope: CoroutineScope get() = scope
+    fun getScope(): CoroutineScope = scope
+    fun backgroundScope(): CoroutineScope = ScopeProvider.IO_SCOPE.newScope()
+
+    /** Called with false when a tab or pushed screen hides this fragment, true when it shows again. */
+    open fun onVisibilityChanged(visible: Boolean) {}
+    open fun onVisibleChanged(visible: Boolean) {}
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         onVisibilityChanged(!hidden)
+        onVisibleChanged(!hidden)
     }
 }
