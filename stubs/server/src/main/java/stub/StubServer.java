@@ -818,6 +818,7 @@ public class StubServer extends Dispatcher {
             JsonObject[] se = null;
             if (q.l("ep_id", 0) != 0) se = episodes.get(q.l("ep_id", 0));
             if (se == null && q.l("avid", 0) != 0) se = episodesByAid.get(q.l("avid", 0));
+            if (se == null && q.l("cid", 0) != 0) se = episodesByAid.get(q.l("cid", 0) / 10);
             if (se == null && q.l("season_id", 0) != 0 && seasons.containsKey(q.l("season_id", 0))) {
                 JsonObject s = seasons.get(q.l("season_id", 0));
                 se = new JsonObject[]{s, s.getAsJsonArray("episodes").get(0).getAsJsonObject()};
@@ -1165,7 +1166,7 @@ public class StubServer extends Dispatcher {
     private JsonObject episodeJson(JsonObject s, JsonObject ep) {
         long aid = ep.get("aid").getAsLong(), id = ep.get("ep_id").getAsLong();
         return o("id", id, "ep_id", id, "epid", id, "aid", aid, "bvid", bvid(aid), "cid", aid * 10 + 1, "title", ep.get("title"), "long_title", ep.get("long_title"),
-                "cover", cover("episode", id), "pic", cover("episode", id), "duration", ep.get("duration").getAsLong() * 1000, "pub_time", 1700000000L + id,
+                "cover", cover("episode", id), "pic", cover("episode", id), "duration", ep.get("duration").getAsLong(), "pub_time", 1700000000L + id,
                 "link", "stub://ep/" + id, "share_url", "stub://ep/" + id, "short_link", "stub://ep/" + id, "subtitle", "", "vid", "",
                 "badge", "", "badge_info", o("text", "", "bg_color", "#FB7299", "bg_color_night", "#BB5B76"), "season_id", s.get("season_id"), "sid", s.get("season_id"));
     }
@@ -1505,7 +1506,7 @@ public class StubServer extends Dispatcher {
 
     private MockResponse historyPage(Req q, long u) {
         if (u == 0) return fault(-101);
-        long cursor = q.l("cursor", 0), ps = 20;
+        long cursor = q.l("cursor", 0), ps = Math.max(1, q.i("page_size", 20));
         List<Long> aids = new ArrayList<>(history.keySet());
         java.util.Collections.reverse(aids);
         List<Object> l = new ArrayList<>();
