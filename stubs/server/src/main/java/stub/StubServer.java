@@ -500,26 +500,37 @@ public class StubServer extends Dispatcher {
         return v;
     }
 
-    // av/bv: the 12-character BV id of an aid (fixed positions, base 58), and back.
-    private static final String TABLE = "fZodR9XQDSUm21yCkr6zBqiveYah8bt4xsWpHnJE7jL5VG3guMTKNPAwcF";
-    private static final int[] POS = {11, 10, 3, 8, 4, 6};
+    // av/bv, the same scheme as the app's util/AvBvConverter: the aid, xor-masked, in base 58 after "BV1", two pairs swapped.
+    private static final String ALPHABET = "FcwAPNKTMug3GV5Lj7EJnHpWsx4tb8haYeviqBz6rkCy12mUSDQX9RdoZf";
+    private static final long XOR = 23442827791579L, MASK = 2251799813685247L, MAX_AID = 1L << 51;
+
+    private static void swap(char[] c, int a, int b) {
+        char t = c[a];
+        c[a] = c[b];
+        c[b] = t;
+    }
 
     static String bvid(long aid) {
-        long x = (aid ^ 177451812L) + 8728348608L;
-        char[] r = "BV1  4 1 7  ".toCharArray();
-        for (int i = 0; i < 6; i++) r[POS[i]] = TABLE.charAt((int) (x / (long) Math.pow(58, i) % 58));
-        return new String(r);
+        char[] c = "BV1000000000".toCharArray();
+        long v = (MAX_AID | aid) ^ XOR;
+        for (int i = c.length - 1; v > 0 && i >= 3; i--, v /= 58) c[i] = ALPHABET.charAt((int) (v % 58));
+        swap(c, 3, 9);
+        swap(c, 4, 7);
+        return new String(c);
     }
 
     static long bvToAv(String bv) {
         if (bv == null || bv.length() != 12) return 0;
-        long r = 0;
-        for (int i = 0; i < 6; i++) {
-            int k = TABLE.indexOf(bv.charAt(POS[i]));
+        char[] c = bv.toCharArray();
+        swap(c, 3, 9);
+        swap(c, 4, 7);
+        long v = 0;
+        for (int i = 3; i < c.length; i++) {
+            int k = ALPHABET.indexOf(c[i]);
             if (k < 0) return 0;
-            r += k * (long) Math.pow(58, i);
+            v = v * 58 + k;
         }
-        return (r - 8728348608L) ^ 177451812L;
+        return (v & MASK) ^ XOR;
     }
 
     private String cover(String kind, long id) {
@@ -1413,7 +1424,7 @@ public class StubServer extends Dispatcher {
     }
 
     private MockResponse nav(long u) {
-        JsonObject wbi = o("img_url", base + "stub/wbi/7cd084941338484aae1ad9425b84077c.png", "sub_url", base + "stub/wbi/4932caff0ff746eab6f01bf08b70ac45.png");
+        JsonObject wbi = o("img_url", base + "stub/wbi/a1b2c3d4e5f60718293a4b5c6d7e8f90.png", "sub_url", base + "stub/wbi/0f1e2d3c4b5a69788796a5b4c3d2e1f0.png");
         if (u == 0) return json(o("code", -101, "message", "账号未登录", "ttl", 1, "data", o("isLogin", false, "wbi_img", wbi)));
         JsonObject us = users.get(u);
         int lv = us.get("level").getAsInt();
