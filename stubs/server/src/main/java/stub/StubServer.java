@@ -347,6 +347,7 @@ public class StubServer extends Dispatcher {
             case "/x/passport-login/captcha": return json(o("code", 0, "message", "0", "data", o("type", "geetest",
                     "token", UUID.randomUUID().toString().replace("-", ""), "geetest", o("challenge", Integer.toHexString(q.p("source", "").hashCode()), "gt", "stand-in"))));
             case "/login/exit/v2": return signOut(q);
+            case "/login": return webLogin(q.l("user", 0));
             case "/dynamic_svr/v1/dynamic_svr/w_dyn_uplist": return upList(q);
             case "/room/v1/Area/getList": return ok(liveAreas());
             case "/xlive/web-interface/v1/second/getList": return liveAreaRooms(q);
@@ -445,7 +446,8 @@ public class StubServer extends Dispatcher {
                 if (u == 0) return fault(-101);
                 return ok(o("following", following.get(u).size(), "follower", followers(u).size(), "dynamic_count", uploads(u).size()));
             }
-            case "getZoneInfo": return ok(o("addr", q.raw.getRequestUrl().host(), "country", "Local", "province", "Stand-in", "city", "Loopback", "isp", "none"));
+            // "" as well: the app's ZoneModel reads isp under the JSON name ""
+            case "getZoneInfo": return ok(o("addr", q.raw.getRequestUrl().host(), "country", "Local", "province", "Stand-in", "city", "Loopback", "isp", "none", "", "none"));
             case "getUserSpace": return userSpace(q.l("mid", 0));
             case "getUserDynamic": return userUploads(q.l("user_id", 0), q.i("page", 1), q.i("page_size", 30));
             case "getAllDynamic": return feed(q, u);
@@ -687,7 +689,8 @@ public class StubServer extends Dispatcher {
                     "like_count", "" + v.get("like").getAsLong(), "view_count", "" + v.get("view").getAsLong(), "card_type", "archive"));
         }
         int next = from + l.size();
-        return ok(o("channel_name", ch.get("name"), "list", l, "has_more", next < all.size(), "offset", "" + next));
+        // "" as well: the app's GetVideoByChannelWrapper reads has_more under the JSON name ""
+        return ok(o("channel_name", ch.get("name"), "list", l, "has_more", next < all.size(), "", next < all.size(), "offset", "" + next));
     }
 
     private boolean typeIn(JsonObject s, boolean cinema) {
@@ -1398,16 +1401,31 @@ public class StubServer extends Dispatcher {
         }
         if (st <= 0) return ok(o("url", "", "refresh_token", "", "timestamp", 0, "code", st == 0 ? 86101 : 86090, "message", st == 0 ? "未扫码" : "二维码已扫码未确认"));
         qrKeys.remove(key);
+        List<String> cookies = newSession(st);
+        String csrf = cookies.get(1).substring(9, cookies.get(1).indexOf(';'));
+        MockResponse m = ok(o("url", base + "stub/crossDomain?DedeUserID=" + st + "&bili_jct=" + csrf + "&Expires=" + (System.currentTimeMillis() / 1000 + 15552000),
+                "refresh_token", UUID.randomUUID().toString().replace("-", ""), "timestamp", System.currentTimeMillis(), "code", 0, "message", ""));
+        for (String c : cookies) m.addHeader("Set-Cookie", c);
+        return m;
+    }
+
+    /** The sign-in web page: a link signs in as the data set's user and sets the same cookies as the QR flow. */
+    private MockResponse webLogin(long user) {
+        MockResponse m = new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8");
+        if (user == 0 || !users.containsKey(user))
+            return m.setBody("<!DOCTYPE html><html><body><h3>Stand-in sign-in</h3><a id=\"signin\" href=\"/login?user=" + me + "\">Sign in as "
+                    + users.get(me).get("name").getAsString() + "</a></body></html>");
+        for (String c : newSession(user)) m.addHeader("Set-Cookie", c);
+        return m.setBody("<!DOCTYPE html><html><body>Signed in as " + users.get(user).get("name").getAsString() + "</body></html>");
+    }
+
+    /** A new session of a user: its Set-Cookie values (SESSDATA, bili_jct, DedeUserID). */
+    private List<String> newSession(long mid) {
         String sess = UUID.randomUUID().toString().replace("-", ""), csrf = UUID.randomUUID().toString().replace("-", "");
-        sessions.put(sess, st);
+        sessions.put(sess, mid);
         csrfOf.put(sess, csrf);
-        long exp = System.currentTimeMillis() / 1000 + 15552000;
-        return ok(o("url", base + "stub/crossDomain?DedeUserID=" + st + "&bili_jct=" + csrf + "&Expires=" + exp, "refresh_token", UUID.randomUUID().toString().replace("-", ""),
-                "timestamp", System.currentTimeMillis(), "code", 0, "message", ""))
-                .addHeader("Set-Cookie", "SESSDATA=" + sess + "; Path=/; Max-Age=15552000; HttpOnly")
-                .addHeader("Set-Cookie", "bili_jct=" + csrf + "; Path=/; Max-Age=15552000")
-                .addHeader("Set-Cookie", "DedeUserID=" + st + "; Path=/; Max-Age=15552000")
-                .addHeader("Set-Cookie", "DedeUserID__ckMd5=" + Integer.toHexString(("" + st).hashCode()) + "; Path=/; Max-Age=15552000");
+        return List.of("SESSDATA=" + sess + "; Path=/; Max-Age=15552000; HttpOnly", "bili_jct=" + csrf + "; Path=/; Max-Age=15552000",
+                "DedeUserID=" + mid + "; Path=/; Max-Age=15552000", "DedeUserID__ckMd5=" + Integer.toHexString(("" + mid).hashCode()) + "; Path=/; Max-Age=15552000");
     }
 
     private MockResponse signOut(Req q) {
