@@ -1,0 +1,313 @@
+package com.xx.blbl.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.xx.blbl.network.ApiHost;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.StubServer;
+
+/**
+ * The README's start command: starts the stand-in server, points the API host setting at it,
+ * starts AppController and MainActivity on a 1280x720 TV screen and presses the remote's keys of
+ * -Dkeys (comma separated: UP, DOWN, LEFT, RIGHT, ENTER/CENTER, BACK, MENU, or TEXT:words),
+ * printing the visible texts after the start and after every key. -Dshot=file.png saves the screen
+ * at the end. Not part of the normal test run (its name matches no Surefire pattern):
+ * mvn -B -q test -Dtest=RemoteRunner -Dkeys="DOWN,ENTER" -Dshot=target/screen.png
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RemoteRunner {
+    private static StubServer server;
+    private String lastToast;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer();
+        String base = server.start();
+        // Before the application starts, so its first requests already go to the stand-in.
+        System.setProperty("blbl.api.host", base);
+        ApiHost.setAddress(base);
+        System.out.println("[server] " + base);
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void run() throws Exception {
+        Class<? extends Activity> main =
+                (Class<? extends Activity>) Class.forName("com.xx.blbl.ui.MainActivity");
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        Activity activity = controller.get();
+        settle();
+        print("start", activity);
+
+        String keys = System.getProperty("keys", "");
+        for (String key : keys.split(",")) {
+            key = key.trim();
+            if (key.isEmpty()) {
+                continue;
+            }
+            press(activity, key);
+            settle();
+            print(key, activity);
+            if (activity.isFinishing()) {
+                System.out.println("[app] finished");
+                break;
+            }
+        }
+
+        String shot = System.getProperty("shot", "");
+        if (!shot.isEmpty() && !activity.isFinishing()) {
+            save(activity, new File(shot));
+        }
+    }
+
+    // ---- keys
+
+    private static Dialog topDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static Window topWindow(Activity activity) {
+        Dialog dialog = topDialog();
+        return dialog != null ? dialog.getWindow() : activity.getWindow();
+    }
+
+    private void press(Activity activity, String key) {
+        if (key.startsWith("TEXT:")) {
+            type(activity, key.substring(5));
+            return;
+        }
+        int code;
+        switch (key.toUpperCase()) {
+            case "UP": code = KeyEvent.KEYCODE_DPAD_UP; break;
+            case "DOWN": code = KeyEvent.KEYCODE_DPAD_DOWN; break;
+            case "LEFT": code = KeyEvent.KEYCODE_DPAD_LEFT; break;
+            case "RIGHT": code = KeyEvent.KEYCODE_DPAD_RIGHT; break;
+            case "ENTER": code = KeyEvent.KEYCODE_ENTER; break;
+            case "CENTER": code = KeyEvent.KEYCODE_DPAD_CENTER; break;
+            case "BACK": code = KeyEvent.KEYCODE_BACK; break;
+            case "MENU": code = KeyEvent.KEYCODE_MENU; break;
+            default: throw new IllegalArgumentException("unknown key " + key);
+        }
+        sendKey(activity, code);
+    }
+
+    /**
+     * Down and up through the top window, as the system delivers them; a direction key nobody
+     * consumed moves the focus the way the window's input stage does.
+     */
+    private void sendKey(Activity activity, int code) {
+        long now = SystemClock.uptimeMillis();
+        KeyEvent down = new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0);
+        KeyEvent up = new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, code, 0);
+        Dialog dialog = topDialog();
+        boolean handled;
+        if (dialog != null) {
+            handled = dialog.dispatchKeyEvent(down);
+            handled |= dialog.dispatchKeyEvent(up);
+        } else {
+            handled = activity.dispatchKeyEvent(down);
+            handled |= activity.dispatchKeyEvent(up);
+        }
+        int direction = direction(code);
+        if (!handled && direction != 0) {
+            Window window = topWindow(activity);
+            View root = window.getDecorView();
+            View focused = root.findFocus();
+            View next = focused != null ? focused.focusSearch(direction)
+                    : root.focusSearch(direction);
+            if (next == null && focused == null) {
+                // Nothing focused yet: the first focusable view takes the focus.
+                ArrayList<View> views = root.getFocusables(direction);
+                next = views.isEmpty() ? null : views.get(0);
+            }
+            if (next != null) {
+                next.requestFocus(direction);
+            }
+        }
+    }
+
+    private static int direction(int code) {
+        switch (code) {
+            case KeyEvent.KEYCODE_DPAD_UP: return View.FOCUS_UP;
+            case KeyEvent.KEYCODE_DPAD_DOWN: return View.FOCUS_DOWN;
+            case KeyEvent.KEYCODE_DPAD_LEFT: return View.FOCUS_LEFT;
+            case KeyEvent.KEYCODE_DPAD_RIGHT: return View.FOCUS_RIGHT;
+            default: return 0;
+        }
+    }
+
+    /** Typed text: the characters' key events, or the input method's commit for a text field. */
+    private void type(Activity activity, String text) {
+        View focused = topWindow(activity).getDecorView().findFocus();
+        if (focused instanceof EditText) {
+            InputConnection connection = focused.onCreateInputConnection(new EditorInfo());
+            if (connection != null) {
+                connection.commitText(text, 1);
+                return;
+            }
+        }
+        KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
+                .getEvents(text.toCharArray());
+        if (events == null) {
+            return;
+        }
+        Dialog dialog = topDialog();
+        for (KeyEvent event : events) {
+            if (dialog != null) {
+                dialog.dispatchKeyEvent(event);
+            } else {
+                activity.dispatchKeyEvent(event);
+            }
+        }
+    }
+
+    // ---- waiting
+
+    /**
+     * Runs the main looper until it stays idle: network answers arrive from other threads, so
+     * real time passes too; the clock moves on so animations and delayed posts run.
+     */
+    private static void settle() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 8000;
+        int quiet = 0;
+        while (System.currentTimeMillis() < deadline && quiet < 6) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    // ---- output
+
+    private void print(String step, Activity activity) {
+        StringBuilder out = new StringBuilder();
+        out.append("=== ").append(step).append('\n');
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            texts.add("[dialog]");
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        for (String text : texts) {
+            out.append("  ").append(text).append('\n');
+        }
+        View focused = topWindow(activity).getDecorView().findFocus();
+        if (focused != null) {
+            out.append("  [focus] ").append(describe(focused)).append('\n');
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            out.append("  [toast] ").append(toast).append('\n');
+        }
+        lastToast = toast;
+        System.out.print(out);
+        System.out.flush();
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim().replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static String describe(View view) {
+        StringBuilder out = new StringBuilder(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" ").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code
+            }
+        }
+        if (view.getContentDescription() != null) {
+            out.append(" \"").append(view.getContentDescription()).append('"');
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        return out.toString();
+    }
+
+    private static void save(Activity activity, File file) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        int width = decor.getWidth() > 0 ? decor.getWidth() : 1280;
+        int height = decor.getHeight() > 0 ? decor.getHeight() : 720;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            View dialogView = dialog.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((width - dialogView.getWidth()) / 2f, (height - dialogView.getHeight()) / 2f);
+            dialogView.draw(canvas);
+            canvas.restore();
+        }
+        File parent = file.getAbsoluteFile().getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("[shot] " + file.getAbsolutePath());
+    }
+}
