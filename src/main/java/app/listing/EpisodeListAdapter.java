@@ -16,15 +16,13 @@ import com.xx.blbl.ui.adapter.ItemClickDispatcher;
 import com.xx.blbl.ui.viewHolder.series.SeriesViewHolder;
 import com.xx.blbl.util.ImageLoader;
 
-import drawables.DrawableHelper;
 
 import imageload.ImageLoadConfig;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.c0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import tint.TintHelper;
 
 import viewutil.ToastUtils;
 
@@ -73,13 +71,13 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
                 BadgeInfoModel badge_info2 = episodeModel.getBadge_info();
                 // Tinting happens only when a night background color is present.
                 if (!TextUtils.isEmpty(badge_info2 != null ? badge_info2.getBg_color_night() : null)) {
-                    Drawable background = c0_2.g(appCompatTextView.getContext(), R.drawable.badge_background);
+                    Drawable background = AppCompatResources.getDrawable(appCompatTextView.getContext(), R.drawable.badge_background);
                     if (background != null) {
                         // The tint is set on the wrapped drawable, and that wrapped drawable
                         // becomes the background.
-                        Drawable wrapped = DrawableHelper.wrap(background);
+                        Drawable wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(background);
                         BadgeInfoModel badge_info3 = episodeModel.getBadge_info();
-                        TintHelper.setTint(wrapped, Color.parseColor(badge_info3 != null ? badge_info3.getBg_color_night() : null));
+                        androidx.core.graphics.drawable.DrawableCompat.setTint(wrapped, Color.parseColor(badge_info3 != null ? badge_info3.getBg_color_night() : null));
                         appCompatTextView.setBackgroundDrawable(wrapped);
                     }
                 }

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.o_2;
-import kotlin.text.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.koin.core.Koin;
 
@@ -39,7 +39,7 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
      * The user settings are resolved once, on first use, from the container returned by getKoin.
      * SYNCHRONIZED mode makes concurrent first calls share one instance.
      */
-    public static final lazy.ImageLoadOptions settingsLazy = lazyinit.KoinLazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new HandleClick$special$$inlined$inject$default$1(new NavigationHelper(), null, null));
+    public static final kotlin.Lazy settingsLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HandleClickInjectDefault1(new NavigationHelper(), null, null));
 
     public static void openVideoSingle(Context context, VideoModel videoModel, boolean showDetail) {
         if (context instanceof MainActivity) {
@@ -57,7 +57,7 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 VideoPlayerFragment playerFragment = new VideoPlayerFragment();
                 bundle.putSerializable("model", videoModel);
                 // The model travels under the "model" key, so the player must read that same key.
-                playerFragment.V(bundle);
+                playerFragment.setArguments(bundle);
                 fragment = playerFragment;
                 tag = "videoPlayer";
             }
@@ -88,13 +88,13 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
     }
 
     public static void openFollowingUsers(int type, Context context, String userId) {
-        runtime.KotlinIntrinsics.checkNotNullParameter(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         if (context instanceof MainActivity) {
             FollowingFollowerUserFragment newInstance = new FollowingFollowerUserFragment();
             Bundle bundle = new Bundle();
             bundle.putString("userId", userId);
             bundle.putInt("type", type);
-            newInstance.V(bundle);
+            newInstance.setArguments(bundle);
             ((MainActivity) context).pushFragment(newInstance, "followingFollowerUser");
         }
     }
@@ -115,13 +115,13 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 try {
                     URL url = new URL(uri);
                     String path = url.getPath();
-                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-                    List<String> pathSegments = v_2.W(path, new String[]{"/"});
-                    String lastPathSegment = o_2.m0(pathSegments);
-                    if (v_2.Y(lastPathSegment, "ss", false)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                    List<String> pathSegments = StringsKt.split(path, new String[]{"/"}, false, 0);
+                    String lastPathSegment = CollectionsKt.last(pathSegments);
+                    if (StringsKt.startsWith(lastPathSegment, "ss", false)) {
                         // Throws NumberFormatException when what is left after removing "ss" is
                         // not a plain number.
-                        long seasonId = Long.parseLong(v_2.S(lastPathSegment, "ss", ""));
+                        long seasonId = Long.parseLong(lastPathSegment.replace("ss", ""));
                         int i = SeriesDetailFragment.DEFAULT_VALUE;
                         SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, (Long) null, historyVideoModel.getTitle());
                         ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
@@ -129,8 +129,8 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                         return;
                     }
                     String host = url.getHost();
-                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(host, "getHost(...)");
-                    isLive = v_2.Y(host, "live", false);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
+                    isLive = StringsKt.startsWith(host, "live", false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -155,7 +155,7 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 VideoPlayerFragment playerFragment = new VideoPlayerFragment();
                 bundle.putSerializable(s2, videoModel);
                 bundle.putLong(s, l);
-                playerFragment.V(bundle);
+                playerFragment.setArguments(bundle);
                 fragment = playerFragment;
                 tag = "videoPlayer";
             }
@@ -175,19 +175,19 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 try {
                     URL url = new URL(uri);
                     String path = url.getPath();
-                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-                    List<String> pathSegments = v_2.W(path, new String[]{"/"});
-                    String lastPathSegment = o_2.m0(pathSegments);
-                    if (v_2.Y(lastPathSegment, "ss", false)) {
-                        long seasonId = Long.parseLong(v_2.S(lastPathSegment, "ss", ""));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                    List<String> pathSegments = StringsKt.split(path, new String[]{"/"}, false, 0);
+                    String lastPathSegment = CollectionsKt.last(pathSegments);
+                    if (StringsKt.startsWith(lastPathSegment, "ss", false)) {
+                        long seasonId = Long.parseLong(lastPathSegment.replace("ss", ""));
                         int i = SeriesDetailFragment.DEFAULT_VALUE;
                         SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, (Long) null, historyVideoModel.getTitle());
                         ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
                         return;
                     }
                     String host = url.getHost();
-                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(host, "getHost(...)");
-                    isLive = v_2.Y(host, "live", false);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
+                    isLive = StringsKt.startsWith(host, "live", false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -212,7 +212,7 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
      * seasonId and episodeId may be null. Only title is checked for null.
      */
     public static void openSeriesDetail(Context context, Long seasonId, Long episodeId, String title) {
-        runtime.KotlinIntrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         if (context instanceof MainActivity) {
             int i = SeriesDetailFragment.DEFAULT_VALUE;
             SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, episodeId, title);
@@ -224,20 +224,20 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
      * mid and name are both required non-null and are passed under the "mid" and "name" keys.
      */
     public static void openUserSpace(Context context, String mid, String name) {
-        runtime.KotlinIntrinsics.checkNotNullParameter(mid, "mid");
-        runtime.KotlinIntrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mid, "mid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         if (context instanceof MainActivity) {
             UserSpaceFragment userSpaceFragment = new UserSpaceFragment();
             Bundle bundle = new Bundle();
             bundle.putString("mid", mid);
             bundle.putString("name", name);
-            userSpaceFragment.V(bundle);
+            userSpaceFragment.setArguments(bundle);
             ((MainActivity) context).pushFragment(userSpaceFragment, "userSpace");
         }
     }
 
     @Override
     public final Koin getKoin() {
-        return runtime.KotlinIntrinsics.getDefaultKoin();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

@@ -32,14 +32,12 @@ import io.reactivex.internal.operators.observable.e_2;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import bundleutil.BundleUtils;
 import formatting.FormatUtils;
 import listeners.FocusCallback;
 import listeners.ItemClickListener;
 import app.viewholder.DetailedVideoViewHolder;
-import tint.DrawableTintHelper;
 import viewutil.ToastUtils;
 
 /**
@@ -240,10 +238,10 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
                             return;
                         }
                         // Tint a copy of the badge background with the badge's own colour
-                        Drawable background = c0_2.g(appCompatTextView.getContext(), R.drawable.badge_background);
+                        Drawable background = AppCompatResources.getDrawable(appCompatTextView.getContext(), R.drawable.badge_background);
                         if (background != null) {
-                            Drawable wrap = BundleUtils.wrapDrawable(background);
-                            DrawableTintHelper.setTint(wrap, Color.parseColor(badgeInfoModel.getBg_color_night()));
+                            Drawable wrap = androidx.core.graphics.drawable.DrawableCompat.wrap(background);
+                            androidx.core.graphics.drawable.DrawableCompat.setTint(wrap, Color.parseColor(badgeInfoModel.getBg_color_night()));
                             appCompatTextView.setBackgroundDrawable(wrap);
                             return;
                         }

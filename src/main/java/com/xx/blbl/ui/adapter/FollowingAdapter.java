@@ -154,7 +154,7 @@ public final class FollowingAdapter extends RecyclerView.Adapter {
                 // from the profile info and set nothing when it is missing.
                 if (defaultItem == 1) {
                     nameView.setText(nameView.getContext().getString(R.string.all_dynamic));
-                    com.bumptech.glide.b_2.d(AppController.companion.getContext()).o(R.mipmap.icon_dynamic).C(avatarView);
+                    com.bumptech.glide.Glide.with(AppController.companion.getContext()).load(R.mipmap.icon_dynamic).into(avatarView);
                 } else {
                     FollowingProfileModel user_profile = followingProfileModelWrapper.getUser_profile();
                     if (user_profile != null) {

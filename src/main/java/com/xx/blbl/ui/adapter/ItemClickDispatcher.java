@@ -41,7 +41,7 @@ import com.xx.blbl.util.NavigationHelper;
 import com.xx.blbl.util.VideoModelConverter;
 
 import callback.ItemClickListener;
-import options.ImageLoadOptions;
+import kotlin.Lazy;
 import series.EpisodeAdapter;
 import app.listing.SeriesListAdapter;
 import state.UserState;
@@ -81,7 +81,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item = ((CellTypeAdapter) adapter).getItem(position);
                 SeriesModel seriesModel = (SeriesModel) item;
                 if (seriesModel != null) {
-                    ImageLoadOptions settings = NavigationHelper.settingsLazy;
+                    Lazy settings = NavigationHelper.settingsLazy;
                     NavigationHelper.openSeriesDetail(view != null ? view.getContext() : null, seriesModel.getSeason_id(), null, seriesModel.getTitle());
                     return;
                 }
@@ -102,7 +102,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             // Otherwise later changes to items would show through, or make the
                             // view throw ConcurrentModificationException.
                             ArrayList arrayList = new ArrayList(subList);
-                            ImageLoadOptions settings2 = NavigationHelper.settingsLazy;
+                            Lazy settings2 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
@@ -110,7 +110,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             return;
                         }
                     }
-                    ImageLoadOptions settings3 = NavigationHelper.settingsLazy;
+                    Lazy settings3 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -185,7 +185,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         if (nextHistory < ((VideoListAdapter) adapter).items.size()) {
                             List subList2 = ((VideoListAdapter) adapter).items.subList(nextHistory, ((VideoListAdapter) adapter).items.size());
                             ArrayList arrayList2 = new ArrayList(subList2);
-                            ImageLoadOptions settings4 = NavigationHelper.settingsLazy;
+                            Lazy settings4 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
@@ -193,7 +193,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             return;
                         }
                     }
-                    ImageLoadOptions settings5 = NavigationHelper.settingsLazy;
+                    Lazy settings5 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -202,7 +202,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 }
                 return;
             case 7:
-                ImageLoadOptions settings6 = NavigationHelper.settingsLazy;
+                Lazy settings6 = NavigationHelper.settingsLazy;
                 if (view != null) {
                     context = view.getContext();
                 }
@@ -250,7 +250,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item3 = ((CellTypeAdapter) adapter).getItem(position);
                 ChannelVideoModel channelVideoModel = (ChannelVideoModel) item3;
                 if (channelVideoModel != null) {
-                    ImageLoadOptions settings7 = NavigationHelper.settingsLazy;
+                    Lazy settings7 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -285,7 +285,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         if (nextListItem < ((ListAdapter) adapter).items.size()) {
                             List subList3 = ((ListAdapter) adapter).items.subList(nextListItem, ((ListAdapter) adapter).items.size());
                             ArrayList arrayList3 = new ArrayList(subList3);
-                            ImageLoadOptions settings8 = NavigationHelper.settingsLazy;
+                            Lazy settings8 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
@@ -294,7 +294,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             return;
                         }
                     }
-                    ImageLoadOptions settings9 = NavigationHelper.settingsLazy;
+                    Lazy settings9 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -315,7 +315,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 }
                 return;
             case 14:
-                ImageLoadOptions settings10 = NavigationHelper.settingsLazy;
+                Lazy settings10 = NavigationHelper.settingsLazy;
                 if (view != null) {
                     context = view.getContext();
                 }
@@ -333,7 +333,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     Bundle folderBundle = new Bundle();
                     folderBundle.putLong("id", folderId);
                     folderBundle.putString("title", folderTitle);
-                    folderFragment.V(folderBundle);
+                    folderFragment.setArguments(folderBundle);
                     ((MainActivity) context).showFragment(folderFragment, "favoriteDetail");
                 }
                 return;
@@ -346,7 +346,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         if (nextFavorite < ((FavoriteFolderDetailAdapter) adapter).items.size()) {
                             List subList4 = ((FavoriteFolderDetailAdapter) adapter).items.subList(nextFavorite, ((FavoriteFolderDetailAdapter) adapter).items.size());
                             ArrayList arrayList4 = new ArrayList(subList4);
-                            ImageLoadOptions settings11 = NavigationHelper.settingsLazy;
+                            Lazy settings11 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
@@ -354,7 +354,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             return;
                         }
                     }
-                    ImageLoadOptions settings12 = NavigationHelper.settingsLazy;
+                    Lazy settings12 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -380,7 +380,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 if (!TextUtils.isEmpty(((LiveAreaCategory) favoriteAdapter.items.get(position)).getName())) {
                     title = ((LiveAreaCategory) favoriteAdapter.items.get(position)).getName();
                 }
-                ImageLoadOptions settings13 = NavigationHelper.settingsLazy;
+                Lazy settings13 = NavigationHelper.settingsLazy;
                 if (view != null) {
                     context = view.getContext();
                 }
@@ -391,7 +391,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     bundle7.putLong("areaId", id);
                     bundle7.putLong("areaParentId", parent_id);
                     bundle7.putString("title", title);
-                    fragment7.V(bundle7);
+                    fragment7.setArguments(bundle7);
                     ((MainActivity) context).showFragment(fragment7, "liveCategoryDetail");
                     return;
                 }
@@ -400,7 +400,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item4 = ((CellTypeAdapter) adapter).getItem(position);
                 LiveRoomItem liveRoomItem = (LiveRoomItem) item4;
                 if (liveRoomItem != null) {
-                    ImageLoadOptions settings14 = NavigationHelper.settingsLazy;
+                    Lazy settings14 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -438,7 +438,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item5 = ((CellTypeAdapter) adapter).getItem(position);
                 SearchItemModel searchItemModel = (SearchItemModel) item5;
                 if (searchItemModel != null) {
-                    ImageLoadOptions settings15 = NavigationHelper.settingsLazy;
+                    Lazy settings15 = NavigationHelper.settingsLazy;
                     NavigationHelper.openSeriesDetail(view != null ? view.getContext() : null, searchItemModel.getPgc_season_id(), null, searchItemModel.getTitle());
                     return;
                 }
@@ -485,7 +485,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item7 = ((CellTypeAdapter) adapter).getItem(position);
                 SearchItemModel searchItemModel2 = (SearchItemModel) item7;
                 if (searchItemModel2 != null) {
-                    ImageLoadOptions settings16 = NavigationHelper.settingsLazy;
+                    Lazy settings16 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -544,7 +544,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                                 arrayList5.add(videoModel6);
                             }
                             ArrayList arrayList6 = new ArrayList(arrayList5);
-                            ImageLoadOptions settings17 = NavigationHelper.settingsLazy;
+                            Lazy settings17 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
@@ -556,7 +556,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             return;
                         }
                     }
-                    ImageLoadOptions settings18 = NavigationHelper.settingsLazy;
+                    Lazy settings18 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -578,7 +578,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         Bundle bundle10 = new Bundle();
                         // The model travels in the bundle as a Serializable under "model".
                         bundle10.putSerializable("model", videoModel9);
-                        videoPlayerFragment.V(bundle10);
+                        videoPlayerFragment.setArguments(bundle10);
                         activity.showFragment(videoPlayerFragment, "videoPlayer");
                         return;
                     }
@@ -606,7 +606,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item8 = ((CellTypeAdapter) adapter).getItem(position);
                 LaneItemModel laneItemModel2 = (LaneItemModel) item8;
                 if (laneItemModel2 != null) {
-                    ImageLoadOptions settings19 = NavigationHelper.settingsLazy;
+                    Lazy settings19 = NavigationHelper.settingsLazy;
                     NavigationHelper.openSeriesDetail(view != null ? view.getContext() : null, laneItemModel2.getSeason_id(), null, laneItemModel2.getTitle());
                     return;
                 }
@@ -615,7 +615,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 // Acts only when the view's context is a MainActivity. A null view fails this
                 // check, so the view.getContext() below never runs on null.
                 if ((view != null ? view.getContext() : null) instanceof MainActivity) {
-                    ImageLoadOptions settings20 = NavigationHelper.settingsLazy;
+                    Lazy settings20 = NavigationHelper.settingsLazy;
                     Context episodeContext = view.getContext();
                     Object episodeEntry = ((EpisodeAdapter) adapter).items.get(position);
                     EpisodeModel episodeModel = (EpisodeModel) episodeEntry;
@@ -632,7 +632,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 }
                 return;
             case 27:
-                ImageLoadOptions settings21 = NavigationHelper.settingsLazy;
+                Lazy settings21 = NavigationHelper.settingsLazy;
                 if (view != null) {
                     context = view.getContext();
                 }
@@ -661,7 +661,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 // Every actionType not listed above lands here. Clicking the series that is
                 // already shown displays a message instead of opening it again.
                 if (((SeriesModel) ((SeriesListAdapter) adapter).items.get(position)).getSeason_id() != ((SeriesListAdapter) adapter).seriesId) {
-                    ImageLoadOptions settings22 = NavigationHelper.settingsLazy;
+                    Lazy settings22 = NavigationHelper.settingsLazy;
                     // This branch uses getSeason_title, while the other series cases use getTitle.
                     NavigationHelper.openSeriesDetail(view != null ? view.getContext() : null, ((SeriesModel) ((SeriesListAdapter) adapter).items.get(position)).getSeason_id(), null, ((SeriesModel) ((SeriesListAdapter) adapter).items.get(position)).getSeason_title());
                     return;

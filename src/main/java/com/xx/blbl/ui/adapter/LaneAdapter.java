@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.collections.o_2;
-import kotlin.text.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Rows are either a horizontal lane of cards or a timeline. getItemViewType returns 1 for items
@@ -75,8 +75,8 @@ public final class LaneAdapter extends BaseItemAdapter {
             // An empty or null header list hides the more button.
             if (headers != null && !laneInfoModel.getHeaders().isEmpty()) {
                 try {
-                    LaneHeaderModel laneHeaderModel = (LaneHeaderModel) o_2.g0(laneInfoModel.getHeaders());
-                    if (v_2.C(laneHeaderModel.getUrl(), "index_type")) {
+                    LaneHeaderModel laneHeaderModel = (LaneHeaderModel) CollectionsKt.first(laneInfoModel.getHeaders());
+                    if (StringsKt.contains(laneHeaderModel.getUrl(), "index_type", false)) {
                         view.setVisibility(0);
                         // Takes the text after "index_type=" up to the next & or the end. A URL
                         // ending "index_type=2&x=1" gives 2. If it matches more than once, the

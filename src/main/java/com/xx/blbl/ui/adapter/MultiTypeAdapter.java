@@ -68,22 +68,20 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
-import r3.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import u3.CornerRadiusTransformation;
-import u3.CropTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import w6.FormatUtils;
 
 import e5.ContextUtils;
-import g.FragmentTagUtils;
 import kotlin.jvm.internal.Intrinsics;
 import a0.ToastUtils;
-import na.ImageLoadOptions;
-import na.UnitMarker;
-import q.StringUtils;
+import kotlin.Lazy;
+import kotlin.Unit;
 import q9.FocusCallback;
 import q9.ItemClickListener;
 import r9.UserState;
@@ -494,7 +492,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     if (n != null) {
                         SeriesHeadViewHolder seriesHeadViewHolder = (SeriesHeadViewHolder) holder;
                         seriesHeadViewHolder.seriesDetail = n;
-                        ImageLoadOptions defaultOptions = ImageLoader.DEFAULT_OPTIONS;
+                        Lazy defaultOptions = ImageLoader.DEFAULT_OPTIONS;
                         ImageLoader.load(n.getCover(), seriesHeadViewHolder.coverImage);
                         String pic = n.getSquare_cover();
                         Intrinsics.checkNotNullParameter(pic, "url");
@@ -522,7 +520,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         }
                         EpisodeStatModel stat = n.getStat();
                         String subtitle = stat != null
-                                ? StringUtils.concat(string, " | ").append(FormatUtils.formatCount(stat.getViews())).append("次观看 | ")
+                                ? new StringBuilder().append(string).append(" | ").append(FormatUtils.formatCount(stat.getViews())).append("次观看 | ")
                                 .append(FormatUtils.formatCount(stat.getDanmakus())).append("条弹幕").toString() : string;
                         seriesHeadViewHolder.subtitleText.setText(subtitle);
                         seriesHeadViewHolder.descriptionText.setText(n.getEvaluate());
@@ -549,13 +547,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                     long seconds = lastTime % secondsPerMinute;
                                     long minutes = lastTime / secondsPerMinute;
                                     String secondsText = "" + seconds;
-                                    String paddedSeconds = seconds < 10L ? FragmentTagUtils.concat("0", seconds) : secondsText;
+                                    String paddedSeconds = seconds < 10L ? "0" + seconds : secondsText;
                                     String minutesText = "" + minutes;
-                                    objArr[1] = (minutes < 10L ? FragmentTagUtils.concat("0", minutes) : minutesText) + ":" + paddedSeconds;
+                                    objArr[1] = (minutes < 10L ? "0" + minutes : minutesText) + ":" + paddedSeconds;
                                     watchInfoText.setText(context.getString(R.string.last_watch_, objArr));
                                     continueWatchButton.setText(view.getContext().getString(R.string.continue_watch));
                                     List<EpisodeModel> episodes = n.getEpisodes();
-                                    UnitMarker unitMarker;
+                                    Unit unitMarker;
                                     if (episodes != null) {
                                         Iterable<EpisodeModel> iterable = (Iterable) episodes;
                                         ArrayList matched = new ArrayList<>();
@@ -569,9 +567,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                             }
                                         }
                                         if (!matched.isEmpty()) {
-                                            seriesHeadViewHolder.episode = (EpisodeModel) o_2.g0(matched);
+                                            seriesHeadViewHolder.episode = (EpisodeModel) CollectionsKt.first(matched);
                                         }
-                                        unitMarker = UnitMarker.INSTANCE;
+                                        unitMarker = Unit.INSTANCE;
                                     } else {
                                         unitMarker = null;
                                     }
@@ -590,7 +588,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             continueWatchButton.setText(view.getContext().getString(R.string.start_watch));
                             List<EpisodeModel> episodes = n.getEpisodes();
                             if (episodes != null && !episodes.isEmpty()) {
-                                seriesHeadViewHolder.episode = (EpisodeModel) o_2.g0(episodes);
+                                seriesHeadViewHolder.episode = (EpisodeModel) CollectionsKt.first(episodes);
                             }
                         }
                         // Every bind of the head sets loading and sends a new follow-state request
@@ -615,7 +613,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             List<EpisodeModel> allEpisodes = model.getEpisodes();
                             Intrinsics.checkNotNull(allEpisodes);
                             orderViewHolder.titleView.setText(string3);
-                            List list = o_2.r0((Iterable) allEpisodes);
+                            List list = CollectionsKt.toList((Iterable) allEpisodes);
                             EpisodeListAdapter adapter = orderViewHolder.adapter;
                             Intrinsics.checkNotNullParameter(list, "list");
                             ArrayList items = adapter.items;
@@ -689,7 +687,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         VideoModel video2 = dt.getView();
                         if (video2 != null) {
                             headViewHolder.titleText.setText(video2.getTitle());
-                            ImageLoadOptions defaultOptions = ImageLoader.DEFAULT_OPTIONS;
+                            Lazy defaultOptions = ImageLoader.DEFAULT_OPTIONS;
                             String pic = video2.getPic();
                             Intrinsics.checkNotNullParameter(pic, "url");
                             AppCompatImageView imageView = headViewHolder.coverImage;
@@ -698,7 +696,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             RequestManager requestManager2 = Glide.with(AppController.Companion.getContext());
                             ImageUrl imageUrl = ImageLoader.buildImageUrl(pic, true);
                             ((RequestBuilder) ((RequestBuilder) requestManager2.as(Drawable.class).load(imageUrl)
-                                    .k(R.mipmap.default_video)).w(new CropTransformation(), new CornerRadiusTransformation(px))).into(imageView);
+                                    .placeholder(R.mipmap.default_video)).transform(new CenterCrop(), new RoundedCorners(px))).into(imageView);
                             boolean empty = TextUtils.isEmpty(video2.getDesc());
                             AppCompatTextView descriptionText = headViewHolder.descriptionText;
                             if (empty) {
@@ -842,7 +840,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 if (sections != null && !sections.isEmpty()) {
                                     List<UgcEpisodeModel> episodes = sections.get(0).getEpisodes();
                                     if (episodes != null) {
-                                        List list = o_2.r0((Iterable) episodes);
+                                        List list = CollectionsKt.toList((Iterable) episodes);
                                         UgcEpisodeAdapter ugcEpisodeAdapter = ugcSeasonViewHolder.adapter;
                                         Intrinsics.checkNotNullParameter(list, "list");
                                         ArrayList items = ugcEpisodeAdapter.items;

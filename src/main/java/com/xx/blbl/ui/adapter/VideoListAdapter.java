@@ -14,7 +14,7 @@ import com.xx.blbl.model.video.HistoryModel;
 import com.xx.blbl.model.video.HistoryVideoModel;
 import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.LoadMoreAdapter;
-import com.xx.blbl.ui.adapter.search.SearchVideoListAdapter$special$$inlined$inject$default$1;
+import com.xx.blbl.ui.adapter.search.SearchVideoListAdapterInjectLambda;
 import com.xx.blbl.ui.fragment.detail.RxFunctions;
 import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 import com.xx.blbl.ui.viewHolder.VideoProgressViewHolder;
@@ -35,8 +35,8 @@ import org.koin.core.component.KoinComponent;
 import formatting.FormatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
-import lazyfactory.KoinLazyFactory;
-import lazyvalue.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import viewutil.ToastUtils;
 
 /**
@@ -46,7 +46,7 @@ import viewutil.ToastUtils;
 public final class VideoListAdapter extends LoadMoreAdapter implements KoinComponent {
     public final int viewType;
     public final ItemClickDispatcher clickListener;
-    public final LazyValue koinLazy;
+    public final Lazy koinLazy;
     public final p0_2 focusListener;
 
     /**
@@ -58,19 +58,19 @@ public final class VideoListAdapter extends LoadMoreAdapter implements KoinCompo
         if (viewType != 1) {
             if (viewType != 2) {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                this.koinLazy = KoinLazyFactory.create(lazyThreadSafetyMode, new BaseVideoListAdapter$special$$inlined$inject$default$1(this, null, null));
+                this.koinLazy = LazyKt.lazy(lazyThreadSafetyMode, new BaseVideoListAdapterInjectLambda(this, null, null));
                 this.clickListener = new ItemClickDispatcher(this, 1);
                 this.focusListener = new p0_2(this, 1);
                 return;
             }
             LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-            this.koinLazy = KoinLazyFactory.create(lazyThreadSafetyMode2, new SearchVideoListAdapter$special$$inlined$inject$default$1(this, null, null));
+            this.koinLazy = LazyKt.lazy(lazyThreadSafetyMode2, new SearchVideoListAdapterInjectLambda(this, null, null));
             this.clickListener = new ItemClickDispatcher(this, 23);
             this.focusListener = new p0_2(this, 7);
             return;
         }
         LazyThreadSafetyMode lazyThreadSafetyMode3 = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.koinLazy = KoinLazyFactory.create(lazyThreadSafetyMode3, new HistoryListAdapter$special$$inlined$inject$default$1(this, null, null));
+        this.koinLazy = LazyKt.lazy(lazyThreadSafetyMode3, new HistoryListAdapterInjectLambda(this, null, null));
         this.clickListener = new ItemClickDispatcher(this, 6);
         this.focusListener = new p0_2(this, 2);
     }

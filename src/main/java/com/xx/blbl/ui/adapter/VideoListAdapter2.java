@@ -11,8 +11,8 @@ import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.fragment.detail.RxFunctions;
 import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 
-import core.ImageLoadOptions;
-import delegates.KoinLazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import helpers.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
@@ -33,7 +33,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter implements Koi
     public final ItemClickDispatcher itemClickListener;
     public View headerView;
     public final ArrayList<VideoModel> items;
-    public final ImageLoadOptions injected = KoinLazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VideoListAdapter$special$$inlined$inject$default$1(this, null, null));
+    public final Lazy injected = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VideoListAdapterInjectLambda(this, null, null));
     /**
      * Size of the window of most recent items checked for duplicate aids in appendItems.
      */

@@ -170,12 +170,12 @@ public final class DispatchingCallback implements NetResultCallback {
                     // One success marks both the coin and the like state on the dialog.
                     dialog.coined = true;
                     ImageView coinIcon = dialog.coinIcon;
-                    coinIcon.setColorFilter(v.h_2.b(dialog.getContext(), R.color.pink));
+                    coinIcon.setColorFilter(ContextCompat.getColor(dialog.getContext(), R.color.pink));
                     TextView coinText = dialog.coinText;
                     coinText.setText(dialog.getContext().getString(R.string.give_coin_));
                     dialog.liked = true;
                     ImageView likeIcon = dialog.likeIcon;
-                    likeIcon.setColorFilter(v.h_2.b(dialog.getContext(), R.color.pink));
+                    likeIcon.setColorFilter(ContextCompat.getColor(dialog.getContext(), R.color.pink));
                     TextView likeText = dialog.likeText;
                     likeText.setText(dialog.getContext().getString(R.string.liked_));
                     DialogInterface dialogInterface = (DialogInterface) target;
@@ -251,9 +251,9 @@ public final class DispatchingCallback implements NetResultCallback {
                 } else {
                     holder.favoured = true;
                     AppCompatImageView coinButton = holder.coinButton;
-                    coinButton.setColorFilter(v.h_2.b(coinButton.getContext(), R.color.pink));
+                    coinButton.setColorFilter(ContextCompat.getColor(coinButton.getContext(), R.color.pink));
                     holder.liked = true;
-                    likeButton.setColorFilter(v.h_2.b(likeButton.getContext(), R.color.pink));
+                    likeButton.setColorFilter(ContextCompat.getColor(likeButton.getContext(), R.color.pink));
                     DialogInterface dialogInterface = (DialogInterface) extra;
                     // extra may be null, in which case only the buttons are updated.
                     if (dialogInterface != null) {

@@ -160,7 +160,7 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
                     .setSelectedPosition(i);
 
             ((RecyclerView) this.recyclerOrImageView)
-                    .e0(i);
+                    .scrollToPosition(i);
 
             ((RecyclerView) this.recyclerOrImageView).post(new androidx.activity.d_2(this, 24));
             return;
@@ -171,7 +171,7 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
                         .setSelectedPosition(i);
 
                 ((RecyclerView) this.recyclerOrImageView)
-                        .e0(i);
+                        .scrollToPosition(i);
 
                 ((RecyclerView) this.recyclerOrImageView).post(new androidx.activity.d_2(this, 26));
                 return;
@@ -180,7 +180,7 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
                     .setSelectedPosition(i);
 
             ((RecyclerView) this.recyclerOrImageView)
-                    .e0(i);
+                    .scrollToPosition(i);
 
             ((RecyclerView) this.recyclerOrImageView).post(new androidx.activity.d_2(this, 26));
             return;
@@ -189,7 +189,7 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
                 .setSelectedPosition(i);
 
         ((RecyclerView) this.recyclerOrImageView)
-                .e0(i);
+                .scrollToPosition(i);
 
         ((RecyclerView) this.recyclerOrImageView).post(new androidx.activity.d_2(this, 25));
     }

@@ -9,7 +9,6 @@ import com.xx.blbl.ui.viewHolder.videoDetail.VideoActionCallback;
 import com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder;
 import com.xx.blbl.util.AvBvConverter;
 
-import tags.FragmentTagUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +63,7 @@ public final class FavoriteFolderClickListener implements DialogInterface.OnClic
                         int idx = ((Number) iterator.next()).intValue();
                         // Indices outside folderList are skipped.
                         if ((idx >= 0) && (idx < list.size())) {
-                            StringBuilder tag = FragmentTagUtils.newBuilder(folderIds);
+                            StringBuilder tag = new StringBuilder(folderIds);
                             StringBuilder inner = tag.append(((FavoriteFolderModel) list.get(idx)).getId());
                             folderIds = inner.toString();
                             if (i3 != arrayList.size() - 1) {
@@ -100,7 +99,7 @@ public final class FavoriteFolderClickListener implements DialogInterface.OnClic
                         int idx = ((Number) iterator.next()).intValue();
                         if ((idx >= 0) && (idx < list.size())) {
 
-                            folderIds = FragmentTagUtils.newBuilder(folderIds).append(((FavoriteFolderModel) list.get(idx)).getId()).toString();
+                            folderIds = new StringBuilder(folderIds).append(((FavoriteFolderModel) list.get(idx)).getId()).toString();
                             if (i3 != arrayList.size() - 1) {
                                 folderIds = folderIds + ",";
                             }

@@ -6,7 +6,7 @@ import com.xx.blbl.model.user.UserStatModel
 import com.xx.blbl.network.NetResultCallback
 import com.xx.blbl.network.response.BaseResponse
 import com.xx.blbl.ui.MainActivity
-import event.AppLogger
+import org.greenrobot.eventbus.EventBus
 
 class UserInfoCallback(
     private val dialog: UserInfoDialog,
@@ -40,8 +40,8 @@ class UserInfoCallback(
                 if (response != null && response.code == 0) {
                     // Cleared before the events are posted, so listeners see the signed-out state.
                     dialog.userInfo.clear()
-                    AppLogger.instance().post("signOut")
-                    AppLogger.instance().post("updateUserInfo")
+                    EventBus.getDefault().post("signOut")
+                    EventBus.getDefault().post("updateUserInfo")
                     dialog.dismiss()
                 }
             }

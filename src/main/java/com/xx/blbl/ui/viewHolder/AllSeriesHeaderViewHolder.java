@@ -54,7 +54,7 @@ public final class AllSeriesHeaderViewHolder extends RecyclerView.ViewHolder imp
         if (this.seasonType == -1) {
             return;
         }
-        options.ImageLoadOptions dependency = NavigationHelper.dependency;
+        kotlin.Lazy dependency = NavigationHelper.dependency;
         Context context = this.itemView.getContext();
         int seasonType = this.seasonType;
         // Navigation happens only when the item's context is MainActivity itself. Any other
@@ -65,7 +65,7 @@ public final class AllSeriesHeaderViewHolder extends RecyclerView.ViewHolder imp
             Bundle bundle = new Bundle();
             // The receiving fragment gets the type under the key "seasonType".
             bundle.putInt("seasonType", seasonType);
-            fragment.V(bundle);
+            fragment.setArguments(bundle);
             activity.showFragment(fragment, "allSeries");
         }
     }

@@ -27,21 +27,21 @@ public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     public AvatarViewHolder(View itemView, ItemClickDispatcher clickListener) {
         super(itemView);
         View avatarImage = itemView.findViewById(R.id.image_avatar);
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(avatarImage, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(avatarImage, "findViewById(...)");
         this.avatarView = (AppCompatImageView) avatarImage;
         View nameText = itemView.findViewById(R.id.text_name);
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(nameText, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameText, "findViewById(...)");
         this.nameView = (AppCompatTextView) nameText;
         View clickTarget = itemView.findViewById(R.id.click_view);
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(clickTarget, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickTarget, "findViewById(...)");
         this.clickView = (LinearLayoutCompat) clickTarget;
         // The indicator is kept as a plain View, so any view class may carry this id.
         View indicator = itemView.findViewById(R.id.indicator);
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(indicator, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(indicator, "findViewById(...)");
         this.indicatorView = indicator;
 
         clickView.setOnClickListener(new ClickDispatcher(4, clickListener, this));
         // Same focus listener class as PlayingViewHolder, but built with 4 instead of 3.
-        clickView.setOnFocusChangeListener(new com.google.android.material.datepicker.h_2(this, 4));
+        clickView.setOnFocusChangeListener((v, hasFocus) -> nameView.setSelected(hasFocus));
     }
 }

@@ -23,7 +23,7 @@ public final class FavoriteFolderViewHolder extends RecyclerView.ViewHolder impl
     public final AppCompatImageView coverImage;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subView;
-    public final options.ImageLoadOptions dependency;
+    public final kotlin.Lazy dependency;
 
     public FavoriteFolderViewHolder(View itemView, ItemClickDispatcher onItemClickListener) {
         super(itemView);
@@ -33,12 +33,12 @@ public final class FavoriteFolderViewHolder extends RecyclerView.ViewHolder impl
         View clickView = (ConstraintLayout) itemView.findViewById(R.id.click_view);
         // SYNCHRONIZED mode resolves the value once, under a lock, on first access. Concurrent
         // first reads therefore see a single instance.
-        this.dependency = factory.KoinLazyFactory.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new FavoriteFolderViewHolder$special$$inlined$inject$default$1(this, null, null));
+        this.dependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FavoriteFolderViewHolderInject(this, null, null));
         clickView.setOnClickListener(new ClickDispatcher(3, onItemClickListener, this));
     }
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return runtime.KotlinIntrinsics.defaultKoin();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

@@ -5,13 +5,13 @@ import org.koin.core.component.KoinComponent
 
 class FavoriteFolderViewHolderInject(
     private val component: KoinComponent,
-    private val qualifier: fc.a?,
-    private val parameters: va.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: org.koin.core.parameter.ParametersDefinition?,
 ) : Function0<NetworkManager> {
     /**
      * Each invocation looks up NetworkManager from the component's Koin with the stored qualifier.
      */
     override fun invoke(): NetworkManager {
-        return component.getKoin().a.b.a(parameters, NetworkManager::class, qualifier)
+        return component.getKoin().scopeRegistry.rootScope.get(NetworkManager::class, qualifier, parameters)
     }
 }

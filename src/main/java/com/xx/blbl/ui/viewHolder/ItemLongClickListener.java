@@ -20,9 +20,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         AdapterHolder listener = this.onItemLongClickListener;
-        runtime.KotlinIntrinsics.checkNotNullParameter(listener, "$onItemLongClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "$onItemLongClickListener");
         TitleSubViewHolder holder = this.holder;
-        runtime.KotlinIntrinsics.checkNotNullParameter(holder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
         // NO_POSITION (-1) is passed through unchanged when the holder is unbound. The adapter's
         // answer alone decides whether the event is consumed.
         return listener.isItemEnabled(holder.getBindingAdapterPosition());

@@ -26,18 +26,18 @@ public final class PlayingViewHolder extends RecyclerView.ViewHolder {
     public PlayingViewHolder(View itemView, ItemClickDispatcher clickDispatcher) {
         super(itemView);
         View iconPlayingView = itemView.findViewById(R.id.icon_playing);
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(iconPlayingView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconPlayingView, "findViewById(...)");
         this.iconPlaying = (AppCompatImageView) iconPlayingView;
         View titleTextView = itemView.findViewById(R.id.text_title);
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(titleTextView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleTextView, "findViewById(...)");
         this.titleView = (AppCompatTextView) titleTextView;
         View clickTargetView = itemView.findViewById(R.id.click_view);
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(clickTargetView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickTargetView, "findViewById(...)");
         this.clickView = (LinearLayoutCompat) clickTargetView;
 
         // The click and focus listeners are on clickView only, so only that child reacts to clicks
         // and focus changes.
         clickView.setOnClickListener(new ClickDispatcher(1, clickDispatcher, this));
-        clickView.setOnFocusChangeListener(new com.google.android.material.datepicker.h_2(this, 3));
+        clickView.setOnFocusChangeListener((v, hasFocus) -> titleView.setSelected(hasFocus));
     }
 }

@@ -38,8 +38,8 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
         switch (type) {
             case 0:
                 VideoCardViewHolder videoCardViewHolder = (VideoCardViewHolder) holder;
-                runtime.KotlinIntrinsics.checkNotNullParameter(focusCallback, "$it");
-                runtime.KotlinIntrinsics.checkNotNullParameter(videoCardViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCardViewHolder, "this$0");
                 if (hasFocus) {
                     // The position is read when the event fires, so it follows moves in the
                     // adapter. It can be RecyclerView.NO_POSITION (-1) if the holder is unbound or
@@ -51,8 +51,8 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
             case 1:
                 FavoriteFolderViewHolder favoriteFolderViewHolder = (FavoriteFolderViewHolder) holder;
                 int favoriteViewType = FavoriteFolderViewHolder.VIEW_TYPE;
-                runtime.KotlinIntrinsics.checkNotNullParameter(focusCallback, "$it");
-                runtime.KotlinIntrinsics.checkNotNullParameter(favoriteFolderViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteFolderViewHolder, "this$0");
                 if (hasFocus) {
                     focusCallback.onItemFocusChanged(view, favoriteFolderViewHolder.getBindingAdapterPosition(), hasFocus);
                     return;
@@ -61,8 +61,8 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
             case 2:
                 VideoProgressViewHolder videoProgressViewHolder = (VideoProgressViewHolder) holder;
                 int progressViewType = VideoProgressViewHolder.VIEW_TYPE;
-                runtime.KotlinIntrinsics.checkNotNullParameter(focusCallback, "$it");
-                runtime.KotlinIntrinsics.checkNotNullParameter(videoProgressViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoProgressViewHolder, "this$0");
                 if (hasFocus) {
                     focusCallback.onItemFocusChanged(view, videoProgressViewHolder.getBindingAdapterPosition(), hasFocus);
                     return;
@@ -71,8 +71,8 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
             case 3:
                 SeriesCardViewHolder seriesCardViewHolder = (SeriesCardViewHolder) holder;
                 int seriesViewType = SeriesCardViewHolder.VIEW_TYPE;
-                runtime.KotlinIntrinsics.checkNotNullParameter(focusCallback, "$it");
-                runtime.KotlinIntrinsics.checkNotNullParameter(seriesCardViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesCardViewHolder, "this$0");
                 if (hasFocus) {
                     focusCallback.onItemFocusChanged(view, seriesCardViewHolder.getBindingAdapterPosition(), hasFocus);
                     return;
@@ -81,8 +81,8 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
             case 4:
                 VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
                 int videoItemViewType = VideoItemViewHolder.VIEW_TYPE;
-                runtime.KotlinIntrinsics.checkNotNullParameter(focusCallback, "$it");
-                runtime.KotlinIntrinsics.checkNotNullParameter(videoItemViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoItemViewHolder, "this$0");
                 if (hasFocus) {
                     focusCallback.onItemFocusChanged(view, videoItemViewHolder.getBindingAdapterPosition(), hasFocus);
                     return;
@@ -91,16 +91,16 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
             case 5:
                 DetailedVideoViewHolder detailedVideoViewHolder = (DetailedVideoViewHolder) holder;
                 int detailedViewType = DetailedVideoViewHolder.VIEW_TYPE;
-                runtime.KotlinIntrinsics.checkNotNullParameter(focusCallback, "$it");
-                runtime.KotlinIntrinsics.checkNotNullParameter(detailedVideoViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailedVideoViewHolder, "this$0");
                 // No hasFocus guard here, so the callback also sees focus loss, with false.
                 focusCallback.onItemFocusChanged(view, detailedVideoViewHolder.getBindingAdapterPosition(), hasFocus);
                 return;
             case 6:
                 SearchItemViewHolder searchItemViewHolder = (SearchItemViewHolder) holder;
                 int searchViewType = SearchItemViewHolder.VIEW_TYPE;
-                runtime.KotlinIntrinsics.checkNotNullParameter(focusCallback, "$onFocusListener");
-                runtime.KotlinIntrinsics.checkNotNullParameter(searchItemViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$onFocusListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchItemViewHolder, "this$0");
                 focusCallback.onItemFocusChanged(view, searchItemViewHolder.getBindingAdapterPosition(), hasFocus);
                 AppCompatTextView title = searchItemViewHolder.titleView;
                 // The title's selected state follows focus: it is set on gain and cleared on loss.
@@ -109,8 +109,8 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
             case 7:
                 FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
                 int filterViewType = FilterViewHolder.VIEW_TYPE;
-                runtime.KotlinIntrinsics.checkNotNullParameter(focusCallback, "$onItemFocusListener");
-                runtime.KotlinIntrinsics.checkNotNullParameter(filterViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$onItemFocusListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterViewHolder, "this$0");
                 focusCallback.onItemFocusChanged(view, filterViewHolder.getBindingAdapterPosition(), hasFocus);
                 return;
             // Any type other than 0 to 7 is treated as UserSpaceHeadViewHolder. A different holder
@@ -118,8 +118,8 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
             default:
                 UserSpaceHeadViewHolder userSpaceHeadViewHolder = (UserSpaceHeadViewHolder) holder;
                 int userSpaceViewType = UserSpaceHeadViewHolder.VIEW_TYPE;
-                runtime.KotlinIntrinsics.checkNotNullParameter(focusCallback, "$onFocusListener");
-                runtime.KotlinIntrinsics.checkNotNullParameter(userSpaceHeadViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$onFocusListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userSpaceHeadViewHolder, "this$0");
                 focusCallback.onItemFocusChanged(view, userSpaceHeadViewHolder.getBindingAdapterPosition(), hasFocus);
                 return;
         }

@@ -18,7 +18,7 @@ import com.xx.blbl.model.series.SeriesModel;
 import com.xx.blbl.util.ImageLoader;
 
 import callbacks.ItemClickListener;
-import kotlinx.coroutines.c0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.keyboard.ClickDispatcher;
 
 /**
@@ -44,7 +44,7 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
         constraintLayout.setOnClickListener(new ClickDispatcher(6, onItemClickListener, this));
         // A view holds only one focus listener. When itemFocusListener is non-null, the
         // PositionFocusListener set below replaces this one.
-        constraintLayout.setOnFocusChangeListener(new com.google.android.material.datepicker.h_2(this, 5));
+        constraintLayout.setOnFocusChangeListener((v, hasFocus) -> titleView.setSelected(hasFocus));
 
         if (itemFocusListener != null) {
             constraintLayout.setOnFocusChangeListener(new PositionFocusListener(itemFocusListener, this, 3));
@@ -52,7 +52,7 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindLane(LaneItemModel laneItemModel) {
-        options.ImageLoadOptions dependency = ImageLoader.dependency;
+        kotlin.Lazy dependency = ImageLoader.dependency;
         ImageLoader.load(laneItemModel.getCover(), this.coverImage);
         this.titleView.setText(laneItemModel.getTitle());
         // Subtitle priority is desc, then subTitle, else hidden. TextUtils.isEmpty treats null and
@@ -84,10 +84,10 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
                 // IllegalArgumentException otherwise. The catch below keeps the badge text shown.
                 // With an empty or invalid color, the background is left as it was.
                 if (!TextUtils.isEmpty(colorInfo != null ? colorInfo.getBg_color_night() : null)) {
-                    Drawable background = c0_2.g(badgeView.getContext(), R.drawable.badge_background);
+                    Drawable background = AppCompatResources.getDrawable(badgeView.getContext(), R.drawable.badge_background);
                     if (background != null) {
-                        Drawable wrapped = utils.BundleUtils.wrap(background);
-                        graphics.DrawableTintHelper.tint(wrapped, Color.parseColor(laneItemModel.getBadge_info().getBg_color_night()));
+                        Drawable wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(background);
+                        androidx.core.graphics.drawable.DrawableCompat.setTint(wrapped, Color.parseColor(laneItemModel.getBadge_info().getBg_color_night()));
                         badgeView.setBackgroundDrawable(wrapped);
                     }
                 }
@@ -98,7 +98,7 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindSeries(SeriesModel series) {
-        options.ImageLoadOptions dependency = ImageLoader.dependency;
+        kotlin.Lazy dependency = ImageLoader.dependency;
         ImageLoader.load(series.getCover(), this.coverImage);
         // The title falls back to season_title. If both are empty the view is hidden, and a later
         // bind with a title shows it again.
@@ -128,10 +128,10 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
             try {
                 BadgeInfoModel colorInfo = series.getBadge_info();
                 if (!TextUtils.isEmpty(colorInfo != null ? colorInfo.getBg_color_night() : null)) {
-                    Drawable background = c0_2.g(badgeView.getContext(), R.drawable.badge_background);
+                    Drawable background = AppCompatResources.getDrawable(badgeView.getContext(), R.drawable.badge_background);
                     if (background != null) {
-                        Drawable wrapped = utils.BundleUtils.wrap(background);
-                        graphics.DrawableTintHelper.tint(wrapped, Color.parseColor(series.getBadge_info().getBg_color_night()));
+                        Drawable wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(background);
+                        androidx.core.graphics.drawable.DrawableCompat.setTint(wrapped, Color.parseColor(series.getBadge_info().getBg_color_night()));
                         badgeView.setBackgroundDrawable(wrapped);
                     }
                 }

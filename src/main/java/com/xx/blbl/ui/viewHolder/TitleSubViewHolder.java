@@ -24,13 +24,13 @@ public final class TitleSubViewHolder extends RecyclerView.ViewHolder {
     public TitleSubViewHolder(View view, ItemClickDispatcher onItemClickListener, AdapterHolder onItemLongClickListener) {
         super(view);
         View titleText = view.findViewById(R.id.text_title);
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(titleText, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleText, "findViewById(...)");
         this.titleView = (AppCompatTextView) titleText;
         View subText = view.findViewById(R.id.text_sub);
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(subText, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subText, "findViewById(...)");
         this.subView = (AppCompatTextView) subText;
         View clickView = view.findViewById(R.id.click_view);
-        runtime.KotlinIntrinsics.checkNotNullExpressionValue(clickView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickView, "findViewById(...)");
 
         clickView.setOnClickListener(new ClickDispatcher(7, onItemClickListener, this));
         // The long click goes on the same click_view as the click. Whether it is consumed depends

@@ -11,7 +11,7 @@ import com.xx.blbl.util.ImageLoader
 import org.koin.core.component.KoinComponent
 import q9.ItemClickListener
 import r9.UserState
-import v.h_2
+import androidx.core.content.ContextCompat
 import w6.FormatUtils
 import app.keyboard.ClickDispatcher
 
@@ -45,14 +45,14 @@ class VideoViewHolder(
             // Integer division gives each card a fifth of the screen width, so 1920 px gives 384
             // px. The cast throws unless Koin returns a UserState.
             layoutParams.width =
-                (getKoin().a.b.a(null, UserState::class, null) as UserState).screenWidth / 5
+                getKoin().get<UserState>().screenWidth / 5
         }
         // Colours are only overridden for the dark theme; otherwise the layout's own colours stay.
         if (isDarkTheme) {
-            title.setTextColor(h_2.b(view.context, R.color.textColor))
-            ownerName.setTextColor(h_2.b(view.context, R.color.subTextColor))
+            title.setTextColor(ContextCompat.getColor(view.context, R.color.textColor))
+            ownerName.setTextColor(ContextCompat.getColor(view.context, R.color.subTextColor))
             avatar.setColorFilter(
-                h_2.b(
+                ContextCompat.getColor(
                     view.context,
                     R.color.subTextColor
                 )

@@ -25,7 +25,7 @@ import com.xx.blbl.ui.viewHolder.SeriesCardViewHolder;
 import com.xx.blbl.ui.viewHolder.series.SeriesViewHolder;
 import com.xx.blbl.util.ImageLoader;
 
-import core.ImageLoadOptions;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ItemClickListener;
 import live.LiveAreaViewHolder;
@@ -143,7 +143,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                         ((NetworkManager) favoriteFolderViewHolder.dependency.getValue()).getFavoriteDetail(favoriteFolderModel.getId(), new p0_2(favoriteFolderViewHolder, 9));
                     }
                 } else {
-                    ImageLoadOptions imageLoadOptions = ImageLoader.options;
+                    Lazy imageLoadOptions = ImageLoader.options;
                     String imageUrl = favoriteFolderModel.getImageUrl();
                     Intrinsics.checkNotNullExpressionValue(favoriteFolderViewHolder.coverImage, "imageView");
                     ImageLoader.loadImage(imageUrl, favoriteFolderViewHolder.coverImage);
@@ -155,7 +155,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 Object obj2 = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 LiveAreaCategory liveAreaCategory = (LiveAreaCategory) obj2;
-                ImageLoadOptions imageLoadOptions2 = ImageLoader.options;
+                Lazy imageLoadOptions2 = ImageLoader.options;
                 String pic = liveAreaCategory.getPic();
                 Intrinsics.checkNotNullParameter(pic, "url");
                 Intrinsics.checkNotNullParameter(liveAreaViewHolder.icon, "imageView");
@@ -177,7 +177,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 Object obj3 = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 VideoModel videoModel = (VideoModel) obj3;
-                ImageLoadOptions imageLoadOptions3 = ImageLoader.options;
+                Lazy imageLoadOptions3 = ImageLoader.options;
                 ImageLoader.loadImage(videoModel.getCover(), seriesViewHolder.cover);
                 // The episode layout's cover overlay, position and badge are always hidden for
                 // this list.
@@ -197,7 +197,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 Object obj4 = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 SeriesTimeLineModel seriesTimeLineModel = (SeriesTimeLineModel) obj4;
-                ImageLoadOptions imageLoadOptions4 = ImageLoader.options;
+                Lazy imageLoadOptions4 = ImageLoader.options;
                 String cover = seriesTimeLineModel.getCover();
                 Intrinsics.checkNotNullExpressionValue(seriesCardViewHolder.coverImage, "imageView");
                 ImageLoader.loadCover(cover, seriesCardViewHolder.coverImage);

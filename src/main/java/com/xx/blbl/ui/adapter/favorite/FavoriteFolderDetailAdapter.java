@@ -15,9 +15,9 @@ import com.xx.blbl.ui.adapter.ItemClickDispatcher;
 import com.xx.blbl.ui.viewHolder.VideoCardViewHolder;
 import com.xx.blbl.util.ImageLoader;
 
-import core.ImageLoadOptions;
-import core.UnitMarker;
-import delegates.KoinLazyFactory;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.LazyKt;
 import formatting.FormatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
@@ -34,7 +34,7 @@ import org.koin.core.component.KoinComponent;
  * handled by LoadMoreAdapter.
  */
 public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implements KoinComponent {
-    public final ImageLoadOptions injected = KoinLazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FavoriteFolderDetailAdapter$special$$inlined$inject$default$1(this, null, null));
+    public final Lazy injected = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FavoriteFolderDetailAdapterInjectLambda(this, null, null));
     public final ItemClickDispatcher itemClickListener = new ItemClickDispatcher(this, 15);
 
     @Override // com.xx.blbl.ui.LoadMoreAdapter
@@ -72,7 +72,7 @@ public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implement
             String strFormat = String.format("收藏于：%s", Arrays.copyOf(new Object[]{FormatUtils.formatDate(historyVideoModel.getFav_time())}, 1));
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
             videoCardViewHolder.ownerView.setText(strFormat);
-            ImageLoadOptions imageLoadOptions = ImageLoader.options;
+            Lazy imageLoadOptions = ImageLoader.options;
             String cover = historyVideoModel.getCover();
             Intrinsics.checkNotNullExpressionValue(videoCardViewHolder.coverImage, "imageView");
             ImageLoader.loadImage(cover, videoCardViewHolder.coverImage);
@@ -80,7 +80,7 @@ public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implement
             // unitMarker is set only when stats exist, so a null value afterwards means the icons
             // and counts must be hidden. All four views are set either way because holders are
             // recycled.
-            UnitMarker unitMarker = null;
+            Unit unitMarker = null;
             if (cntInfo != null) {
                 videoCardViewHolder.playCountIcon.setVisibility(0);
                 videoCardViewHolder.danmakuIcon.setVisibility(0);
@@ -88,7 +88,7 @@ public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implement
                 videoCardViewHolder.danmakuCountView.setVisibility(0);
                 videoCardViewHolder.playCountView.setText(FormatUtils.formatCount(cntInfo.getPlay()));
                 videoCardViewHolder.danmakuCountView.setText(FormatUtils.formatCount(cntInfo.getDanmaku()));
-                unitMarker = UnitMarker.INSTANCE;
+                unitMarker = Unit.INSTANCE;
             }
             if (unitMarker == null) {
                 videoCardViewHolder.playCountIcon.setVisibility(8);

@@ -3,13 +3,13 @@ package com.xx.blbl.ui.adapter.search;
 import java.io.Serializable;
 
 public final class SearchLiveWatchedStat implements Serializable {
-    @s7.b_2("num")
+    @com.google.gson.annotations.SerializedName("num")
     private long num;
     /**
      * Starts as an empty string, so a freshly constructed instance returns "" rather than null
      * until something sets it.
      */
-    @s7.b_2("text_small")
+    @com.google.gson.annotations.SerializedName("text_small")
     private String text_small = "";
 
     public SearchLiveWatchedStat() {

@@ -16,12 +16,12 @@ import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 import com.xx.blbl.ui.viewHolder.user.UserResponseCallback;
 import com.xx.blbl.ui.viewHolder.user.UserSpaceHeadViewHolder;
 
-import factory.KoinLazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
 
-import options.ImageLoadOptions;
+import kotlin.Lazy;
 
 import callback.FocusCallback;
 
@@ -43,9 +43,9 @@ public final class UserSpaceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final ArrayList videos = new ArrayList();
 
-    public final ImageLoadOptions networkManagerLazy = KoinLazyFactory.create(
+    public final Lazy networkManagerLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new UserSpaceAdapter$special$$inlined$inject$default$1(this, null, null));
+            new UserSpaceAdapterInjectLambda(this, null, null));
 
     /**
      * While empty, the header shows only the name and makes no network requests.
@@ -102,7 +102,7 @@ public final class UserSpaceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (!TextUtils.isEmpty(mid)) {
                 userSpaceHeadViewHolder.label = mid;
                 // Each bind of the header sends the relation check and the space request again.
-                ImageLoadOptions imageLoadOptions = userSpaceHeadViewHolder.koinComponent;
+                Lazy imageLoadOptions = userSpaceHeadViewHolder.koinComponent;
                 ((NetworkManager) imageLoadOptions.getValue()).checkUserRelation(mid, new UserResponseCallback(userSpaceHeadViewHolder, 1));
                 NetworkManager networkManager = (NetworkManager) imageLoadOptions.getValue();
                 networkManager.getUserSpace(mid, new UserResponseCallback(userSpaceHeadViewHolder, 0));

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.keyboard.ClickDispatcher;
 
 import com.bl.blxx.R;
-import com.google.android.material.datepicker.h_2;
 import com.xx.blbl.ui.adapter.ItemClickDispatcher;
 
 /**
@@ -33,7 +32,7 @@ public final class SearchIconTitleViewHolder extends RecyclerView.ViewHolder {
     // field types.
     clickView = (LinearLayoutCompat) findViewById3;
     clickView.setOnClickListener(new ClickDispatcher(14, onItemClick, this));
-    clickView.setOnFocusChangeListener(new h_2(this, 7));
+    clickView.setOnFocusChangeListener((v, hasFocus) -> titleView.setSelected(hasFocus));
   }
 
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p0_2;
 
 import com.bl.blxx.R;
-import com.google.android.material.datepicker.s_2;
 import com.xx.blbl.ui.viewHolder.PositionFocusListener;
 
 import listener.ItemClickListener;
@@ -38,7 +37,7 @@ public final class SearchItemViewHolder extends RecyclerView.ViewHolder {
     final View findViewById3 = view.findViewById(R.id.text_sub);
     subtitleView = (AppCompatTextView) findViewById3;
     final View findViewById4 = view.findViewById(R.id.click_view);
-    findViewById4.setOnClickListener(new s_2(this, 13));
+    findViewById4.setOnClickListener(v -> clickListener.onClick(v, getBindingAdapterPosition()));
     // Unlike VideoItemViewHolder, the focus listener is attached even when onFocusListener is
     // null.
     findViewById4.setOnFocusChangeListener(new PositionFocusListener(onFocusListener, this, 6));

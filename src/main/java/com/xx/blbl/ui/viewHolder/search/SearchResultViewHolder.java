@@ -58,7 +58,7 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
     this.rootView = view;
     networkManager = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        new SearchResultPageViewHolder$special$$inlined$inject$default$1(this, null, null)
+        new SearchResultPageViewHolderInject(this, null, null)
     );
     final View findViewById = view.findViewById(R.id.recyclerView);
     recyclerView = (RecyclerView) findViewById;
@@ -67,7 +67,7 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
     // goes back to 4.
     layoutManager = new WrapContentGirdLayoutManager(4);
     recyclerView.setLayoutManager(layoutManager);
-    recyclerView.h(new l_2(this, 5));
+    recyclerView.addOnScrollListener(new l_2(this, 5));
   }
 
   public final void showKeywordResults(final SearchType type, final String keyword, final List items) {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.keyboard.ClickDispatcher;
 
 import com.bl.blxx.R;
-import com.google.android.material.datepicker.h_2;
 import com.xx.blbl.ui.adapter.ItemClickDispatcher;
 
 /**
@@ -28,6 +27,6 @@ public final class SearchTitleViewHolder extends RecyclerView.ViewHolder {
     // The cast throws ClassCastException unless click_view is a LinearLayoutCompat in the layout.
     clickView = (LinearLayoutCompat) findViewById2;
     clickView.setOnClickListener(new ClickDispatcher(13, onItemClick, this));
-    clickView.setOnFocusChangeListener(new h_2(this, 6));
+    clickView.setOnFocusChangeListener((v, hasFocus) -> titleView.setSelected(hasFocus));
   }
 }

@@ -12,7 +12,7 @@ import com.xx.blbl.network.NetworkManager;
 import com.xx.blbl.ui.MainActivity;
 import com.talbelia.ui.fragment.PlayerFragment;
 import com.xx.blbl.util.NavigationHelper;
-import na.LazyValue;
+import kotlin.Lazy;
 import r9.UserState;
 
 /** actionId 0: continue watching, otherwise: follow or unfollow the series. */
@@ -34,7 +34,7 @@ public final class SeriesActionClickListener implements View.OnClickListener {
                 EpisodeModel episode = holder.episode;
                 // With no episode set, the click does nothing.
                 if (episode != null) {
-                    LazyValue helperLazy = NavigationHelper.lazyValue;
+                    Lazy helperLazy = NavigationHelper.lazyValue;
                     Context mContext = view.getContext();
                     // The episode's fields are copied into a VideoModel, because the player bundle
                     // carries a VideoModel rather than an EpisodeModel.
@@ -92,7 +92,7 @@ public final class SeriesActionClickListener implements View.OnClickListener {
             Bundle mbundle = new Bundle();
             mbundle.putSerializable("model", videoModel);
             mbundle.putLong("progress", progress);
-            mplayerFragment.V(mbundle);
+            mplayerFragment.setArguments(mbundle);
             ((MainActivity) context).pushFragment(mplayerFragment, "videoPlayer");
         }
     }

@@ -13,11 +13,11 @@ import com.bl.blxx.R;
 import com.xx.blbl.model.episode.EpisodeModel;
 import com.xx.blbl.model.series.EpisodesDetailModel;
 import com.xx.blbl.ui.adapter.ItemClickDispatcher;
-import da.KoinLazyFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
 import kotlin.LazyThreadSafetyMode;
-import na.LazyValue;
+import kotlin.Lazy;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
@@ -32,8 +32,8 @@ public final class SeriesHeadViewHolder extends RecyclerView.ViewHolder implemen
      * Both dependencies are resolved through Koin on the first getValue(), with synchronized
      * initialization, using the container returned by getKoin().
      */
-    public final LazyValue networkManager = KoinLazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new SeriesHeadViewHolder$special$$inlined$inject$default$1(this, null, null));
-    public final LazyValue userState = KoinLazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new SeriesHeadViewHolder$special$$inlined$inject$default$2(this, null, null));
+    public final Lazy networkManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SeriesHeadViewHolderInjectNetwork(this, null, null));
+    public final Lazy userState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SeriesHeadViewHolderInjectUserState(this, null, null));
     public final AppCompatImageView coverImage;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;

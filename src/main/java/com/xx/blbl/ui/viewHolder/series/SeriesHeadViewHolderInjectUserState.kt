@@ -5,13 +5,13 @@ import r9.UserState
 
 class SeriesHeadViewHolderInjectUserState(
     private val component: KoinComponent,
-    private val qualifier: fc.a?,
-    private val parameters: va.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: org.koin.core.parameter.ParametersDefinition?,
 ) : Function0<UserState> {
     /**
      * Each invocation looks up UserState from the component's Koin with the stored qualifier.
      */
     override fun invoke(): UserState {
-        return component.getKoin().a.b.a(parameters, UserState::class, qualifier)
+        return component.getKoin().scopeRegistry.rootScope.get(UserState::class, qualifier, parameters)
     }
 }

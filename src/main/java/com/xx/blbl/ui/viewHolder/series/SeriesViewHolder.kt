@@ -31,7 +31,7 @@ class SeriesViewHolder(
         // Sized like the video cards at a fifth of the screen width, so 1080 px gives 216 px.
         // UserState must already be resolvable from Koin here.
         clickView.layoutParams.apply {
-            width = (getKoin().a.b.a(null, UserState::class, null) as UserState).screenWidth / 5
+            width = getKoin().get<UserState>().screenWidth / 5
         }
         clickView.setOnClickListener(ClickDispatcher(16, onItemClickListener, this))
     }

@@ -12,14 +12,14 @@ import com.bl.blxx.R;
 import com.google.android.material.datepicker.s_2;
 import com.xx.blbl.ui.viewHolder.PositionFocusListener;
 
-import da.KoinLazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyThreadSafetyMode;
 
-import na.LazyValue;
+import kotlin.Lazy;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -36,7 +36,7 @@ public final class UserSpaceHeadViewHolder extends RecyclerView.ViewHolder imple
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatButton followButton;
-    public final LazyValue koinComponent;
+    public final Lazy koinComponent;
     public String label;
     public int followState;
 
@@ -48,7 +48,7 @@ public final class UserSpaceHeadViewHolder extends RecyclerView.ViewHolder imple
     public UserSpaceHeadViewHolder(final View itemView, final p0_2 listener) {
         super(itemView);
         this.itemView = itemView;
-        this.koinComponent = KoinLazyFactory.lazyInject(LazyThreadSafetyMode.SYNCHRONIZED, new UserSpaceHeadViewHolder$special$$inlined$inject$default$1(this, null, null));
+        this.koinComponent = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserSpaceHeadViewHolderInjectDefault1(this, null, null));
         final View viewById = itemView.findViewById(R.id.image_top);
         this.topImage = (AppCompatImageView) viewById;
         final View viewById2 = itemView.findViewById(R.id.image_avatar);

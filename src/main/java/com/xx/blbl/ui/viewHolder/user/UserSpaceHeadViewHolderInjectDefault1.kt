@@ -11,7 +11,6 @@ import org.koin.core.qualifier.Qualifier
 class UserSpaceHeadViewHolderInjectDefault1(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,
-  private val parameters: (() -> Any?)?) : () -> Any? {
-  override fun invoke(): Any? = component.getKoin().a.b.a(parameters,
-      NetworkManager::class, qualifier)
+  private val parameters: org.koin.core.parameter.ParametersDefinition?) : () -> Any? {
+  override fun invoke(): Any? = component.getKoin().scopeRegistry.rootScope.get(NetworkManager::class, qualifier, parameters)
 }

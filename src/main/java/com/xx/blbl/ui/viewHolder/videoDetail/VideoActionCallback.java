@@ -14,7 +14,7 @@ import a0.ToastUtils;
 
 import e5.ContextUtils;
 
-import v.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Result handler for video actions, where mode selects the behaviour. 0 is coin status, 1
@@ -113,7 +113,7 @@ public final class VideoActionCallback implements NetResultCallback {
                 AppCompatImageView appCompatImageView = videoDetailHeadViewHolder.coinButton;
                 if (baseResponse != null && ((CheckGiveCoinModel) baseResponse.getData()) != null && ((CheckGiveCoinModel) baseResponse.getData()).getMultiply() == 1) {
                     videoDetailHeadViewHolder.coined = true;
-                    appCompatImageView.setColorFilter(ColorResolver.resolveColor(videoDetailHeadViewHolder.coinButton.getContext(), R.color.pink));
+                    appCompatImageView.setColorFilter(ContextCompat.getColor(videoDetailHeadViewHolder.coinButton.getContext(), R.color.pink));
                 } else if (baseResponse == null || ((CheckGiveCoinModel) baseResponse.getData()) == null || ((CheckGiveCoinModel) baseResponse.getData()).getMultiply() != 2) {
                     videoDetailHeadViewHolder.coined = false;
                     AppCompatImageView appCompatImageView2 = videoDetailHeadViewHolder.coinButton;
@@ -122,7 +122,7 @@ public final class VideoActionCallback implements NetResultCallback {
                     return;
                 } else {
                     videoDetailHeadViewHolder.coined = true;
-                    appCompatImageView.setColorFilter(ColorResolver.resolveColor(videoDetailHeadViewHolder.coinButton.getContext(), R.color.pink));
+                    appCompatImageView.setColorFilter(ContextCompat.getColor(videoDetailHeadViewHolder.coinButton.getContext(), R.color.pink));
                 }
                 return;
             // Favourite status: only a true favoured flag counts. Missing data counts as not
@@ -131,7 +131,7 @@ public final class VideoActionCallback implements NetResultCallback {
                 AppCompatImageView appCompatImageView3 = videoDetailHeadViewHolder.favoriteButton;
                 if (baseResponse != null && ((CheckFavoriteModel) baseResponse.getData()) != null && ((CheckFavoriteModel) baseResponse.getData()).getFavoured()) {
                     videoDetailHeadViewHolder.favoured = true;
-                    appCompatImageView3.setColorFilter(ColorResolver.resolveColor(videoDetailHeadViewHolder.favoriteButton.getContext(), R.color.pink));
+                    appCompatImageView3.setColorFilter(ContextCompat.getColor(videoDetailHeadViewHolder.favoriteButton.getContext(), R.color.pink));
                     return;
                 } else {
                     videoDetailHeadViewHolder.favoured = false;
@@ -147,7 +147,7 @@ public final class VideoActionCallback implements NetResultCallback {
                     Integer n = (Integer) baseResponse.getData();
                     if (n != null && n == 1) {
                         videoDetailHeadViewHolder.liked = true;
-                        videoDetailHeadViewHolder.likeButton.setColorFilter(ColorResolver.resolveColor(videoDetailHeadViewHolder.itemView.getContext(), R.color.pink));
+                        videoDetailHeadViewHolder.likeButton.setColorFilter(ContextCompat.getColor(videoDetailHeadViewHolder.itemView.getContext(), R.color.pink));
                         return;
                     }
                 }
@@ -169,7 +169,7 @@ public final class VideoActionCallback implements NetResultCallback {
                         return;
                     } else {
                         videoDetailHeadViewHolder.favoured = true;
-                        appCompatImageView6.setColorFilter(ColorResolver.resolveColor(appCompatImageView6.getContext(), R.color.pink));
+                        appCompatImageView6.setColorFilter(ContextCompat.getColor(appCompatImageView6.getContext(), R.color.pink));
                         return;
                     }
                 } else {
@@ -193,7 +193,7 @@ public final class VideoActionCallback implements NetResultCallback {
                         return;
                     } else {
                         videoDetailHeadViewHolder.favoured = true;
-                        appCompatImageView7.setColorFilter(ColorResolver.resolveColor(appCompatImageView7.getContext(), R.color.pink));
+                        appCompatImageView7.setColorFilter(ContextCompat.getColor(appCompatImageView7.getContext(), R.color.pink));
                         return;
                     }
                 } else {
@@ -211,10 +211,10 @@ public final class VideoActionCallback implements NetResultCallback {
                 AppCompatImageView appCompatImageView9 = videoDetailHeadViewHolder.coinButton;
                 if (baseResponse != null && baseResponse.getCode() == 0) {
                     videoDetailHeadViewHolder.coined = true;
-                    appCompatImageView9.setColorFilter(ColorResolver.resolveColor(appCompatImageView9.getContext(), R.color.pink));
+                    appCompatImageView9.setColorFilter(ContextCompat.getColor(appCompatImageView9.getContext(), R.color.pink));
                     videoDetailHeadViewHolder.liked = true;
                     AppCompatImageView appCompatImageView10 = videoDetailHeadViewHolder.likeButton;
-                    appCompatImageView10.setColorFilter(ColorResolver.resolveColor(appCompatImageView10.getContext(), R.color.pink));
+                    appCompatImageView10.setColorFilter(ContextCompat.getColor(appCompatImageView10.getContext(), R.color.pink));
                     return;
                 } else {
                     Context context8 = appCompatImageView9.getContext();
@@ -237,7 +237,7 @@ public final class VideoActionCallback implements NetResultCallback {
                         return;
                     } else {
                         videoDetailHeadViewHolder.liked = true;
-                        appCompatImageView11.setColorFilter(ColorResolver.resolveColor(appCompatImageView11.getContext(), R.color.pink));
+                        appCompatImageView11.setColorFilter(ContextCompat.getColor(appCompatImageView11.getContext(), R.color.pink));
                         return;
                     }
                 } else {

@@ -18,7 +18,7 @@ import com.xx.blbl.network.NetworkManager;
 import com.xx.blbl.util.AvBvConverter;
 import com.xx.blbl.util.NavigationHelper;
 
-import da.KoinLazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
@@ -27,8 +27,8 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 
-import na.LazyValue;
-import na.UnitMarker;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -65,8 +65,8 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
     public boolean coined;
     public boolean liked;
     public boolean favoured;
-    public final LazyValue networkLazy;
-    public final LazyValue settingsLazy;
+    public final Lazy networkLazy;
+    public final Lazy settingsLazy;
 
     @Override
     public final Koin getKoin() {
@@ -78,8 +78,8 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
         this.itemView = itemView;
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both dependencies are resolved from the global Koin on first use, under a lock.
-        this.networkLazy = KoinLazyFactory.lazyInject(mode, new VideoDetailHeadViewHolder$special$$inlined$inject$default$1(this, null, null));
-        this.settingsLazy = KoinLazyFactory.lazyInject(mode, new VideoDetailHeadViewHolder$special$$inlined$inject$default$2(this, null, null));
+        this.networkLazy = LazyKt.lazy(mode, new VideoDetailHeadViewHolderInjectDefault1(this, null, null));
+        this.settingsLazy = LazyKt.lazy(mode, new VideoDetailHeadViewHolderInjectDefault2(this, null, null));
         final View viewById = itemView.findViewById(R.id.image_cover);
         this.coverImage = (AppCompatImageView) viewById;
         final View viewById2 = itemView.findViewById(R.id.text_title);
@@ -176,7 +176,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
             if (video4 != null) {
                 final OwnerModel owner = video4.getOwner();
                 if (owner != null) {
-                    final LazyValue settingsLazy = NavigationHelper.settingsLazy;
+                    final Lazy settingsLazy = NavigationHelper.settingsLazy;
                     NavigationHelper.openUserSpace(view.getContext(), owner.getMid(), owner.getName());
                 }
             }
@@ -184,18 +184,18 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
             final VideoModel video5 = this.video;
             if (video5 != null) {
                 final List playlist = this.playlist;
-                UnitMarker instance;
+                Unit instance;
                 // With a playlist, the whole list is handed over together with the chosen video.
                 if (playlist != null) {
-                    final LazyValue settingsLazy = NavigationHelper.settingsLazy;
+                    final Lazy settingsLazy = NavigationHelper.settingsLazy;
                     NavigationHelper.playVideoList(view.getContext(), video5, playlist, false);
-                    instance = UnitMarker.instance;
+                    instance = Unit.INSTANCE;
                 } else {
                     instance = null;
                 }
                 // Without a playlist, play the single video
                 if (instance == null) {
-                    final LazyValue settingsLazy = NavigationHelper.settingsLazy;
+                    final Lazy settingsLazy = NavigationHelper.settingsLazy;
                     NavigationHelper.playVideo(view.getContext(), video5, false);
                 }
             }

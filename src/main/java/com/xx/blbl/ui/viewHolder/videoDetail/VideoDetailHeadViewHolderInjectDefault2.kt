@@ -11,7 +11,6 @@ import state.UserState
 class VideoDetailHeadViewHolderInjectDefault2(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,
-  private val parameters: (() -> Any?)?) : () -> Any? {
-  override fun invoke(): Any? = component.getKoin().a.b.a(parameters,
-      UserState::class, qualifier)
+  private val parameters: org.koin.core.parameter.ParametersDefinition?) : () -> Any? {
+  override fun invoke(): Any? = component.getKoin().scopeRegistry.rootScope.get(UserState::class, qualifier, parameters)
 }
