@@ -17,14 +17,14 @@ import com.xx.blbl.ui.viewHolder.series.SeriesViewHolder;
 import com.xx.blbl.util.ImageLoader;
 
 
-import imageload.ImageLoadConfig;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
 
-import viewutil.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Shows EpisodeModel items in SeriesViewHolder cells inflated from cell_episode; the list starts
@@ -53,7 +53,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
         SeriesViewHolder seriesViewHolder = (SeriesViewHolder) holder;
         Object obj = this.items.get(position);
         EpisodeModel episodeModel = (EpisodeModel) obj;
-        ImageLoadConfig loaderConfig = ImageLoader.config;
+        Lazy loaderConfig = ImageLoader.config;
         ImageLoader.load(episodeModel.getCover(), seriesViewHolder.cover);
         seriesViewHolder.position.setText(episodeModel.getTitle());
         BadgeInfoModel badge_info = episodeModel.getBadge_info();

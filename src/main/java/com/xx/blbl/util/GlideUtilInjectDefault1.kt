@@ -1,6 +1,7 @@
 package com.xx.blbl.util
 
 import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import state.UserState
 

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import org.koin.core.Koin;
 
 import player.PlayerFragmentFactory;
-import settings.UserState;
+import state.UserState;
 
 /**
  * Static entry points that push a screen onto MainActivity. Every method does nothing when the

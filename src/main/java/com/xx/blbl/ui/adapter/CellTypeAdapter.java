@@ -35,10 +35,10 @@ import java.util.List;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import formatting.FormatUtils;
-import listeners.FocusCallback;
-import listeners.ItemClickListener;
+import callbacks.FocusCallback;
+import listener.ItemClickListener;
 import app.viewholder.DetailedVideoViewHolder;
-import viewutil.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Adapter whose layout, click and focus listeners and bind logic are all chosen by one viewType

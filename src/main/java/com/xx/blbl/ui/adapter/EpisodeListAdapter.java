@@ -14,7 +14,7 @@ import com.xx.blbl.model.video.VideoPvModel;
 import com.xx.blbl.ui.fragment.detail.MovieCellFactory;
 import com.xx.blbl.ui.viewHolder.PlayingViewHolder;
 import listener.ItemClickListener;
-import views.ViewInflater;
+import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -19,7 +19,7 @@ import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.viewHolder.AvatarViewHolder;
 import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 import com.xx.blbl.util.ImageLoader;
-import views.ViewInflater;
+import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,7 +40,7 @@ import com.xx.blbl.util.AvBvConverter;
 import com.xx.blbl.util.NavigationHelper;
 import com.xx.blbl.util.VideoModelConverter;
 
-import callback.ItemClickListener;
+import listener.ItemClickListener;
 import kotlin.Lazy;
 import series.EpisodeAdapter;
 import app.listing.SeriesListAdapter;
@@ -671,7 +671,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     // dropped.
                     if (context2 != null) {
                         String string = context2.getString(R.string.series_already_open);
-                        com.bumptech.glide.c_2.r(context2, string);
+                        util.ToastUtils.show(context2, string);
                         return;
                     }
                     return;

@@ -75,16 +75,16 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import w6.FormatUtils;
+import formatting.FormatUtils;
 
 import e5.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
-import a0.ToastUtils;
+import util.ToastUtils;
 import kotlin.Lazy;
+import callbacks.FocusCallback;
+import listener.ItemClickListener;
+import state.UserState;
 import kotlin.Unit;
-import q9.FocusCallback;
-import q9.ItemClickListener;
-import r9.UserState;
 import app.listing.EpisodeListAdapter;
 import app.listing.SeriesListAdapter;
 import v9.UgcEpisodeAdapter;

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import viewutil.ToastUtils;
+import util.ToastUtils;
 
 /**
  * History, search and plain video lists share this adapter, chosen by viewType: 1 is history, 2 is

@@ -13,7 +13,7 @@ import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import helpers.ToastUtils;
+import util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
 

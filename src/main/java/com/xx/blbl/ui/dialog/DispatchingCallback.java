@@ -53,7 +53,7 @@ public final class DispatchingCallback implements NetResultCallback {
                 Context context = view.getContext();
                 // String.valueOf turns a null message into the text "null" here, unlike kinds 1, 2
                 // and the default, which pass null on.
-                com.bumptech.glide.c_2.r(context, String.valueOf(throwable != null ? throwable.getMessage() : null));
+                util.ToastUtils.show(context, String.valueOf(throwable != null ? throwable.getMessage() : null));
                 return;
             case 1:
                 ActionDialog actionDialog = (ActionDialog) this.extra;
@@ -76,7 +76,7 @@ public final class DispatchingCallback implements NetResultCallback {
             case 3:
                 View favoriteBtn = (View) target;
                 Context buttonContext = favoriteBtn.getContext();
-                com.bumptech.glide.c_2.r(buttonContext, String.valueOf(throwable != null ? throwable.getMessage() : null));
+                util.ToastUtils.show(buttonContext, String.valueOf(throwable != null ? throwable.getMessage() : null));
                 return;
             default:
                 VideoDetailHeadViewHolder viewHolder = (VideoDetailHeadViewHolder) target;

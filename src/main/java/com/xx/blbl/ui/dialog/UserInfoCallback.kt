@@ -1,7 +1,7 @@
 package com.xx.blbl.ui.dialog
 
 import com.bl.blxx.R
-import com.bumptech.glide.c_2
+import util.ToastUtils
 import com.xx.blbl.model.user.UserStatModel
 import com.xx.blbl.network.NetResultCallback
 import com.xx.blbl.network.response.BaseResponse
@@ -26,7 +26,7 @@ class UserInfoCallback(
                 // Shown only while the host MainActivity is not finishing; any other context gets
                 // no message.
                 if (dialog.context is MainActivity && !(dialog.context as MainActivity).isFinishing) {
-                    c_2.l(dialog.context, e.toString()).show()
+                    ToastUtils.makeToast(dialog.context, e.toString()).show()
                 }
             }
             else -> Unit

@@ -17,7 +17,8 @@ import com.xx.blbl.model.series.BadgeInfoModel;
 import com.xx.blbl.model.series.SeriesModel;
 import com.xx.blbl.util.ImageLoader;
 
-import callbacks.ItemClickListener;
+import listener.ItemClickListener;
+import kotlinx.coroutines.c0_2;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.keyboard.ClickDispatcher;
 

@@ -9,10 +9,11 @@ import com.bl.blxx.R
 import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.util.ImageLoader
 import org.koin.core.component.KoinComponent
-import q9.ItemClickListener
-import r9.UserState
+import listener.ItemClickListener
+import state.UserState
+import v.h_2
+import formatting.FormatUtils
 import androidx.core.content.ContextCompat
-import w6.FormatUtils
 import app.keyboard.ClickDispatcher
 
 class VideoViewHolder(

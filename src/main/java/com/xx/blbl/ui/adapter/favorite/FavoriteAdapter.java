@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.adapter.favorite;
 
-import helpers.ToastUtils;
+import util.ToastUtils;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -27,7 +27,7 @@ import com.xx.blbl.util.ImageLoader;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 import live.LiveAreaViewHolder;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.xx.blbl.ui.adapter.favorite;
 
-import helpers.ToastUtils;
+import util.ToastUtils;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext;
 
 import kotlin.Lazy;
 
-import callback.FocusCallback;
+import callbacks.FocusCallback;
 
 import java.util.ArrayList;
 

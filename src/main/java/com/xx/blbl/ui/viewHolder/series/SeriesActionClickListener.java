@@ -13,7 +13,7 @@ import com.xx.blbl.ui.MainActivity;
 import com.talbelia.ui.fragment.PlayerFragment;
 import com.xx.blbl.util.NavigationHelper;
 import kotlin.Lazy;
-import r9.UserState;
+import state.UserState;
 
 /** actionId 0: continue watching, otherwise: follow or unfollow the series. */
 public final class SeriesActionClickListener implements View.OnClickListener {
@@ -76,7 +76,7 @@ public final class SeriesActionClickListener implements View.OnClickListener {
                         View view2 = holder.itemView;
                         Context mContext4 = view2.getContext();
                         String string = view2.getContext().getString(R.string.need_sign_in);
-                        com.bumptech.glide.c_2.r(mContext4, string);
+                        util.ToastUtils.show(mContext4, string);
                     }
                 }
                 break;

@@ -33,9 +33,9 @@ import kotlin.Unit;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import q9.FocusCallback;
+import callbacks.FocusCallback;
 
-import r9.UserState;
+import state.UserState;
 
 /**
  * Header of the video detail page. It handles clicks on all action controls itself. coined, liked
