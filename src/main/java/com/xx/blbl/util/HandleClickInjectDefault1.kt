@@ -11,5 +11,5 @@ class HandleClickInjectDefault1(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,
   private val parameters: org.koin.core.parameter.ParametersDefinition?) : () -> Any? {
-  override fun invoke(): Any? = component.getKoin().scopeRegistry.rootScope.get(UserState::class, qualifier, parameters)
+  override fun invoke(): Any? = component.getKoin().get(UserState::class, qualifier, parameters)
 }

@@ -11,5 +11,5 @@ class BaseVideoListAdapterInjectLambda(private val thisInject: KoinComponent, pr
      * parameters.
      */
     override fun invoke(): UserState =
-        thisInject.getKoin().scopeRegistry.rootScope.get(UserState::class, qualifier, parameters)
+        thisInject.getKoin().get(UserState::class, qualifier, parameters)
 }

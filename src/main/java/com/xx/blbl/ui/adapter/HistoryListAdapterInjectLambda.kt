@@ -11,5 +11,5 @@ class HistoryListAdapterInjectLambda(private val thisInject: KoinComponent, priv
      * parameters.
      */
     override fun invoke(): UserState =
-        thisInject.getKoin().scopeRegistry.rootScope.get(UserState::class, qualifier, parameters)
+        thisInject.getKoin().get(UserState::class, qualifier, parameters)
 }

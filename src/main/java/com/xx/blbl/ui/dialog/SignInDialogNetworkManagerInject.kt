@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * qualifier and parameters.
  */
 class SignInDialogNetworkManagerInject(private val thisInject: org.koin.core.component.KoinComponent, private val qualifier: fc.a, private val parameters: va.a) : va.a, Lambda<Any?>(0) {
-    override fun invoke() = thisInject.getKoin().scopeRegistry.rootScope.get(NetworkManager::class, qualifier, parameters)
+    override fun invoke() = thisInject.getKoin().get(NetworkManager::class, qualifier, parameters)
 }

@@ -11,5 +11,5 @@ class FavoriteFolderDetailAdapterInjectLambda(private val thisInject: KoinCompon
      * parameters.
      */
     override fun invoke(): UserState =
-        thisInject.getKoin().scopeRegistry.rootScope.get(UserState::class, qualifier, parameters)
+        thisInject.getKoin().get(UserState::class, qualifier, parameters)
 }

@@ -11,5 +11,5 @@ class UserSpaceAdapterInjectLambda(private val thisInject: KoinComponent, privat
      * parameters.
      */
     override fun invoke(): UserState =
-        thisInject.getKoin().scopeRegistry.rootScope.get(UserState::class, qualifier, parameters)
+        thisInject.getKoin().get(UserState::class, qualifier, parameters)
 }

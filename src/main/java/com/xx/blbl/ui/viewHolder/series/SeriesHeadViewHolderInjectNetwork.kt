@@ -12,6 +12,6 @@ class SeriesHeadViewHolderInjectNetwork(
      * Each invocation looks up NetworkManager from the component's Koin with the stored qualifier.
      */
     override fun invoke(): NetworkManager {
-        return component.getKoin().scopeRegistry.rootScope.get(NetworkManager::class, qualifier, parameters)
+        return component.getKoin().get(NetworkManager::class, qualifier, parameters)
     }
 }

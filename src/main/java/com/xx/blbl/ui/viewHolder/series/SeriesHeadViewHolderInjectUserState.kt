@@ -12,6 +12,6 @@ class SeriesHeadViewHolderInjectUserState(
      * Each invocation looks up UserState from the component's Koin with the stored qualifier.
      */
     override fun invoke(): UserState {
-        return component.getKoin().scopeRegistry.rootScope.get(UserState::class, qualifier, parameters)
+        return component.getKoin().get(UserState::class, qualifier, parameters)
     }
 }

@@ -12,5 +12,5 @@ class VideoDetailHeadViewHolderInjectDefault2(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,
   private val parameters: org.koin.core.parameter.ParametersDefinition?) : () -> Any? {
-  override fun invoke(): Any? = component.getKoin().scopeRegistry.rootScope.get(UserState::class, qualifier, parameters)
+  override fun invoke(): Any? = component.getKoin().get(UserState::class, qualifier, parameters)
 }
