@@ -18,7 +18,7 @@ import com.xx.blbl.ui.viewHolder.search.SearchIconTitleViewHolder
 import com.xx.blbl.ui.viewHolder.search.SearchTitleViewHolder
 import com.xx.blbl.ui.viewHolder.series.FilterViewHolder
 import com.xx.blbl.ui.viewHolder.series.SeriesViewHolder
-import holder.ItemHolderCA
+import holders.ItemHolderCA
 import listener.ItemClickListener
 
 /**
@@ -59,7 +59,7 @@ class ClickDispatcher(
             KIND_KEYBOARD -> {
                 val keyboardView = target as KeyboardView
                 val holder = data as KeyboardKeyListener
-                val listener = keyboardView.keyboardSelectListener
+                val listener = keyboardView.keySelectListener
                 // Without a listener no keyword is appended, but the panel is still hidden below.
                 // A listener that is not a SearchNewFragment throws on the cast.
                 if (listener != null) {
@@ -88,10 +88,10 @@ class ClickDispatcher(
                     (listener as SearchNewFragment).appendKeyword(text.subSequence(start, end + 1).toString())
                 }
                 // These steps run whether or not a keyword was appended.
-                holder.panel.visibility = View.GONE
-                holder.selectedView?.visibility = View.VISIBLE
+                holder.expandedView.visibility = View.GONE
+                holder.clickedKey?.visibility = View.VISIBLE
                 // With no selectedView, focus is left where it was.
-                holder.selectedView?.requestFocus()
+                holder.clickedKey?.requestFocus()
             }
 
             KIND_PLAYING -> (target as ItemClickListener).onClick(

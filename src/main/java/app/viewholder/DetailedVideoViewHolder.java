@@ -11,7 +11,7 @@ import com.xx.blbl.ui.adapter.ItemClickDispatcher;
 import com.xx.blbl.ui.viewHolder.PositionFocusListener;
 
 import app.keyboard.ClickDispatcher;
-import io.reactivex.internal.operators.observable.e_2;
+import callbacks.FocusCallback;
 
 /**
  * The layout must contain every id looked up here; a missing one gives null, and the casts and
@@ -25,7 +25,7 @@ public final class DetailedVideoViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatTextView ownerView;
     public final AppCompatTextView playCountView;
 
-    public DetailedVideoViewHolder(View view, ItemClickDispatcher dispatcher, e_2 presenter) {
+    public DetailedVideoViewHolder(View view, ItemClickDispatcher dispatcher, FocusCallback presenter) {
         super(view);
         this.icon = (AppCompatImageView) view.findViewById(R.id.imageView);
         this.titleView = (AppCompatTextView) view.findViewById(R.id.textView);

@@ -40,6 +40,8 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
      * SYNCHRONIZED mode makes concurrent first calls share one instance.
      */
     public static final kotlin.Lazy settingsLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HandleClickInjectDefault1(new NavigationHelper(), null, null));
+    public static final kotlin.Lazy dependency = settingsLazy;
+    public static final kotlin.Lazy lazyValue = settingsLazy;
 
     public static void openVideoSingle(Context context, VideoModel videoModel, boolean showDetail) {
         if (context instanceof MainActivity) {

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 
 import com.bl.blxx.R;
 import com.xx.blbl.model.lane.LaneItemModel;
@@ -21,14 +20,12 @@ import com.xx.blbl.model.series.SeriesModel;
 import com.xx.blbl.model.user.UserInfoModel;
 import com.xx.blbl.model.video.channel.ChannelVideoModel;
 import com.xx.blbl.ui.LoadMoreAdapter;
-import com.xx.blbl.ui.fragment.detail.MovieCellFactory;
-import com.xx.blbl.ui.fragment.detail.RxFunctions;
 import com.xx.blbl.ui.viewHolder.SeriesCardViewHolder;
 import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 import com.xx.blbl.ui.viewHolder.search.SearchItemViewHolder;
 import com.xx.blbl.util.ImageLoader;
+import com.xx.blbl.util.NavigationHelper;
 
-import io.reactivex.internal.operators.observable.e_2;
 
 import java.util.List;
 
@@ -61,35 +58,35 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
                 // Also taken by viewType 0, whose holders MovieCellFactory builds with an
                 // ItemClickDispatcher and a p0_2.
                 this.clickListener = new ItemClickDispatcher(this, 0);
-                this.focusListener = new p0_2(this, 0);
+                this.focusListener = this::rememberFocus;
                 break;
             case 1:
                 this.clickListener = new ItemClickDispatcher(this, 11);
-                this.focusListener = new p0_2(this, 3);
+                this.focusListener = this::rememberFocus;
                 break;
             case 2:
                 this.clickListener = new ItemClickDispatcher(this, 17);
                 // viewType 2 is the only branch with an e_2 focus listener, and
                 // DetailedVideoViewHolder is built with that type.
-                this.focusListener = new e_2();
+                this.focusListener = this::rememberFocus;
                 break;
             case 3:
                 this.clickListener = new ItemClickDispatcher(this, 19);
-                this.focusListener = new p0_2(this, 5);
+                this.focusListener = this::rememberFocus;
                 break;
             case 4:
                 this.clickListener = new ItemClickDispatcher(this, 22);
-                this.focusListener = new p0_2(this, 6);
+                this.focusListener = this::rememberFocus;
                 break;
             case 5:
                 this.clickListener = new ItemClickDispatcher(this, 25);
-                this.focusListener = new p0_2(this, 9);
+                this.focusListener = this::rememberFocus;
                 break;
             case 6:
                 // viewType 6 is the only branch with a p0_2 click listener, and the default branch
                 // of createContentViewHolder casts it back to p0_2.
-                this.clickListener = new p0_2(this, 1);
-                this.focusListener = new p0_2(this, 11);
+                this.clickListener = this::openUser;
+                this.focusListener = this::rememberFocus;
                 break;
         }
     }
@@ -107,37 +104,37 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
         switch (this.viewType) {
             case 0: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_movie, parent, false);
-                viewHolder = MovieCellFactory.createViewHolder(view, (ItemClickDispatcher) itemClickListener, (p0_2) focusCallback);
+                viewHolder = new SeriesCardViewHolder(view, itemClickListener, focusCallback);
                 break;
             }
             case 1: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
-                viewHolder = RxFunctions.createViewHolder(view, (ItemClickDispatcher) itemClickListener, (p0_2) focusCallback);
+                viewHolder = new VideoItemViewHolder(view, itemClickListener, false, focusCallback);
                 break;
             }
             case 2: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
-                viewHolder = new DetailedVideoViewHolder(view, (ItemClickDispatcher) itemClickListener, (e_2) focusCallback);
+                viewHolder = new DetailedVideoViewHolder(view, (ItemClickDispatcher) itemClickListener, focusCallback);
                 break;
             }
             case 3: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_movie, parent, false);
-                viewHolder = MovieCellFactory.createViewHolder(view, (ItemClickDispatcher) itemClickListener, (p0_2) focusCallback);
+                viewHolder = new SeriesCardViewHolder(view, itemClickListener, focusCallback);
                 break;
             }
             case 4: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_user, parent, false);
-                viewHolder = new SearchItemViewHolder(view, (ItemClickDispatcher) itemClickListener, (p0_2) focusCallback);
+                viewHolder = new SearchItemViewHolder(view, itemClickListener, focusCallback);
                 break;
             }
             case 5: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_movie, parent, false);
-                viewHolder = MovieCellFactory.createViewHolder(view, (ItemClickDispatcher) itemClickListener, (p0_2) focusCallback);
+                viewHolder = new SeriesCardViewHolder(view, itemClickListener, focusCallback);
                 break;
             }
             default: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_user, parent, false);
-                viewHolder = new SearchItemViewHolder(view, (p0_2) itemClickListener, (p0_2) focusCallback);
+                viewHolder = new SearchItemViewHolder(view, itemClickListener, focusCallback);
                 break;
             }
         }
@@ -149,6 +146,21 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
      * or a null item stays unbound. Holders are recycled, so every view whose visibility a branch
      * changes must be set on both paths.
      */
+    /** Focus callback of every card: the focused card is the one restoreFocus returns to. */
+    private void rememberFocus(View view, int position, boolean hasFocus) {
+        if (hasFocus) {
+            focusView = view;
+        }
+    }
+
+    /** Click of a user row (viewType 6): opens that user's space. */
+    private void openUser(View view, int position) {
+        UserInfoModel user = (UserInfoModel) getItem(position);
+        if (user != null) {
+            NavigationHelper.openUserSpace(view.getContext(), String.valueOf(user.getMid()), user.getUname());
+        }
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {

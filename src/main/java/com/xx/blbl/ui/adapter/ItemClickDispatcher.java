@@ -211,7 +211,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object laneEntry = ((LaneItemAdapter) adapter).items.get(position);
                 LaneItemModel laneItemModel = (LaneItemModel) laneEntry;
                 if (context instanceof MainActivity) {
-                    ((MainActivity) context).showFragment(MovieCellFactory.createSeriesFragment(laneItemModel.getSeason_id(), null, laneItemModel.getTitle()), "seriesDetail");
+                    ((MainActivity) context).pushFragment(MovieCellFactory.createSeriesFragment(laneItemModel.getSeason_id(), null, laneItemModel.getTitle()), "seriesDetail");
                 }
                 return;
             case 8:
@@ -334,7 +334,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     folderBundle.putLong("id", folderId);
                     folderBundle.putString("title", folderTitle);
                     folderFragment.setArguments(folderBundle);
-                    ((MainActivity) context).showFragment(folderFragment, "favoriteDetail");
+                    ((MainActivity) context).pushFragment(folderFragment, "favoriteDetail");
                 }
                 return;
             case 15:
@@ -392,7 +392,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     bundle7.putLong("areaParentId", parent_id);
                     bundle7.putString("title", title);
                     fragment7.setArguments(bundle7);
-                    ((MainActivity) context).showFragment(fragment7, "liveCategoryDetail");
+                    ((MainActivity) context).pushFragment(fragment7, "liveCategoryDetail");
                     return;
                 }
                 return;
@@ -569,7 +569,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         MainActivity activity = (MainActivity) context;
                         if (showDetail) {
                             VideoModel videoModel8 = VideoModelConverter.searchItemToVideoModel(searchItemModel3);
-                            activity.showFragment(RxFunctions.createDetailFragment(videoModel8), "videoDetail");
+                            activity.pushFragment(RxFunctions.createDetailFragment(videoModel8), "videoDetail");
                             return;
                         }
                         int playerFlag = VideoPlayerFragment.DEFAULT_FLAG;
@@ -579,7 +579,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         // The model travels in the bundle as a Serializable under "model".
                         bundle10.putSerializable("model", videoModel9);
                         videoPlayerFragment.setArguments(bundle10);
-                        activity.showFragment(videoPlayerFragment, "videoPlayer");
+                        activity.pushFragment(videoPlayerFragment, "videoPlayer");
                         return;
                     }
                     return;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +43,7 @@ public final class AllSeriesHeaderViewHolder extends RecyclerView.ViewHolder imp
         this.seasonType = -1;
         recyclerView.getContext();
         // 6 spans per row in the nested grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(6));
+        recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 6));
         recyclerView.setAdapter(adapter);
         this.titleView.setOnClickListener(this);
         this.moreButton.setOnClickListener(this);
@@ -61,12 +61,12 @@ public final class AllSeriesHeaderViewHolder extends RecyclerView.ViewHolder imp
         // context fails the instanceof check, and the click does nothing.
         if (context instanceof MainActivity) {
             MainActivity activity = (MainActivity) context;
-            w_2 fragment = new AllSeriesFragment();
+            Fragment fragment = new AllSeriesFragment();
             Bundle bundle = new Bundle();
             // The receiving fragment gets the type under the key "seasonType".
             bundle.putInt("seasonType", seasonType);
             fragment.setArguments(bundle);
-            activity.showFragment(fragment, "allSeries");
+            activity.pushFragment(fragment, "allSeries");
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
+import callbacks.FocusCallback;
 
 import com.bl.blxx.R;
 import com.xx.blbl.model.lane.LaneItemModel;
@@ -34,7 +34,7 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatTextView subView;
     public final AppCompatTextView badgeView;
 
-    public SeriesCardViewHolder(View view, ItemClickListener onItemClickListener, p0_2 itemFocusListener) {
+    public SeriesCardViewHolder(View view, ItemClickListener onItemClickListener, FocusCallback itemFocusListener) {
         super(view);
         this.coverImage = (AppCompatImageView) view.findViewById(R.id.imageView);
         this.titleView = (AppCompatTextView) view.findViewById(R.id.textView);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
+import callbacks.FocusCallback;
 
 import app.keyboard.ClickDispatcher;
 
@@ -47,7 +47,7 @@ public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
       final View view,
       final ItemClickListener itemClickListener,
       final boolean compact,
-      final p0_2 onFocusListener
+      final FocusCallback onFocusListener
   ) {
     super(view);
     coverImage = view.findViewById(R.id.imageView);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
+import callbacks.FocusCallback;
 
 import com.bl.blxx.R;
 import com.xx.blbl.ui.adapter.ItemClickDispatcher;
@@ -27,7 +27,7 @@ public final class VideoProgressViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatTextView ownerView;
     public final AppCompatTextView durationView;
 
-    public VideoProgressViewHolder(View itemView, ItemClickDispatcher onItemClickListener, p0_2 itemFocusListener) {
+    public VideoProgressViewHolder(View itemView, ItemClickDispatcher onItemClickListener, FocusCallback itemFocusListener) {
         super(itemView);
         this.coverImage = (AppCompatImageView) itemView.findViewById(R.id.imageView);
         this.titleView = (AppCompatTextView) itemView.findViewById(R.id.textView);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
+import callbacks.FocusCallback;
 
 import com.bl.blxx.R;
 import com.xx.blbl.ui.viewHolder.PositionFocusListener;
@@ -25,7 +25,7 @@ public final class SearchItemViewHolder extends RecyclerView.ViewHolder {
   public SearchItemViewHolder(
       final View view,
       final ItemClickListener onItemClickListener,
-      final p0_2 onFocusListener
+      final FocusCallback onFocusListener
   ) {
     super(view);
     // Kept as a field because the click handler built below is given only this holder.

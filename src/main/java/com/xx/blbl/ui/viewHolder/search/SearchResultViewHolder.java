@@ -3,12 +3,13 @@ package com.xx.blbl.ui.viewHolder.search;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
-import androidx.recyclerview.widget.p0_2;
 
 import com.bl.blxx.R;
 import com.xx.blbl.model.search.SearchType;
+import com.xx.blbl.network.NetResultCallback;
 import com.xx.blbl.network.NetworkManager;
+import com.xx.blbl.network.response.BaseResponse;
+import com.xx.blbl.network.response.SearchResponseWrapper;
 import com.xx.blbl.ui.LoadMoreAdapter;
 import com.xx.blbl.ui.adapter.CellTypeAdapter;
 import com.xx.blbl.ui.adapter.VideoListAdapter;
@@ -65,9 +66,17 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
     view.getContext();
     // Starts with a 4-span grid. showKeywordResults switches to 6 spans, and showSortedResults
     // goes back to 4.
-    layoutManager = new WrapContentGirdLayoutManager(4);
+    layoutManager = new WrapContentGirdLayoutManager(view.getContext(), 4);
     recyclerView.setLayoutManager(layoutManager);
-    recyclerView.addOnScrollListener(new l_2(this, 5));
+    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+      @Override
+      public void onScrolled(RecyclerView rv, int dx, int dy) {
+        // The next page is asked for once the last row shows, one request at a time.
+        if (!loading && hasMore && !rv.canScrollVertically(1)) {
+          loadPage();
+        }
+      }
+    });
   }
 
   public final void showKeywordResults(final SearchType type, final String keyword, final List items) {
@@ -77,11 +86,11 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
     searchType = type;
     page = 1;
     rootView.getContext();
-    layoutManager = new WrapContentGirdLayoutManager(6);
+    layoutManager = new WrapContentGirdLayoutManager(rootView.getContext(), 6);
     recyclerView.setLayoutManager(layoutManager);
     final CellTypeAdapter gridAdapter = new CellTypeAdapter(3);
     this.gridAdapter = gridAdapter;
-    gridAdapter.enabled = false;
+    gridAdapter.loadMoreEnabled = false;
     recyclerView.setAdapter(gridAdapter);
     final LoadMoreAdapter loadMoreAdapter = this.gridAdapter;
     if (loadMoreAdapter != null) {
@@ -96,7 +105,7 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
     searchType = type;
     page = 1;
     rootView.getContext();
-    layoutManager = new WrapContentGirdLayoutManager(4);
+    layoutManager = new WrapContentGirdLayoutManager(rootView.getContext(), 4);
     carouselAdapter = new VideoListAdapter(2);
     recyclerView.setAdapter(carouselAdapter);
     recyclerView.setLayoutManager(layoutManager);
@@ -119,7 +128,30 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
         keyword,
         page,
         sortOrder,
-        new p0_2(this, 10)
+        new NetResultCallback<BaseResponse<SearchResponseWrapper>>() {
+          @Override
+          public void onResponse(BaseResponse<SearchResponseWrapper> response) {
+            loading = false;
+            List result = response != null && response.getData() != null ? response.getData().getResult() : null;
+            hasMore = result != null && !result.isEmpty();
+            if (!hasMore) {
+              return;
+            }
+            // Page 1 replaces what the caller showed, later pages are appended.
+            LoadMoreAdapter adapter = carouselAdapter != null && recyclerView.getAdapter() == carouselAdapter ? carouselAdapter : gridAdapter;
+            if (page == 1) {
+              adapter.replaceItems(result);
+            } else {
+              adapter.appendItems(result);
+            }
+            page++;
+          }
+
+          @Override
+          public void onFailure(Throwable throwable) {
+            loading = false;
+          }
+        }
     );
   }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
+import callbacks.FocusCallback;
 
 import com.bl.blxx.R;
 import com.xx.blbl.ui.adapter.ItemClickDispatcher;
@@ -29,7 +29,7 @@ public final class FilterViewHolder extends RecyclerView.ViewHolder {
      * Theme colors are resolved once from the item's theme, so a later theme change reaches only
      * newly created holders.
      */
-    public FilterViewHolder(View itemView, ItemClickDispatcher clickDispatcher, p0_2 onFocusListener) {
+    public FilterViewHolder(View itemView, ItemClickDispatcher clickDispatcher, FocusCallback onFocusListener) {
         super(itemView);
 
         this.icon = itemView.findViewById(R.id.image_icon);

@@ -2,16 +2,15 @@ package com.xx.blbl.ui.viewHolder.series;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p0_2;
-
 import callbacks.FocusCallback;
+
 
 public final class SeriesFocusChangeListener implements View.OnFocusChangeListener {
     public final int actionId;
     public final FocusCallback onFocusListener;
     public final SeriesHeadViewHolder holder;
 
-    public SeriesFocusChangeListener(p0_2 onFocusListener, SeriesHeadViewHolder holder, int actionId) {
+    public SeriesFocusChangeListener(FocusCallback onFocusListener, SeriesHeadViewHolder holder, int actionId) {
         this.actionId = actionId;
         this.onFocusListener = onFocusListener;
         this.holder = holder;

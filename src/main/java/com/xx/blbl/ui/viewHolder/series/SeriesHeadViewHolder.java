@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
+import callbacks.FocusCallback;
 
 import com.bl.blxx.R;
 import com.xx.blbl.model.episode.EpisodeModel;
@@ -63,7 +63,7 @@ public final class SeriesHeadViewHolder extends RecyclerView.ViewHolder implemen
         COMPANION = 0;
     }
 
-    public SeriesHeadViewHolder(View itemView, ItemClickDispatcher clickDispatcher, p0_2 onFocusListener) {
+    public SeriesHeadViewHolder(View itemView, ItemClickDispatcher clickDispatcher, FocusCallback onFocusListener) {
         super(itemView);
         this.itemView = itemView;
         this.coverImage = itemView.findViewById(R.id.image_cover);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
+import callbacks.FocusCallback;
 
 import com.bl.blxx.R;
 import com.google.android.material.datepicker.s_2;
@@ -45,7 +45,7 @@ public final class UserSpaceHeadViewHolder extends RecyclerView.ViewHolder imple
         return GlobalContext.INSTANCE.get();
     }
 
-    public UserSpaceHeadViewHolder(final View itemView, final p0_2 listener) {
+    public UserSpaceHeadViewHolder(final View itemView, final FocusCallback listener) {
         super(itemView);
         this.itemView = itemView;
         this.koinComponent = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserSpaceHeadViewHolderInjectDefault1(this, null, null));

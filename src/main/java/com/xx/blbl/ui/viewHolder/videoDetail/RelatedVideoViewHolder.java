@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 
 import com.bl.blxx.R;
 import com.xx.blbl.ui.adapter.VideoAdapter;
+import com.xx.blbl.util.NavigationHelper;
 
 /**
  * Row of related videos under the related_video title.
@@ -23,11 +23,11 @@ public final class RelatedVideoViewHolder extends RecyclerView.ViewHolder {
         final RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         this.adapter = new VideoAdapter();
         view.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(this.adapter);
         // The compact layout is turned off for items in this row.
         this.adapter.compact = false;
         appCompatTextView.setText(appCompatTextView.getContext().getString(R.string.related_video));
-        this.adapter.listener = new p0_2(this, 8);
+        this.adapter.listener = (v, position) -> NavigationHelper.openVideoSingle(v.getContext(), this.adapter.items.get(position), true);
     }
 }

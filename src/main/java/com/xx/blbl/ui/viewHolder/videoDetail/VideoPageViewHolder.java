@@ -23,7 +23,7 @@ public final class VideoPageViewHolder extends RecyclerView.ViewHolder {
         this.adapter = new SearchResultAdapter(1);
         view.getContext();
         // Orientation 0 matches the value of RecyclerView.HORIZONTAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(this.adapter);
         appCompatTextView.setText(appCompatTextView.getContext().getString(R.string.video_page));
     }
