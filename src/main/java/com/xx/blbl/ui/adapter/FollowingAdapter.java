@@ -19,7 +19,7 @@ import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.viewHolder.AvatarViewHolder;
 import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 import com.xx.blbl.util.ImageLoader;
-import views.ViewInflater;
+import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public final class FollowingAdapter extends RecyclerView.Adapter {
                 // from the profile info and set nothing when it is missing.
                 if (defaultItem == 1) {
                     nameView.setText(nameView.getContext().getString(R.string.all_dynamic));
-                    com.bumptech.glide.b_2.d(AppController.companion.getContext()).o(R.mipmap.icon_dynamic).C(avatarView);
+                    com.bumptech.glide.Glide.with(AppController.companion.getContext()).load(R.mipmap.icon_dynamic).into(avatarView);
                 } else {
                     FollowingProfileModel user_profile = followingProfileModelWrapper.getUser_profile();
                     if (user_profile != null) {

@@ -211,7 +211,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object laneEntry = ((LaneItemAdapter) adapter).items.get(position);
                 LaneItemModel laneItemModel = (LaneItemModel) laneEntry;
                 if (context instanceof MainActivity) {
-                    ((MainActivity) context).showFragment(MovieCellFactory.createSeriesFragment(laneItemModel.getSeason_id(), null, laneItemModel.getTitle()), "seriesDetail");
+                    ((MainActivity) context).pushFragment(MovieCellFactory.createSeriesFragment(laneItemModel.getSeason_id(), null, laneItemModel.getTitle()), "seriesDetail");
                 }
                 return;
             case 8:
@@ -333,8 +333,8 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     Bundle folderBundle = new Bundle();
                     folderBundle.putLong("id", folderId);
                     folderBundle.putString("title", folderTitle);
-                    folderFragment.V(folderBundle);
-                    ((MainActivity) context).showFragment(folderFragment, "favoriteDetail");
+                    folderFragment.setArguments(folderBundle);
+                    ((MainActivity) context).pushFragment(folderFragment, "favoriteDetail");
                 }
                 return;
             case 15:
@@ -391,8 +391,8 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     bundle7.putLong("areaId", id);
                     bundle7.putLong("areaParentId", parent_id);
                     bundle7.putString("title", title);
-                    fragment7.V(bundle7);
-                    ((MainActivity) context).showFragment(fragment7, "liveCategoryDetail");
+                    fragment7.setArguments(bundle7);
+                    ((MainActivity) context).pushFragment(fragment7, "liveCategoryDetail");
                     return;
                 }
                 return;
@@ -569,7 +569,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         MainActivity activity = (MainActivity) context;
                         if (showDetail) {
                             VideoModel videoModel8 = VideoModelConverter.searchItemToVideoModel(searchItemModel3);
-                            activity.showFragment(RxFunctions.createDetailFragment(videoModel8), "videoDetail");
+                            activity.pushFragment(RxFunctions.createDetailFragment(videoModel8), "videoDetail");
                             return;
                         }
                         int playerFlag = VideoPlayerFragment.DEFAULT_FLAG;
@@ -578,8 +578,8 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         Bundle bundle10 = new Bundle();
                         // The model travels in the bundle as a Serializable under "model".
                         bundle10.putSerializable("model", videoModel9);
-                        videoPlayerFragment.V(bundle10);
-                        activity.showFragment(videoPlayerFragment, "videoPlayer");
+                        videoPlayerFragment.setArguments(bundle10);
+                        activity.pushFragment(videoPlayerFragment, "videoPlayer");
                         return;
                     }
                     return;
@@ -671,7 +671,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     // dropped.
                     if (context2 != null) {
                         String string = context2.getString(R.string.series_already_open);
-                        com.bumptech.glide.c_2.r(context2, string);
+                        util.ToastUtils.show(context2, string);
                         return;
                     }
                     return;

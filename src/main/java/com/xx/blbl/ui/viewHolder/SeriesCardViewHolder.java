@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
+import callbacks.FocusCallback;
 
 import com.bl.blxx.R;
 import com.xx.blbl.model.lane.LaneItemModel;
@@ -19,6 +19,7 @@ import com.xx.blbl.util.ImageLoader;
 
 import listener.ItemClickListener;
 import kotlinx.coroutines.c0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.keyboard.ClickDispatcher;
 
 /**
@@ -33,7 +34,7 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatTextView subView;
     public final AppCompatTextView badgeView;
 
-    public SeriesCardViewHolder(View view, ItemClickListener onItemClickListener, p0_2 itemFocusListener) {
+    public SeriesCardViewHolder(View view, ItemClickListener onItemClickListener, FocusCallback itemFocusListener) {
         super(view);
         this.coverImage = (AppCompatImageView) view.findViewById(R.id.imageView);
         this.titleView = (AppCompatTextView) view.findViewById(R.id.textView);
@@ -44,7 +45,7 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
         constraintLayout.setOnClickListener(new ClickDispatcher(6, onItemClickListener, this));
         // A view holds only one focus listener. When itemFocusListener is non-null, the
         // PositionFocusListener set below replaces this one.
-        constraintLayout.setOnFocusChangeListener(new com.google.android.material.datepicker.h_2(this, 5));
+        constraintLayout.setOnFocusChangeListener((v, hasFocus) -> titleView.setSelected(hasFocus));
 
         if (itemFocusListener != null) {
             constraintLayout.setOnFocusChangeListener(new PositionFocusListener(itemFocusListener, this, 3));
@@ -84,10 +85,10 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
                 // IllegalArgumentException otherwise. The catch below keeps the badge text shown.
                 // With an empty or invalid color, the background is left as it was.
                 if (!TextUtils.isEmpty(colorInfo != null ? colorInfo.getBg_color_night() : null)) {
-                    Drawable background = c0_2.g(badgeView.getContext(), R.drawable.badge_background);
+                    Drawable background = AppCompatResources.getDrawable(badgeView.getContext(), R.drawable.badge_background);
                     if (background != null) {
-                        Drawable wrapped = utils.BundleUtils.wrap(background);
-                        graphics.DrawableTintHelper.tint(wrapped, Color.parseColor(laneItemModel.getBadge_info().getBg_color_night()));
+                        Drawable wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(background);
+                        androidx.core.graphics.drawable.DrawableCompat.setTint(wrapped, Color.parseColor(laneItemModel.getBadge_info().getBg_color_night()));
                         badgeView.setBackgroundDrawable(wrapped);
                     }
                 }
@@ -128,10 +129,10 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
             try {
                 BadgeInfoModel colorInfo = series.getBadge_info();
                 if (!TextUtils.isEmpty(colorInfo != null ? colorInfo.getBg_color_night() : null)) {
-                    Drawable background = c0_2.g(badgeView.getContext(), R.drawable.badge_background);
+                    Drawable background = AppCompatResources.getDrawable(badgeView.getContext(), R.drawable.badge_background);
                     if (background != null) {
-                        Drawable wrapped = utils.BundleUtils.wrap(background);
-                        graphics.DrawableTintHelper.tint(wrapped, Color.parseColor(series.getBadge_info().getBg_color_night()));
+                        Drawable wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(background);
+                        androidx.core.graphics.drawable.DrawableCompat.setTint(wrapped, Color.parseColor(series.getBadge_info().getBg_color_night()));
                         badgeView.setBackgroundDrawable(wrapped);
                     }
                 }

@@ -76,7 +76,7 @@ public final class SeriesActionClickListener implements View.OnClickListener {
                         View view2 = holder.itemView;
                         Context mContext4 = view2.getContext();
                         String string = view2.getContext().getString(R.string.need_sign_in);
-                        com.bumptech.glide.c_2.r(mContext4, string);
+                        util.ToastUtils.show(mContext4, string);
                     }
                 }
                 break;
@@ -92,7 +92,7 @@ public final class SeriesActionClickListener implements View.OnClickListener {
             Bundle mbundle = new Bundle();
             mbundle.putSerializable("model", videoModel);
             mbundle.putLong("progress", progress);
-            mplayerFragment.V(mbundle);
+            mplayerFragment.setArguments(mbundle);
             ((MainActivity) context).pushFragment(mplayerFragment, "videoPlayer");
         }
     }

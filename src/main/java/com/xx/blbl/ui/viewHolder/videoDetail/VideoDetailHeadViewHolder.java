@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
-import na.UnitMarker;
+import kotlin.Unit;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -78,8 +78,8 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
         this.itemView = itemView;
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both dependencies are resolved from the global Koin on first use, under a lock.
-        this.networkLazy = LazyKt.lazy(mode, new VideoDetailHeadViewHolder$special$$inlined$inject$default$1(this, null, null));
-        this.settingsLazy = LazyKt.lazy(mode, new VideoDetailHeadViewHolder$special$$inlined$inject$default$2(this, null, null));
+        this.networkLazy = LazyKt.lazy(mode, new VideoDetailHeadViewHolderInjectDefault1(this, null, null));
+        this.settingsLazy = LazyKt.lazy(mode, new VideoDetailHeadViewHolderInjectDefault2(this, null, null));
         final View viewById = itemView.findViewById(R.id.image_cover);
         this.coverImage = (AppCompatImageView) viewById;
         final View viewById2 = itemView.findViewById(R.id.text_title);
@@ -184,12 +184,12 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
             final VideoModel video5 = this.video;
             if (video5 != null) {
                 final List playlist = this.playlist;
-                UnitMarker instance;
+                Unit instance;
                 // With a playlist, the whole list is handed over together with the chosen video.
                 if (playlist != null) {
                     final Lazy settingsLazy = NavigationHelper.settingsLazy;
                     NavigationHelper.playVideoList(view.getContext(), video5, playlist, false);
-                    instance = UnitMarker.instance;
+                    instance = Unit.INSTANCE;
                 } else {
                     instance = null;
                 }
