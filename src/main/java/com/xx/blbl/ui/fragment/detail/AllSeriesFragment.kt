@@ -20,6 +20,7 @@ import com.xx.blbl.ui.view.WrapContentGirdLayoutManager
 import filter.SeriesFilterFactory
 import org.koin.android.ext.android.inject
 import util.ToastUtils
+import callbacks.FocusCallback
 
 class AllSeriesFragment : BaseFragment() {
 	companion object {
@@ -43,7 +44,7 @@ class AllSeriesFragment : BaseFragment() {
 	private lateinit var adapter: CellTypeAdapter
 	private lateinit var recyclerViewFilter: RecyclerView
 	private lateinit var viewFilter: FrameLayout
-	private lateinit var adapterFilter: MultiTypeAdapter
+	lateinit var adapterFilter: MultiTypeAdapter
 	private lateinit var textTitle: AppCompatTextView
 
 	private lateinit var viewInfo: View
@@ -56,23 +57,23 @@ class AllSeriesFragment : BaseFragment() {
 	 * sits past the right edge.
 	 */
 	private var filterMarginEnd = -215
-	private var filterShown = false
+	var filterShown = false
 
 	private val networkManager: NetworkManager by inject()
 	
-	private var page = 1
+	@JvmField var page = 1
 	private var hasMore = true
 	private var pendingIndex = 0
 	private val pageSize = 12
 	private var loading = false
 	
-	private fun loadData() {
+	fun loadData() {
 		// The scroll listener skips loading while this is true. Both callback branches clear it.
 		loading = true
 		// Sends the current filter models so their selected options shape the query.
 		networkManager.getAllSeries(page, seasonType, adapterFilter.data as ArrayList<AllSeriesFilterModel>) { entity ->
 			if (entity?.data != null) {
-				val list = entity.data.seasons
+				val list = entity.data.list
 				if (!list.isNullOrEmpty()) {
 					// Page 1 replaces the grid, since a filter change resets page to 1. Later
 					// pages append.
@@ -125,21 +126,21 @@ class AllSeriesFragment : BaseFragment() {
 	override fun initView(view: View) {
 
 		val buttonBack1 = view.findViewById<AppCompatImageView>(R.id.button_back_1)
-		buttonBack1.setOnClickListener {
-			requireActivity().finish()
+		buttonBack1?.setOnClickListener {
+			requireActivity().onBackPressed()
 		}
-		viewInfo = view.findViewById(R.id.view_info)
-		imageInfo = view.findViewById(R.id.image_info)
-		textInfo = view.findViewById(R.id.text_info)
-		textTitle = view.findViewById(R.id.text_top_title)
-		viewFilter = view.findViewById(R.id.viewFilter)
-		recyclerView = view.findViewById(R.id.recyclerView)
+		viewInfo = view.findViewById<View>(R.id.view_info)!!
+		imageInfo = view.findViewById<AppCompatImageView>(R.id.image_info)!!
+		textInfo = view.findViewById<AppCompatTextView>(R.id.text_info)!!
+		textTitle = view.findViewById<AppCompatTextView>(R.id.text_top_title)!!
+		viewFilter = view.findViewById<FrameLayout>(R.id.viewFilter)!!
+		recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
 		layoutManager = WrapContentGirdLayoutManager(view.context, 6)
 		recyclerView.layoutManager = (layoutManager)
 		adapter = CellTypeAdapter(5)
 		recyclerView.adapter = (adapter)
 
-		recyclerViewFilter = view.findViewById(R.id.recyclerViewFilter)
+		recyclerViewFilter = view.findViewById<RecyclerView>(R.id.recyclerViewFilter)!!
 		recyclerViewFilter.layoutManager = (
 			LinearLayoutManager(
 				view.context,
@@ -190,7 +191,7 @@ class AllSeriesFragment : BaseFragment() {
 					factory.createPaymentFilter(),
 					factory.createSortFilter(defaultIndex = seasonType)
 				)
-				adapterFilter.data = filters
+				adapterFilter.data = ArrayList(filters)
 				textTitle.text = SeriesTypeEnum.Anime.showName
 			}
 			SeriesTypeEnum.ChinaAnime.type -> {
@@ -202,7 +203,7 @@ class AllSeriesFragment : BaseFragment() {
 					factory.createPaymentFilter(),
 					factory.createSortFilter(defaultIndex = seasonType)
 				)
-				adapterFilter.data = filters
+				adapterFilter.data = ArrayList(filters)
 				textTitle.text = SeriesTypeEnum.ChinaAnime.showName
 			}
 			SeriesTypeEnum.Movie.type -> {
@@ -213,7 +214,7 @@ class AllSeriesFragment : BaseFragment() {
 					factory.createCountryFilter(),
 					factory.createOrderFilter()
 				)
-				adapterFilter.data = filters
+				adapterFilter.data = ArrayList(filters)
 				textTitle.text = SeriesTypeEnum.Movie.showName
 			}
 			SeriesTypeEnum.Drama.type -> {
@@ -224,7 +225,7 @@ class AllSeriesFragment : BaseFragment() {
 					factory.createCountryFilter(),
 					factory.createOrderFilter()
 				)
-				adapterFilter.data = filters
+				adapterFilter.data = ArrayList(filters)
 				textTitle.text = SeriesTypeEnum.Drama.showName
 			}
 			SeriesTypeEnum.Documentary.type -> {
@@ -257,7 +258,7 @@ class AllSeriesFragment : BaseFragment() {
 					factory.createCountryFilter(),
 					factory.createOrderFilter()
 				)
-				adapterFilter.data = filters
+				adapterFilter.data = ArrayList(filters)
 				textTitle.text = SeriesTypeEnum.Documentary.showName
 			}
 			SeriesTypeEnum.Variety.type -> {
@@ -266,7 +267,7 @@ class AllSeriesFragment : BaseFragment() {
 					factory.createOrderFilter(),
 					factory.createSortFilter(defaultIndex = seasonType)
 				)
-				adapterFilter.data = filters
+				adapterFilter.data = ArrayList(filters)
 				textTitle.text = SeriesTypeEnum.Variety.showName
 			}
 		}
@@ -276,13 +277,13 @@ class AllSeriesFragment : BaseFragment() {
 		(viewFilter.layoutParams as ConstraintLayout.LayoutParams).marginEnd = filterMarginEnd
 
 		// Choosing an option closes the panel and restarts from page 1, so the grid is replaced.
-		adapterFilter.setListener {
+		adapterFilter.setListener { _, _ ->
 			setFilterVisible(false)
 			page = 1
 			loadData()
 		}
 		// The panel opens while focus is inside the filter list and closes when focus leaves it.
-		adapterFilter.setFocusListener { hasFocus ->
+		adapterFilter.focusListener = FocusCallback { _, _, hasFocus ->
 			setFilterVisible(hasFocus)
 		}
 		recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -314,7 +315,7 @@ class AllSeriesFragment : BaseFragment() {
 		}
 	}
 
-	private fun setFilterVisible(visible: Boolean) {
+	fun setFilterVisible(visible: Boolean) {
 		// Repeated focus events with the same state return here without restarting the animation.
 		if (visible) {
 			if (filterShown) return

@@ -9,7 +9,7 @@ internal class ChannelVideosFetchLambda(private val page: Int, private val fragm
         fragment.networkManager.getVideosByNewChannel(
             fragment.tagId,
             fragment.cursor, fragment.pageSize2,
-            ChannelVideosCallback(fragment, page, 0)
+            FragmentResultCallback(fragment, page, 0)
         )
     }
 }

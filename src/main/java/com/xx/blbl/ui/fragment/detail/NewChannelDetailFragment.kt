@@ -15,15 +15,16 @@ class NewChannelDetailFragment : BaseListFragment<ChannelVideoModel>() {
     /**
      * getLong yields 0 when the key is missing.
      */
-    private var tagId = 0L
-    private val networkManager: NetworkManager by inject()
-    private lateinit var adapter: CellTypeAdapter
-    private val pageSize2 = 30
+    var tagId = 0L
+    val networkManager: NetworkManager by inject()
+    lateinit var adapter: CellTypeAdapter
+    val pageSize2 = 30
+    private var hasMore = true
     /**
      * Paging follows the server cursor. The page number only decides whether to reset the cursor
      * and replace or append.
      */
-    private var cursor = ""
+    var cursor = ""
     private var title = ""
 
     override fun onVisibilityChanged(visible: Boolean) {
@@ -38,7 +39,8 @@ class NewChannelDetailFragment : BaseListFragment<ChannelVideoModel>() {
         title = arguments?.getString("title") ?: ""
         tagId = arguments?.getLong("tagId") ?: 0L
     }
-    override fun loadChannel(view: View) {
+    override fun initView(view: View) {
+        super.initView(view)
         setTitle(title)
     }
 
@@ -46,10 +48,9 @@ class NewChannelDetailFragment : BaseListFragment<ChannelVideoModel>() {
         return true
     }
 
-    override fun createAdapter(): LoadMoreAdapter<ChannelVideoModel> {
+    override fun createAdapter(): LoadMoreAdapter {
         adapter = CellTypeAdapter(1)
-        @Suppress("UNCHECKED_CAST")
-        return adapter as LoadMoreAdapter<ChannelVideoModel>
+        return adapter
     }
 
     override fun loadData(page: Int) {

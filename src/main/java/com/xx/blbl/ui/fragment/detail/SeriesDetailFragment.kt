@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p0_2
 import com.bl.blxx.R
 import com.xx.blbl.model.series.EpisodeProgressModel
 import com.xx.blbl.model.series.EpisodesDetailModel
@@ -14,6 +13,8 @@ import com.xx.blbl.network.NetworkManager
 import com.xx.blbl.ui.BaseFragment
 import com.xx.blbl.ui.adapter.MultiTypeAdapter
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 
@@ -23,17 +24,17 @@ import org.koin.android.ext.android.inject
 class SeriesDetailFragment : BaseFragment() {
     companion object {
     }
-    private var adapter: MultiTypeAdapter? = null
+    var adapter: MultiTypeAdapter? = null
     private var recyclerView: RecyclerView? = null
 
 
-    private val networkManager: NetworkManager by inject()
-    private var seasonId: Long? = null
-    private var episodeId: Long? = null
+    val networkManager: NetworkManager by inject()
+    var seasonId: Long? = null
+    var episodeId: Long? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_series_detail
 
-    @zb.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(data: String?) {
         // Expected form is playEpisode|id|position|index. Any other part count is ignored, and
         // non-numeric ids throw and are caught below.
@@ -73,12 +74,12 @@ class SeriesDetailFragment : BaseFragment() {
         super.onStart()
         // Undone by the matching call in onStop, so this only stays in effect while the fragment
         // is started.
-        zb.e_2.b().i(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        zb.e_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun initView(view: View) {
@@ -95,7 +96,7 @@ class SeriesDetailFragment : BaseFragment() {
 
         // The adapter keeps its focus listener in a different field depending on its type
         adapter?.let {
-            val focusListener = p0_2(this, 14)
+            val focusListener = DetailFocusListener { this.recyclerView }
             when (it.type) {
                 1 -> it.video = focusListener
                 2 -> it.video = focusListener

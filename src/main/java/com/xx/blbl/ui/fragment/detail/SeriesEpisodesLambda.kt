@@ -4,7 +4,7 @@ import com.xx.blbl.model.series.EpisodesDetailModel
 import com.xx.blbl.network.response.Base2Response
 
 internal fun SeriesDetailFragment.showSeriesEpisodes(
-    response: Base2Response<EpisodesDetailModel>?,
+    response: Base2Response<EpisodesDetailModel?>?,
 ) {
     setLoading(false)
     // A null response or result leaves the adapter as it was.

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p0_2
 import com.bl.blxx.R
 import com.xx.blbl.network.NetworkManager
 import com.xx.blbl.ui.BaseFragment
@@ -21,9 +20,9 @@ class UserSpaceFragment : BaseFragment() {
     
     private val networkManager: NetworkManager by inject()
     private var recyclerView: RecyclerView? = null
-    private var adapter: UserSpaceAdapter? = null
-    private var layoutManager: WrapContentGirdLayoutManager? = null
-    private var hasMore: Boolean = false
+    var adapter: UserSpaceAdapter? = null
+    var layoutManager: WrapContentGirdLayoutManager? = null
+    var hasMore: Boolean = false
 
     /**
      * Shares the series layout, so it must keep the ids button_back_1 and recyclerView.
@@ -31,11 +30,11 @@ class UserSpaceFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_series_detail
 
     private var pageCount: Int = 0
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
     private var userMid: String = ""
     private var userName: String = ""
-    private var page: Int = 1
-    private val loadMoreThreshold: Int = 12
+    var page: Int = 1
+    val loadMoreThreshold: Int = 12
     
     override fun initView(view: View) {
         val backButton = view.findViewById<AppCompatImageView>(R.id.button_back_1)
@@ -46,7 +45,7 @@ class UserSpaceFragment : BaseFragment() {
         recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         // Four columns per row.
         layoutManager = WrapContentGirdLayoutManager(view.context, 4)
-        layoutManager?.b0 = androidx.recyclerview.widget.s_2(1)
+        layoutManager?.spanSizeLookup = HeaderSpanSizeLookup(4)
         
         recyclerView?.layoutManager = layoutManager
         
@@ -59,11 +58,11 @@ class UserSpaceFragment : BaseFragment() {
         adapter?.userName = userName
         adapter?.notifyItemChanged(0)
 
-        recyclerView?.h(androidx.recyclerview.widget.l_2(this, 4))
+        recyclerView?.addOnScrollListener(UserSpaceScrollListener(this))
 
-        recyclerView?.post(androidx.activity.d_2(this, 29))
+        recyclerView?.post { loadUserDynamic() }
 
-        adapter?.dialogListener = p0_2(this, 15)
+        adapter?.dialogListener = DetailFocusListener { recyclerView }
     }
 
     fun loadUserDynamic() {
@@ -77,7 +76,7 @@ class UserSpaceFragment : BaseFragment() {
 
 
         // Requests 20 items per page.
-        networkManager.getUserDynamic(userMid, page, 20, p0_2(this, 3))
+        networkManager.getUserDynamic(userMid, page, 20, UserSpaceDynamicCallback(this))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

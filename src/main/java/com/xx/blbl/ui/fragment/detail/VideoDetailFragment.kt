@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p0_2
 import com.bl.blxx.R
 import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.network.NetworkManager
@@ -15,6 +14,8 @@ import com.xx.blbl.ui.BaseFragment
 import com.xx.blbl.ui.adapter.MultiTypeAdapter
 import com.xx.blbl.util.AvBvConverter
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 
@@ -24,15 +25,15 @@ import org.koin.android.ext.android.inject
 class VideoDetailFragment : BaseFragment() {
     companion object {
     }
-    private var adapter: MultiTypeAdapter? = null
+    var adapter: MultiTypeAdapter? = null
     private var recyclerView: RecyclerView? = null
 
 
-    private val networkManager: NetworkManager by inject()
-    private var bvid: String = ""
-    private var avid: Long = 0
+    val networkManager: NetworkManager by inject()
+    var bvid: String = ""
+    var avid: Long = 0
     private var cid: Long = 0
-    private var videoModel: VideoModel? = null
+    var videoModel: VideoModel? = null
     private var title: String = ""
     private var episodeList: List<Any>? = null
 
@@ -43,15 +44,15 @@ class VideoDetailFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        zb.e_2.b().i(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        zb.e_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @zb.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(data: String?) {
         if (data?.startsWith("playUgc") == true) {
             // playUgc|$aid|$cid|$lastPos
@@ -100,7 +101,7 @@ class VideoDetailFragment : BaseFragment() {
 
         // The adapter keeps its focus listener in a different field depending on its type
         adapter?.let {
-            val focusListener = p0_2(this, 16)
+            val focusListener = DetailFocusListener { this.recyclerView }
             when (it.type) {
                 1 -> it.video = focusListener
                 2 -> it.video = focusListener
@@ -109,6 +110,7 @@ class VideoDetailFragment : BaseFragment() {
         }
 
         setLoading(true)
+        fetchVideoDetail()
         // Nothing is fetched here. It only rebinds what onCreate prepared.
         lifecycleScope.launch {
             adapter?.notifyDataSetChanged()

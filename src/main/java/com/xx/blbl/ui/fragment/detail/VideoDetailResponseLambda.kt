@@ -3,7 +3,7 @@ package com.xx.blbl.ui.fragment.detail
 import com.xx.blbl.model.video.detail.VideoDetailModel
 import com.xx.blbl.network.response.BaseResponse
 
-internal fun VideoDetailFragment.showVideoDetail(response: BaseResponse<VideoDetailModel>?) {
+internal fun VideoDetailFragment.showVideoDetail(response: BaseResponse<VideoDetailModel?>?) {
     val data = response?.data
     if (data != null) {
         // The owner is copied onto videoModel before the adapter is given it, so this order

@@ -116,8 +116,8 @@ class SearchNewFragment : BaseContentFragment(), KeySelectListener, View.OnClick
         networkManager.getSearchHotWord(SearchNewFragmentCallback(this, 0))
         loadHotWords()
         // Both lists share one listener, so a tap in either list goes to the same handler.
-        endAdapter?.payload = searchItemListener
-        centerAdapter?.payload = searchItemListener
+        endAdapter?.extra = searchItemListener
+        centerAdapter?.extra = searchItemListener
 
         resultViewPager?.post(FragmentRunnable(this, 1))
         searchEditText?.setOnEditorActionListener(SearchEditorActionListener(this, 1))
