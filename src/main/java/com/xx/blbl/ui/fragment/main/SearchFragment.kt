@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.appcompat.widget.x2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,33 +26,35 @@ import com.xx.blbl.ui.dialog.OptionClickListener
 import com.xx.blbl.ui.view.WrapContentGirdLayoutManager
 import org.koin.android.ext.android.inject
 import state.UserState
-import androidx.appcompat.app.l_2
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.launch
 
 class SearchFragment : BaseFragment(), View.OnClickListener {
-    var backButton2: AppCompatImageView? = null
-    var clearButton: AppCompatImageView? = null
-    var searchEdit: AppCompatEditText? = null
-    var hotSearchRecycler: RecyclerView? = null
-    var hotSearchView: LinearLayoutCompat? = null
-    var recentTitle: AppCompatTextView? = null
-    var flexLayout: FlexboxLayout? = null
-    var searchResultView: ConstraintLayout? = null
-    var suggestRecycler: RecyclerView? = null
-    var resultTabLayout: TabLayout? = null
-    var resultViewPager: ViewPager2? = null
-    var orderButton: LinearLayoutCompat? = null
-    var orderText: AppCompatTextView? = null
+    @JvmField var backButton2: AppCompatImageView? = null
+    @JvmField var clearButton: AppCompatImageView? = null
+    @JvmField var searchEdit: AppCompatEditText? = null
+    @JvmField var hotSearchRecycler: RecyclerView? = null
+    @JvmField var hotSearchView: LinearLayoutCompat? = null
+    @JvmField var recentTitle: AppCompatTextView? = null
+    @JvmField var flexLayout: FlexboxLayout? = null
+    @JvmField var searchResultView: ConstraintLayout? = null
+    @JvmField var suggestRecycler: RecyclerView? = null
+    @JvmField var resultTabLayout: TabLayout? = null
+    @JvmField var resultViewPager: ViewPager2? = null
+    @JvmField var orderButton: LinearLayoutCompat? = null
+    @JvmField var orderText: AppCompatTextView? = null
 
-    var hotWordAdapter: SearchWordAdapter? = null
-    var suggestAdapter: SearchWordAdapter? = null
-    var resultPagerAdapter: SearchResultAdapter? = null
-    val networkManager: Lazy<NetworkManager> = inject()
-    val settingsModel: Lazy<UserState> = inject()
-    var keyboardListenerHolder: ib.b_2? = null
+    @JvmField var hotWordAdapter: SearchWordAdapter? = null
+    @JvmField var suggestAdapter: SearchWordAdapter? = null
+    @JvmField var resultPagerAdapter: SearchResultAdapter? = null
+    @JvmField val networkManager: Lazy<NetworkManager> = inject()
+    @JvmField val settingsModel: Lazy<UserState> = inject()
+    @JvmField var keyboardListenerHolder: KeyboardListenerHolder? = null
 
-    var keyword = ""
-    val searchHistory = ArrayList<Any?>()
-    var pageIndex = 0
+    @JvmField var keyword = ""
+    @JvmField val searchHistory = ArrayList<Any?>()
+    @JvmField var pageIndex = 0
 
     override fun getLayoutId(): Int = R.layout.fragment_search
 
@@ -61,7 +62,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
      * This removes the layout listener added in initView. If either stored reference no longer
      * returns an object, removal is skipped, but both references are still cleared.
      */
-    override fun C() {
+    override fun onDestroyView() {
         keyboardListenerHolder?.let {
             val activity = it.a.get() as Activity?
             val listener = it.b.get() as ViewTreeObserver.OnGlobalLayoutListener?
@@ -72,7 +73,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
             it.a.clear()
             it.b.clear()
         }
-        super.C()
+        super.onDestroyView()
     }
 
     override fun initView(view: View) {
@@ -105,23 +106,22 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         searchEdit = view.findViewById(R.id.edit_search)
 
         context
-        WrapContentGirdLayoutManager(4)
+        WrapContentGirdLayoutManager(requireContext(), 4)
 
-        searchEdit?.addTextChangedListener(x2_2(this, 2))
-        searchEdit?.setOnFocusChangeListener(SearchEditFocusListener())
+        searchEdit?.addTextChangedListener(SearchTextWatcher(this))
+        searchEdit?.setOnFocusChangeListener(SearchFocusKeyboardListener())
         searchEdit?.setOnEditorActionListener(SearchEditorActionListener(this, 0))
         searchEdit?.setOnKeyListener(SearchKeyListener(this))
 
-        hotWordAdapter?.payload = SearchFragmentCallback(this, 0)
-        suggestAdapter?.payload = SearchFragmentCallback(this, 1)
+        hotWordAdapter?.extra = SearchFragmentCallback<Any>(this, 0)
+        suggestAdapter?.extra = SearchFragmentCallback<Any>(this, 1)
 
         // The hot-word request uses a callback with the same tag, 0, as the hot-word adapter's
         // payload.
         networkManager.value.getSearchHotWord(SearchFragmentCallback(this, 0))
-        j8.f_2.I(
-            getLazyScope(),
-            SearchLoadRecentSearchLambda(this, null)
-        )
+        lazyScope.launch {
+            SearchLoadRecentSearchLambda(this@SearchFragment).invoke()
+        }
 
         // Watch the activity's root view layout to detect the soft keyboard showing or hiding
         val fragmentActivity = activity
@@ -141,26 +141,29 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         val rootView = (fragmentActivity.findViewById<View>(android.R.id.content) as ViewGroup).rootView
         // The same listener instance added below must be the one stored in the holder. Otherwise
         // the removal in C would not match it.
-        val layoutListener = ib.a(fragmentActivity, keyboardListener)
+        val layoutListener = KeyboardLayoutWatcher(fragmentActivity, keyboardListener)
         rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         // The activity and listener are kept together so C can unregister the same listener from
         // the same root view.
-        keyboardListenerHolder = ib.b_2(fragmentActivity, layoutListener)
+        keyboardListenerHolder = KeyboardListenerHolder(fragmentActivity, layoutListener)
 
         resultPagerAdapter = SearchResultAdapter(0)
         resultViewPager?.adapter = resultPagerAdapter
         resultTabLayout?.let { tl ->
             resultViewPager?.let { vp ->
-                f6.o_2(tl, vp, SearchCategoryCallback(this)).a()
+                TabLayoutMediator(tl, vp, SearchCategoryCallback(this)).attach()
             }
         }
         // Register a page change callback on the result pager
         resultViewPager?.let { pager ->
-            (pager.c.b as MutableList<Any?>).add(androidx.viewpager2.widget.b_2(this, 1))
+            pager.registerOnPageChangeCallback(SearchResultPageCallback(orderButton))
         }
         // This runs later on the main thread, after the rest of this setup has finished.
-        resultViewPager?.post(SearchFragmentRunnable(this, 0))
+        resultViewPager?.post(FragmentRunnable(this, 0))
     }
+
+    /** Loads the stored recent searches and shows them as tags. */
+    fun getRecentSearch() = SearchLoadRecentSearchLambda(this).invoke()
 
     fun search() {
         val keyword = searchEdit?.text.toString()
@@ -168,7 +171,7 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
         // unchanged.
         if (TextUtils.isEmpty(keyword)) {
             activity?.let { context ->
-                com.bumptech.glide.c_2.l(context, getString(R.string.empty_keyword)).show()
+                util.ToastUtils.makeToast(context, getString(R.string.empty_keyword)).show()
             }
         } else {
             val searchKeyword = keyword
@@ -196,13 +199,13 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
                         SearchVideoOrder.MostCollection.showName,
                         SearchVideoOrder.MostComment.showName
                     )
-                    l_2(context).apply {
-                        b(R.string.video_order)
+                    AlertDialog.Builder(context).apply {
+                        setTitle(R.string.video_order)
                         // The same array is passed to the listener, so the chosen position maps
                         // back to the names in the order listed above. Reordering the list changes
                         // which order each position selects.
-                        a(array, OptionClickListener(this@SearchFragment, array, 1))
-                        c()
+                        setItems(array, OptionClickListener(this@SearchFragment, array, 1))
+                        show()
                     }
                 }
             }

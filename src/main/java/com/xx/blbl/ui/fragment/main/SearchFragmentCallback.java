@@ -194,7 +194,7 @@ public final class SearchFragmentCallback<T> implements NetResultCallback<T>, It
                 }
                 arrayList.add(fragment.keyword);
                 // Saves the updated history asynchronously in the fragment's lazy scope.
-                BuildersKt.launch$default(fragment.getLazyScope(), null, null, new SearchSaveRecentSearchLambda(fragment, null), 3, null);
+                new SearchSaveRecentSearchLambda(fragment).invoke();
                 if (baseResponse != null) {
                     SearchAllResponseData searchAllResponseData = (SearchAllResponseData) baseResponse.getData();
                     if (searchAllResponseData != null) {

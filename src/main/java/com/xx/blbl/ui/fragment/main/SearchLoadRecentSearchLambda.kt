@@ -5,26 +5,20 @@ import kotlinx.coroutines.CoroutineScope
 
 class SearchLoadRecentSearchLambda(
     private val fragment: SearchFragment
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    fun invoke() {
         // The in-memory history wins; stored searches are read only when it is empty.
         if (fragment.searchHistory.isEmpty()) {
-            val raw = fragment.settingsModel.value.settings.get("recentSearch")
+            val raw = fragment.settingsModel.value.settings.get<Any>("recentSearch")
             // A missing, non-list or empty stored value leaves history untouched and renders
             // nothing.
             if (raw != null && raw is List<*> && raw.isNotEmpty()) {
                 fragment.searchHistory.clear()
                 fragment.searchHistory.addAll(raw as List<String>)
-                Intrinsics.launch(
-                    fragment.scope,
-                    SearchRenderHistoryTagsLambda(fragment)
-                )
+                SearchRenderHistoryTagsLambda(fragment).invoke()
             }
         } else {
-            Intrinsics.launch(
-                fragment.scope,
-                SearchRenderHistoryTagsLambda(fragment)
-            )
+            SearchRenderHistoryTagsLambda(fragment).invoke()
         }
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class SearchNewHideViewLambda(
     private val fragment: SearchNewFragment
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    fun invoke() {
         // GONE also removes the view from layout, not just hides it.
         fragment.centerRecyclerView?.visibility = View.GONE
     }

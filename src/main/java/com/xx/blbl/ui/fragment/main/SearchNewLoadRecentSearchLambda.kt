@@ -5,28 +5,25 @@ import kotlinx.coroutines.CoroutineScope
 
 class SearchNewLoadRecentSearchLambda(
     private val fragment: SearchNewFragment
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    fun invoke() {
         // In-memory words take priority over the stored list.
         if (fragment.hotWords.isEmpty()) {
-            val raw = fragment.searchRepository.value.settings.get("recentSearch")
+            val raw = fragment.searchRepository.value.settings.get<Any>("recentSearch")
             // Only a missing value hides the view. A stored value that is empty or not a list
             // changes nothing.
             if (raw != null) {
                 if (raw is List<*> && raw.isNotEmpty()) {
                     fragment.hotWords.clear()
                     fragment.hotWords.addAll(raw as List<String>)
-                    com.xx.blbl.ui.fragment.main.SearchNewFragment.showRecentSearch(fragment)
+                    fragment.showHistoryWords()
                 }
             } else {
                 // Nothing stored yet: hide the recent search view
-                Intrinsics.launch(
-                    fragment.scope,
-                    SearchNewHideViewLambda(fragment)
-                )
+                SearchNewHideViewLambda(fragment).invoke()
             }
         } else {
-            com.xx.blbl.ui.fragment.main.SearchNewFragment.showRecentSearch(fragment)
+            fragment.showHistoryWords()
         }
     }
 }

@@ -6,12 +6,11 @@ import android.widget.TextView
 import com.bl.blxx.R
 import com.google.android.flexbox.FlexboxLayout
 import kotlinx.coroutines.CoroutineScope
-import theme.ContextUtils
 
 class SearchRenderHistoryTagsLambda(
     private val fragment: SearchFragment
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    fun invoke() {
         val context = fragment.context
         // Both containers are shown even when history is empty, leaving an empty tag area.
         fragment.recentTitle?.visibility = View.VISIBLE
@@ -19,7 +18,7 @@ class SearchRenderHistoryTagsLambda(
         // Old tags are cleared first so repeated renders do not duplicate them.
         fragment.flexLayout?.removeAllViews()
         // Each recent search becomes a clickable tag
-        for (query in kotlin.collections.o_2.r0(fragment.searchHistory) as List<String>) {
+        for (query in fragment.searchHistory.reversed() as List<String>) {
             // Without a context no tags are added, though the containers were already shown and
             // cleared.
             if (context != null) {
@@ -31,16 +30,19 @@ class SearchRenderHistoryTagsLambda(
                 val res = context.resources
                 // Styling needs resources, while the background and click listener are always set.
                 if (res != null) {
-                    val textColor = ContextUtils.getTextColor(context)
+                    val textColor = TextView(context).currentTextColor
                     tag.setTextColor(textColor)
                     val textSize = res.getDimension(R.dimen.px30)
                     // The size is given in pixels because the dimension is resolved to pixels.
                     tag.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-                    tag.layoutParams = FlexboxLayout.LayoutParams()
+                    tag.layoutParams = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
                     tag.setPadding(20, 10, 20, 10)
                 }
                 tag.setBackgroundResource(R.drawable.cell_background)
-                tag.setOnClickListener(com.google.android.material.datepicker.s_2(fragment, 12))
+                tag.setOnClickListener { v ->
+                    fragment.searchEdit?.setText(v.tag as String)
+                    fragment.search()
+                }
                 fragment.flexLayout?.addView(tag)
             }
         }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class SearchSaveRecentSearchLambda(
     private val fragment: SearchFragment
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    fun invoke() {
         // This is stored under "recentSearch", the key SearchLoadRecentSearchLambda reads back.
-        fragment.settingsModel.value.settings.put("recentSearch", fragment.searchHistory)
+        fragment.settingsModel.value.settings.put("recentSearch", ArrayList(fragment.searchHistory))
     }
 }

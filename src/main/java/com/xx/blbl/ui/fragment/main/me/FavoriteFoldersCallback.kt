@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 /** The favourite folders of the signed-in user, for [FavoriteFragment]. */
 class FavoriteFoldersCallback(private val fragment: FavoriteFragment) :
-    NetResultCallback<BaseResponse<FavoriteFoldersWrapper?>> {
-    override fun onResponse(response: BaseResponse<FavoriteFoldersWrapper?>?) {
+    NetResultCallback<BaseResponse<FavoriteFoldersWrapper>> {
+    override fun onResponse(response: BaseResponse<FavoriteFoldersWrapper>?) {
         fragment.lazyScope.launch {
             fragment.showContent()
             favoriteFoldersLoader(fragment, response)

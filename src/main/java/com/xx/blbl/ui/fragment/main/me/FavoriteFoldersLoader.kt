@@ -7,7 +7,7 @@ import com.xx.blbl.network.response.BaseResponse
 import com.xx.blbl.network.response.FavoriteFoldersWrapper
 import java.io.Serializable
 
-suspend fun favoriteFoldersLoader(fragment: FavoriteFragment, response: BaseResponse<FavoriteFoldersWrapper?>?){
+suspend fun favoriteFoldersLoader(fragment: FavoriteFragment, response: BaseResponse<FavoriteFoldersWrapper>?){
     fragment.setLoading(false)
     val data = response?.data
     val list = data?.list

@@ -58,9 +58,9 @@ class LaterWatchFragment : BaseListFragment<VideoModel>() {
                     clickListener = {retry()})
             }
             // On success the list is replaced, with an empty list when the response has no data.
-            request(onDispatch = {
+            request<com.xx.blbl.network.response.BaseResponse<com.xx.blbl.network.response.LaterWatchWrapper>>(onDispatch = {
                 setLoading(false)
-                adapter.replaceItems(it.data?.list?: emptyList())
+                adapter.replaceItems(it.data?.list?: emptyList<Any>())
                 }) {
                 networkManager.getWatchLater(page)
             }

@@ -69,9 +69,9 @@ class MyFollowingSeriesFragment : BaseListFragment<SeriesModel>() {
                     clickListener = {retry()})
             }
             // Every page replaces the adapter's items rather than appending them.
-            request(onDispatch = {
+            request<com.xx.blbl.network.response.BaseResponse<com.xx.blbl.network.response.MyFollowingResponseWrapper>>(onDispatch = {
                 setLoading(false)
-                adapter.replaceItems(it.data?.list ?: emptyList())
+                adapter.replaceItems(it.data?.list ?: emptyList<Any>())
             }) {
                 // Pages hold pageSize items, which is 20. The type and the signed-in user's mid
                 // select the list.
