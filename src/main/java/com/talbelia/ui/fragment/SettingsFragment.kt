@@ -5,7 +5,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p0_2
 import com.bl.blxx.R
 import com.xx.blbl.model.SettingModel
 import com.xx.blbl.network.NetworkManager
@@ -33,8 +32,8 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                 val adapter = fragment.adapter
                 // With the empty device-info list showing, this range check skips the row refresh.
                 // The backing list below is still updated.
-                if (position in 0..<adapter.data.size) {
-                    (adapter.data[position] as SettingModel).info = info
+                if (position in 0..<(adapter.data as List<*>).size) {
+                    ((adapter.data as List<*>)[position] as SettingModel).info = info
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -54,27 +53,30 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
      * Koin's get() resolves this when the fragment is constructed, while inject() below resolves
      * lazily on first access.
      */
-    private val settingsRepository: UserState = get()
+    val settingsRepository: UserState = get()
     /**
      * One shared empty list for the device-info view, so opening it allocates nothing new.
      */
     private val emptyList = arrayListOf<SettingModel>()
 
+    /** The device-info rows; loadSettingsInfo fills them, the device-info view shows them. */
+    val spec get() = emptyList
+
     private val networkManager: NetworkManager by inject()
 
-    private lateinit var adapter: MultiTypeAdapter
-    private lateinit var dataSourceCommon: List<SettingModel>
-    private lateinit var dataSourcePlayer: List<SettingModel>
-    private lateinit var dataSourceDm: List<SettingModel>
+    lateinit var adapter: MultiTypeAdapter
+    lateinit var dataSourceCommon: List<SettingModel>
+    lateinit var dataSourcePlayer: List<SettingModel>
+    lateinit var dataSourceDm: List<SettingModel>
 
-    private val commonListener = SettingsClickListener(this, 0)
+    val commonListener = SettingsClickListener(this, 0)
     private val playerListener = SettingsClickListener(this, 2)
     private val dmListener = SettingsClickListener(this, 1)
 
     private lateinit var recyclerViewSettings: RecyclerView
     private lateinit var buttonCategoryDeviceInfo: LinearLayoutCompat
 
-    private lateinit var buttonCategoryCommon: LinearLayoutCompat
+    lateinit var buttonCategoryCommon: LinearLayoutCompat
     private lateinit var buttonCategoryPlayer: LinearLayoutCompat
     private lateinit var buttonCategoryDm: LinearLayoutCompat
     private lateinit var buttonCategoryAbout: LinearLayoutCompat
@@ -84,14 +86,14 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
     /**
      * This starts as common to match the list and selected button set up in initView.
      */
-    private var currentCategory = CATEGORY_COMMON
+    var currentCategory = CATEGORY_COMMON
 
-    override val layoutId = R.layout.fragment_settings
+    override fun getLayoutId() = R.layout.fragment_settings
 
     override fun initView(view: View) {
         setTitle(getString(R.string.setting))
 
-        recyclerViewSettings = view.findViewById(R.id.recyclerViewSetting)
+        recyclerViewSettings = view.findViewById<RecyclerView>(R.id.recyclerViewSetting)!!
         recyclerViewSettings.layoutManager = LinearLayoutManager(view.context)
         adapter = MultiTypeAdapter(0)
         recyclerViewSettings.adapter = adapter
@@ -145,28 +147,28 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
         adapter.setData(dataSourceCommon)
         adapter.setListener(commonListener)
 
-        viewAbout = view.findViewById(R.id.container_about)
+        viewAbout = view.findViewById<LinearLayoutCompat>(R.id.container_about)!!
 
-        buttonCategoryCommon = view.findViewById(R.id.button_setting_common)
+        buttonCategoryCommon = view.findViewById<LinearLayoutCompat>(R.id.button_setting_common)!!
         buttonCategoryCommon.setOnClickListener(this)
         buttonCategoryCommon.isSelected = true
 
-        buttonCategoryPlayer = view.findViewById(R.id.button_setting_play)
+        buttonCategoryPlayer = view.findViewById<LinearLayoutCompat>(R.id.button_setting_play)!!
         buttonCategoryPlayer.setOnClickListener(this)
 
-        buttonCategoryDm = view.findViewById(R.id.button_setting_dm)
+        buttonCategoryDm = view.findViewById<LinearLayoutCompat>(R.id.button_setting_dm)!!
         buttonCategoryDm.setOnClickListener(this)
 
-        buttonCategoryAbout = view.findViewById(R.id.button_setting_about)
+        buttonCategoryAbout = view.findViewById<LinearLayoutCompat>(R.id.button_setting_about)!!
         buttonCategoryAbout.setOnClickListener(this)
 
-        buttonCategoryDeviceInfo = view.findViewById(R.id.button_setting_device)
+        buttonCategoryDeviceInfo = view.findViewById<LinearLayoutCompat>(R.id.button_setting_device)!!
         buttonCategoryDeviceInfo.setOnClickListener(this)
 
         // This catch only sees exceptions thrown while starting the coroutine. Failures inside the
         // block go to the coroutine's own exception handling.
         try {
-            lifecycleScope.launch(block = LoadSettingsInfoCoroutine(this@SettingsFragment, view, null))
+            lifecycleScope.launch { loadSettingsInfo(view) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -255,7 +257,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                 buttonCategoryAbout.isSelected = false
                 buttonCategoryDeviceInfo.isSelected = true
 
-                networkManager.getZoneInfo(p0_2(this, 0))
+                networkManager.getZoneInfo(ZoneInfoCallback(this))
             }
         }
     }

@@ -62,10 +62,10 @@ class SettingsOptionClickListener(
                     val themeSettings = activity.themeSettings
                     // Recreating restarts the activity, so it runs only when the theme actually
                     // changed.
-                    if (which != themeSettings.themeIndex) {
-                        themeSettings.themeIndex = which
+                    if (which != themeSettings.size) {
+                        themeSettings.size = which
                         AppController.Companion.getContext().getSharedPreferences("BLBL", 0).edit().putInt("theme", which).apply()
-                        (themeSettings.activity as MainActivity).recreate()
+                        (themeSettings.data as MainActivity).recreate()
                     }
                 }
                 SettingsFragment.updateSettingInfo(fragment, 0, 5, options[which])
@@ -159,7 +159,7 @@ class SettingsOptionClickListener(
                     val currentActivity = fragment.activity
                     // Checked again so no message is shown on a finishing activity.
                     if (currentActivity != null && !currentActivity.isFinishing) {
-                        com.bumptech.glide.c_2.l(fragment.requireActivity(), fragment.getString(R.string.change_resolution_need_vip)).show()
+                        util.ToastUtils.makeToast(fragment.requireActivity(), fragment.getString(R.string.change_resolution_need_vip)).show()
                     }
                 }
                 // Stores the quality code, not the list index. An unknown index falls back to
