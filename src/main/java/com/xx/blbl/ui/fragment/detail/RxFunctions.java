@@ -3,18 +3,17 @@ package com.xx.blbl.ui.fragment.detail;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.p0_2;
 
 import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 
-import bytes.ByteStringFactory;
-import app.callback.ResultConsumer;
-import functions.SimpleAction;
+import callbacks.FocusCallback;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import listener.ItemClickListener;
-import plugins.ContextUtils;
-import streams.FlowSubscription;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 import util.ToastUtils;
 
 import java.io.Serializable;
@@ -26,7 +25,7 @@ import okio.ByteString;
 /**
  * Several small callbacks in one class; type selects what accept and toString do.
  */
-public final class RxFunctions implements SimpleAction, ResultConsumer {
+public final class RxFunctions implements Action, Consumer<Object> {
 
     public final int type;
 
@@ -99,7 +98,7 @@ public final class RxFunctions implements SimpleAction, ResultConsumer {
         return videoDetailFragment;
     }
 
-    public static VideoItemViewHolder createViewHolder(View view, ItemClickListener onItemClick, p0_2 callback) {
+    public static VideoItemViewHolder createViewHolder(View view, ItemClickListener onItemClick, FocusCallback callback) {
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         return new VideoItemViewHolder(view, onItemClick, false, callback);
     }
@@ -107,21 +106,25 @@ public final class RxFunctions implements SimpleAction, ResultConsumer {
     // Pin string: "sha256/" followed by the base64 SHA-256 digest of the encoded public key
     public static String sha256Pin(X509Certificate certificate) {
         Intrinsics.checkNotNullParameter(certificate, "certificate");
-        ByteStringFactory companion = ByteString.Companion;
+        ByteString.Companion companion = ByteString.Companion;
         byte[] encoded = certificate.getPublicKey().getEncoded();
         Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         companion.getClass();
-        return "sha256/" + ByteStringFactory.of(encoded, 0, -1234567890).sha256().base64();
+        return "sha256/" + ByteString.of(encoded, 0, encoded.length).sha256().base64();
     }
 
-    @Override // app.callback.ResultConsumer
+    @Override
+    public final void run() {
+    }
+
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.type) {
             case 21:
-                ContextUtils.onError((Throwable) obj);
+                RxJavaPlugins.onError((Throwable) obj);
                 return;
             default:
-                ((FlowSubscription) obj).request(Long.MAX_VALUE);
+                ((Subscription) obj).request(Long.MAX_VALUE);
                 return;
         }
     }

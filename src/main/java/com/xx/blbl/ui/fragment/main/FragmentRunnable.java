@@ -2,6 +2,7 @@ package com.xx.blbl.ui.fragment.main;
 
 import android.os.BaseBundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,7 +12,6 @@ import com.xx.blbl.model.live.LiveAreaCategory;
 import com.xx.blbl.model.live.LiveAreaCategoryParent;
 import com.xx.blbl.ui.adapter.favorite.FavoriteAdapter;
 import com.xx.blbl.ui.fragment.main.live.LiveAreaFragment;
-import com.xx.blbl.ui.view.interaction.InteractionVideoHandleView;
 
 import app.mediasource.CacheScanState;
 
@@ -99,13 +99,13 @@ public final class FragmentRunnable implements Runnable {
                 return;
             case 3:
                 LinearLayout bottomLayout = (LinearLayout) this.target;
-                int defaultState = InteractionVideoHandleView.DEFAULT_STATE;
+                int defaultState = 0;
                 // Requires at least one child, since getChildAt(0) returns null otherwise.
                 bottomLayout.getChildAt(0).requestFocus();
                 return;
             case 4:
-                InteractionVideoHandleView handleView = (InteractionVideoHandleView) this.target;
-                int defaultState2 = InteractionVideoHandleView.DEFAULT_STATE;
+                ViewGroup handleView = (ViewGroup) this.target;
+                int defaultState2 = 0;
                 handleView.getChildAt(0).requestFocus();
                 return;
             default:

@@ -4,7 +4,7 @@ import com.xx.blbl.model.video.HistoryVideoModel
 import com.xx.blbl.network.response.BaseResponse
 import com.xx.blbl.network.response.HistoryListResponse
 
-suspend fun historyListLoader(fragment: HistoryFragment,response: BaseResponse<HistoryListResponse?>?, page: Int){
+fun historyListLoader(fragment: HistoryFragment,response: BaseResponse<HistoryListResponse?>?, page: Int){
     fragment.setLoading( false)
     val data = response?.data
     if (data != null){
