@@ -40,7 +40,8 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import app.report.EventTracker
 import state.UserState
-import app.font.BitBuffer
+import app.font.ThemeSettings
+import com.microsoft.appcenter.AppCenter
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -52,7 +53,7 @@ import java.util.Calendar
  */
 class MainActivity : AppCompatActivity() {
 
-    private lateinit var leftTabView: TabBarView
+    lateinit var leftTabView: TabBarView
     private lateinit var divide: View
 
     /**
@@ -65,12 +66,12 @@ class MainActivity : AppCompatActivity() {
 
     private var lastBackPressTime: Long = 0
 
-    private val networkManager: NetworkManager by inject()
+    val networkManager: NetworkManager by inject()
     val appConfig: UserState by inject()
     /**
      * Its size picks the theme in onCreate.
      */
-    private val themeSettings = BitBuffer(this)
+    val themeSettings = ThemeSettings(this)
     val weakReference = WeakReference(this)
 
 
@@ -156,7 +157,7 @@ class MainActivity : AppCompatActivity() {
             // If no fragments to go back to, show exit message
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                 if (!isFinishing) {
-                    com.bumptech.glide.c_2.l(this, getString(R.string.app_exit)).show()
+                    util.ToastUtils.makeToast(this, getString(R.string.app_exit)).show()
                 }
                 lastBackPressTime = System.currentTimeMillis()
             } else {
@@ -168,7 +169,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // 0 follows the clock: Light from 6:00 to 17:59, Dark otherwise. Any unmapped value falls
         // back to Dark.
-        val currentTheme = when (themeSettings.size) {
+        val currentTheme = when (themeSettings.themeIndex) {
             1 -> R.style.DarkTheme
             3 -> R.style.PinkTheme
             4 -> R.style.BlueTheme
@@ -316,15 +317,14 @@ class MainActivity : AppCompatActivity() {
 
         Distribute.setUpdateTrack(UpdateTrack.PUBLIC)
         Distribute.setListener(TabClickListener(this))
-        j8.d_2.f()
-        j8.d_2.h(
+        Distribute.disableAutomaticCheckForUpdate()
+        AppCenter.start(
             this.application,
             Analytics::class.java,
             Crashes::class.java,
             Distribute::class.java
         )
-        Distribute.I()
-        Distribute.w()
+        Distribute.checkForUpdate()
 
 
 
@@ -463,6 +463,8 @@ class MainActivity : AppCompatActivity() {
             )
         }
     }
+
+    fun showFragment(fragment: Fragment, tag: String) = pushFragment(fragment, tag)
 
     fun showSignIn() {
         pushFragment(SignInFragment(), "signIn")

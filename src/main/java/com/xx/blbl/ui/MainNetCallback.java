@@ -1,10 +1,7 @@
 package com.xx.blbl.ui;
 
-import androidx.appcompat.widget.h4_2;
-
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.microsoft.appcenter.AppCenter;
 import com.xx.blbl.AppController;
 import com.xx.blbl.model.WbiImage;
 import com.xx.blbl.model.favorite.FavoriteFolderModel;
@@ -20,12 +17,11 @@ import prefs.BundleUtils;
 import state.UserState;
 
 import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.atomic.AtomicMarkableReference;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
-import v6.n_2;
+import org.greenrobot.eventbus.EventBus;
+import util.ToastUtils;
 
 /**
  * Kind 0 handles the user detail response. Any other kind handles the favorite folder list that a
@@ -59,14 +55,14 @@ public final class MainNetCallback implements NetResultCallback {
                         // Wbi info is stored before the login check, so a logged-out response also
                         // provides it.
                         if (wbi_img != null) {
-                            ((NetworkManager) mainActivity.networkManager.getValue()).setWbiInfo(wbi_img);
+                            mainActivity.getNetworkManager().setWbiInfo(wbi_img);
                         }
                         // The profile goes both to the BLBL preferences and to the in-memory
                         // UserState. Level and vip text are only overwritten when present.
                         if (data.isLogin()) {
                             mainActivity.getAppConfig().loggedIn = true;
                             UserState appConfig = mainActivity.getAppConfig();
-                            AppController controller = AppController.Companion.getInstance2();
+                            AppController controller = AppController.getInstance();
                             long mid = data.getMid();
                             controller.getSharedPreferences("BLBL", 0).edit().putLong("user_mid", mid).apply();
                             BundleUtils.saveString(controller, "nickname", data.getUname());
@@ -102,47 +98,27 @@ public final class MainNetCallback implements NetResultCallback {
                             appConfig.money = data.getMoney();
                             appConfig.loggedIn = true;
                             String userId = String.valueOf(data.getMid());
-                            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppController.Companion.getInstance2());
+                            FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppController.getInstance());
 
-                            c1_2 analyticsClient = instance.a_2;
-                            analyticsClient.b(new h1_2(analyticsClient, userId, 0));
-                            q6.c_2 crashlytics = (q6.c_2) j6.g_2.c().b(q6.c_2.class);
-                            if (crashlytics == null) {
-                                throw new NullPointerException("FirebaseCrashlytics component is not present.");
-                            }
-                            // Hand the user id to Crashlytics, scheduling a write only when it changed
-                            h4_2 userIdHolder = crashlytics.a.g.d;
-                            String sanitizedId = v6.d_2.b(1024, userId);
-                            boolean changed = false;
-                            // Comparing and setting under the holder's lock keeps concurrent
-                            // callers from interleaving. The follow-up write is scheduled outside
-                            // the lock, and only when the id changed.
-                            synchronized (userIdHolder.g_3) {
-                                String currentId = (String) ((AtomicMarkableReference) userIdHolder.g_3).getReference();
-                                if (!Objects.equals(sanitizedId, currentId)) {
-                                    ((AtomicMarkableReference) userIdHolder.g_3).set(sanitizedId, true);
-                                    changed = true;
-                                }
-                            }
-                            if (changed) {
-                                ((g.i_2) userIdHolder.b).R(new n_2(userIdHolder, 0));
-                            }
-                            j8.d_2.g(userId);
+                            instance.setUserId(userId);
+                            // The Crashlytics user id (FirebaseCrashlytics.setUserId) is not set:
+                            // firebase-crashlytics is not among the build's libraries.
+                            AppCenter.setUserId(userId);
 
                             // These loads come after appConfig.mid is set, because the folder
                             // request reads it.
-                            zb.e_2.b().e("updateUserInfo");
-                            ((NetworkManager) mainActivity.networkManager.getValue()).getMainPage();
-                            ((NetworkManager) mainActivity.networkManager.getValue()).getFavoriteFolders(mainActivity.getAppConfig().mid, new MainNetCallback(mainActivity, 1));
+                            EventBus.getDefault().post("updateUserInfo");
+                            mainActivity.getNetworkManager().getMainPage();
+                            mainActivity.getNetworkManager().getFavoriteFolders(mainActivity.getAppConfig().mid, new MainNetCallback(mainActivity, 1));
                             TabBarView tabBarView = mainActivity.leftTabView;
                             tabBarView.updateAvatar();
                         } else {
                             // Not logged in: the server message is shown, the stored user state is
                             // cleared, and signOut is passed on.
-                            com.bumptech.glide.c_2.l(mainActivity, baseResponse.getMessage()).show();
+                            ToastUtils.makeToast(mainActivity, baseResponse.getMessage()).show();
                             mainActivity.getAppConfig().loggedIn = false;
                             mainActivity.getAppConfig().clear();
-                            zb.e_2.b().e("signOut");
+                            EventBus.getDefault().post("signOut");
                         }
                     }
                 }
@@ -158,13 +134,13 @@ public final class MainNetCallback implements NetResultCallback {
                         break;
                     } else {
                         // The first folder is used as the default favorite folder
-                        long folderId = ((FavoriteFolderModel)o_2.g0(favoriteFolderModels)).getId();
+                        long folderId = ((FavoriteFolderModel)CollectionsKt.first(favoriteFolderModels)).getId();
                         UserState appConfig = activity.getAppConfig();
 
                         appConfig.defaultFavoriteId = folderId;
                         // Written to preferences as well, so the chosen folder outlasts the
                         // process.
-                        AppController.Companion.getInstance2().getSharedPreferences("BLBL", 0).edit().putLong("defaultFavoriteId", folderId).apply();
+                        AppController.getInstance().getSharedPreferences("BLBL", 0).edit().putLong("defaultFavoriteId", folderId).apply();
                         return;
                     }
                 }
@@ -183,7 +159,7 @@ public final class MainNetCallback implements NetResultCallback {
                 if (mainActivity.isFinishing()) {
                     return;
                 }
-                com.bumptech.glide.c_2.l(mainActivity, String.valueOf(th != null ? th.getMessage() : null)).show();
+                ToastUtils.makeToast(mainActivity, String.valueOf(th != null ? th.getMessage() : null)).show();
 
             case 1:
 

@@ -1,8 +1,18 @@
 package com.xx.blbl.ui;
 
+import android.app.Activity;
+
+import com.microsoft.appcenter.distribute.DistributeListener;
+import com.microsoft.appcenter.distribute.ReleaseDetails;
 import com.xx.blbl.ui.view.OnTabClickListener;
 
-public final class TabClickListener implements OnTabClickListener {
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The tab bar's listener, and App Center Distribute's: a new release gets the SDK's own update
+ * dialog.
+ */
+public final class TabClickListener implements OnTabClickListener, DistributeListener {
     public final MainActivity activity;
 
     public TabClickListener(MainActivity mainActivity) {
@@ -11,7 +21,16 @@ public final class TabClickListener implements OnTabClickListener {
 
     @Override
     public void onTabSelected(int index) {
-        zb.e_2.b().e("clickTab" + index);
+        EventBus.getDefault().post("clickTab" + index);
         this.activity.selectTab(index);
+    }
+
+    @Override
+    public boolean onReleaseAvailable(Activity activity, ReleaseDetails releaseDetails) {
+        return false;
+    }
+
+    @Override
+    public void onNoReleaseAvailable(Activity activity) {
     }
 }
