@@ -11,7 +11,6 @@ import state.UserState
 class GlideUtilInjectDefault1(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,
-  private val parameters: ParametersDefinition?) : () -> Any? {
-  override fun invoke(): Any? = component.getKoin().get(
-      UserState::class, qualifier, parameters)
+  private val parameters: org.koin.core.parameter.ParametersDefinition?) : () -> Any? {
+  override fun invoke(): Any? = component.getKoin().get(UserState::class, qualifier, parameters)
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bl.blxx.R;
 import com.xx.blbl.model.lane.LaneItemModel;
 import com.xx.blbl.ui.viewHolder.SeriesCardViewHolder;
-import views.ViewInflater;
+import util.ToastUtils;
 
 import java.util.ArrayList;
 

@@ -33,7 +33,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter implements Koi
     public final ItemClickDispatcher itemClickListener;
     public View headerView;
     public final ArrayList<VideoModel> items;
-    public final Lazy injected = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VideoListAdapter$special$$inlined$inject$default$1(this, null, null));
+    public final Lazy injected = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VideoListAdapterInjectLambda(this, null, null));
     /**
      * Size of the window of most recent items checked for duplicate aids in appendItems.
      */

@@ -45,7 +45,7 @@ public final class UserSpaceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final Lazy networkManagerLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new UserSpaceAdapter$special$$inlined$inject$default$1(this, null, null));
+            new UserSpaceAdapterInjectLambda(this, null, null));
 
     /**
      * While empty, the header shows only the name and makes no network requests.

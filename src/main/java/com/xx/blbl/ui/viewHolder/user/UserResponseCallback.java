@@ -38,7 +38,7 @@ public final class UserResponseCallback implements NetResultCallback {
                 break;
             default:
                 Context context = userSpaceHeadViewHolder.itemView.getContext();
-                com.bumptech.glide.c_2.r(context, String.valueOf(th != null ? th.getMessage() : null));
+                util.ToastUtils.show(context, String.valueOf(th != null ? th.getMessage() : null));
                 break;
         }
     }
@@ -65,7 +65,7 @@ public final class UserResponseCallback implements NetResultCallback {
                     // A null response or a nonzero code leaves followState unchanged and shows the
                     // server message.
                     Context context = userSpaceHeadViewHolder.itemView.getContext();
-                    com.bumptech.glide.c_2.r(context, String.valueOf(baseBaseResponse != null ? baseBaseResponse.getMessage() : null));
+                    util.ToastUtils.show(context, String.valueOf(baseBaseResponse != null ? baseBaseResponse.getMessage() : null));
                     return;
                 }
         }
