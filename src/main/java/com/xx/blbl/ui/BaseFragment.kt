@@ -66,7 +66,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * 保存数据到缓存
      */
-    protected fun saveCache(data: Serializable?) {
+    fun saveCache(data: Serializable?) {
         // The key is read when the coroutine runs, e.g. HomeFragment writes under
         // "HomeFragmentCache".
         lazyScope.launch {
@@ -187,7 +187,7 @@ abstract class BaseFragment : Fragment() {
         loadingProgressBar?.visibility = if (b) View.VISIBLE else View.GONE
     }
     
-    protected fun showContent() {
+    fun showContent() {
         if (!isAdded) return
         errorView?.visibility = View.GONE
         contentContainer?.visibility = View.VISIBLE
@@ -202,12 +202,12 @@ abstract class BaseFragment : Fragment() {
             contentContainer?.visibility = View.GONE // 隐藏Fragment内容
         }
     }
-    protected fun showEmpty() {
+    fun showEmpty() {
         if (!isAdded) return
         // The empty state shows the empty icon with no text.
         showErrorView(R.mipmap.empty, "")
     }
-    protected fun showNetError() {
+    fun showNetError() {
         if (!isAdded) return
         // 显示错误视图
         showErrorView(R.mipmap.net_error, getString(R.string.net_error))
@@ -216,7 +216,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * 显示错误信息
      */
-    protected fun showError(msg: String?) {
+    fun showError(msg: String?) {
         if (!isAdded) return
         // A null message is shown as empty text.
         showErrorView(R.mipmap.net_error, msg?:"")

@@ -26,7 +26,7 @@ import java.util.List;
  * Same scheme as SearchFragmentCallback without click handling: type 0 fills endAdapter with hot
  * words, 1 fills centerAdapter with suggestions, and any other value handles a full search.
  */
-public final class SearchNewFragmentCallback implements NetResultCallback {
+public final class SearchNewFragmentCallback<T> implements NetResultCallback<T> {
     public final int type;
     public final SearchNewFragment fragment;
 
@@ -49,7 +49,7 @@ public final class SearchNewFragmentCallback implements NetResultCallback {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(T obj) {
         final SearchNewFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -130,7 +130,7 @@ public final class SearchNewFragmentCallback implements NetResultCallback {
                     arrayList2.remove(0);
                 }
                 arrayList2.add(fragment.keyword);
-                BuildersKt.launch$default(fragment.getLazyScope(), null, null, new SearchNewSaveRecentSearchLambda(fragment, null), 3, null);
+                new SearchNewSaveRecentSearchLambda(fragment).invoke();
                 // History is recorded and saved even when the response or its data is null; in
                 // that case no result view is shown.
                 if (baseResponse != null) {
@@ -140,12 +140,12 @@ public final class SearchNewFragmentCallback implements NetResultCallback {
                         // whenever data is present.
                         Context contextL = fragment.getContext();
                         if (contextL != null) {
-                            SearchResultAdapter searchResultAdapter = fragment.resultPagerAdapter;
+                            SearchResultAdapter searchResultAdapter = fragment.getPagerAdapter();
                             if (searchResultAdapter != null) {
                                 searchResultAdapter.buildCategories(contextL, fragment.keyword, searchAllResponseData);
                             }
                         }
-                        fragment.showSearchResult(true);
+                        fragment.setResultVisible(true);
                     }
                 }
                 return;
