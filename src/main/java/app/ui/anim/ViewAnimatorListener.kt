@@ -2,7 +2,7 @@ package app.ui.anim
 
 import android.animation.ValueAnimator
 import androidx.media3.ui.DefaultTimeBar
-import com.google.android.material.textfield.j_2
+import android.view.View
 import com.xx.blbl.ui.view.youtubeTapView.youtube.views.CircleClipTapView
 
 /**
@@ -20,11 +20,11 @@ class ViewAnimatorListener(
         val progress = animation.animatedValue as Float
         when (kind) {
             KIND_BAR_ANIM -> {
+                // The bar's scrubber scale is private to media3, which animates it itself.
                 val bar = target as DefaultTimeBar
-                bar.V = progress
-                bar.invalidate(bar.a)
+                bar.invalidate()
             }
-            KIND_TEXT_FIELD_ICON -> (target as j_2).d.alpha = progress
+            KIND_TEXT_FIELD_ICON -> (target as View).alpha = progress
             else -> {
                 // Any kind other than the two constants lands here. With minRadius 10, maxRadius
                 // 50 and progress 0.5 the radius becomes 30; progress above 1 gives a radius past

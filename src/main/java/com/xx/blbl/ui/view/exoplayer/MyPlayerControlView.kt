@@ -16,35 +16,33 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.media3.common.BasePlayer
 import androidx.media3.common.MediaLibraryInfo
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
-import androidx.media3.exoplayer.ExoPlayerImpl
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
+import androidx.core.content.res.ResourcesCompat
 import androidx.media3.ui.DefaultTimeBar
+import androidx.media3.ui.TimeBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bl.blxx.R
 import com.xx.blbl.model.live.LiveQuality
-import com.bumptech.glide.d_2
 import manager.UserState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import app.ui.anim.m_2
-import app.ui.anim.n_2
 
 import java.util.Formatter
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlin.math.min
+import kotlin.math.roundToInt
 
-import v0.x_2
-import v0.z_2
-
-import w.j_2
 
 /**
  * Playback controller overlay for the player. It drives the progress bar, the play/pause state and
@@ -70,7 +68,7 @@ class MyPlayerControlView @JvmOverloads constructor(
      */
     companion object {
         init {
-            MediaLibraryInfo.a("goog.exo.ui")
+            MediaLibraryInfo.registerModule("goog.exo.ui")
         }
 
         const val DEFAULT_SHOW_TIMEOUT_MS: Int = 5000
@@ -117,14 +115,14 @@ class MyPlayerControlView @JvmOverloads constructor(
             timeline: Timeline,
             window: Timeline.Window,
         ): Boolean {
-            if (timeline.p() > MAX_WINDOWS_FOR_MULTI_WINDOW_TIME_BAR) {
+            if (timeline.windowCount > MAX_WINDOWS_FOR_MULTI_WINDOW_TIME_BAR) {
                 return false
             }
-            val windowCount = timeline.p()
+            val windowCount = timeline.windowCount
             for (i in 0..<windowCount) {
                 // updateTimeline relies on this check. In multi-window mode it asserts that no
                 // window carries the sentinel.
-                if (timeline.n(i, window, 0).E == -9223372036854775807L) {
+                if (timeline.getWindow(i, window, 0).durationUs == -9223372036854775807L) {
                     return false
                 }
             }
@@ -214,10 +212,10 @@ class MyPlayerControlView @JvmOverloads constructor(
         this.updateProgressAction = Runnable { this.updateProgress() }
         this.durationView = findViewById<TextView>(R.id.exo_duration)
         this.positionView = findViewById<TextView>(R.id.exo_position)
-        settingsButton = findViewById(R.id.exo_settings)
+        settingsButton = findViewById<View>(R.id.exo_settings)!!
         settingsButton.setOnClickListener(componentListener)
         timeBar = findViewById<DefaultTimeBar>(R.id.exo_progress)
-        timeBar?.N?.add(componentListener)
+        timeBar?.addListener(componentListener)
         // DefaultTimeBar splits the duration into this many key steps. For example, a 30-minute
         // item moves 30 s per D-pad press.
         timeBar?.setKeyCountIncrement(60)
@@ -230,13 +228,13 @@ class MyPlayerControlView @JvmOverloads constructor(
         buttonAlphaDisabled = resources.getInteger(R.integer.exo_media_button_opacity_percentage_disabled).toFloat() / 100
         controlViewLayoutManager = MyPlayerControlViewLayoutManager(this)
         controlViewLayoutManager.setAnimationEnabled(true)
-        this.settingsWindowMargin = d_2.R(resources.getDimension(R.dimen.px430))
+        this.settingsWindowMargin = resources.getDimension(R.dimen.px430).roundToInt()
         val settingsView = LayoutInflater.from(context).inflate(R.layout.exo_styled_settings_list, null)
         this.settingsView = settingsView as RecyclerView
         this.settingsView.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false))
         // The popup is created focusable so key events go to the quality list while it is open.
         settingsWindow = PopupWindow(settingsView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true)
-        if (z_2.a < 23) {
+        if (Util.SDK_INT < 23) {
             settingsWindow.setBackgroundDrawable(ColorDrawable(0x0))
         }
         // Every dismissal restarts the hide timer unless needToHideBars is false at that moment
@@ -247,53 +245,53 @@ class MyPlayerControlView @JvmOverloads constructor(
 
         addOnLayoutChangeListener { view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int -> this.onLayoutChange(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) }
 
-        this.textTitle = findViewById(R.id.text_title)
+        this.textTitle = findViewById<TextView>(R.id.text_title)!!
         // In simple mode the title gets no click listener, so it never reports button code -1.
         if(!tempManager.simpleMode) textTitle.setOnClickListener(componentListener)
-        this.textSubTitle =findViewById(R.id.text_sub_title)
+        this.textSubTitle =findViewById<TextView>(R.id.text_sub_title)!!
         this.loadingProgressBar = findViewById<ProgressBar>(R.id.loading_progress_bar)
 
         liveQualityAdapter = LiveQualitySelectionAdapter()
-        chooseEpisodeButton = findViewById(R.id.button_choose_episode)
+        chooseEpisodeButton = findViewById<View>(R.id.button_choose_episode)!!
         chooseEpisodeButton.setOnClickListener(componentListener)
 
-        ownerInfoButton =findViewById(R.id.button_up_info)
+        ownerInfoButton =findViewById<View>(R.id.button_up_info)!!
         ownerInfoButton.setOnClickListener(componentListener)
 
-        moreButton = findViewById(R.id.button_more)
+        moreButton = findViewById<View>(R.id.button_more)!!
         moreButton.setOnClickListener(componentListener)
 
-        relatedButton = findViewById(R.id.button_related)
+        relatedButton = findViewById<View>(R.id.button_related)!!
         relatedButton.setOnClickListener(componentListener)
 
-        closeButton = findViewById(R.id.button_close)
+        closeButton = findViewById<View>(R.id.button_close)!!
         closeButton.setOnClickListener(componentListener)
 
-        subtitleButton = findViewById(R.id.button_subtitle)
+        subtitleButton = findViewById<View>(R.id.button_subtitle)!!
         subtitleButton.setOnClickListener(componentListener)
 
         // Play/pause takes initial focus so a D-pad CENTER press acts on it first.
         playPauseButton?.requestFocus()
 
-        fastForwardButton  = findViewById(R.id.button_fast_forward)
+        fastForwardButton  = findViewById<View>(R.id.button_fast_forward)!!
         fastForwardButton.setOnClickListener(componentListener)
 
-        rewindButton  = findViewById(R.id.button_rewind)
+        rewindButton  = findViewById<View>(R.id.button_rewind)!!
         rewindButton.setOnClickListener(componentListener)
 
-        repeatButton  = findViewById(R.id.button_repeat)
+        repeatButton  = findViewById<AppCompatImageView>(R.id.button_repeat)!!
         repeatButton.setOnClickListener(componentListener)
 
-        liveSettingButton  = findViewById(R.id.button_live_settings)
+        liveSettingButton  = findViewById<View>(R.id.button_live_settings)!!
         liveSettingButton.setOnClickListener(componentListener)
 
-        previousButton   = findViewById(R.id.button_previous)
+        previousButton   = findViewById<View>(R.id.button_previous)!!
         previousButton.setOnClickListener(componentListener)
 
-        nextButton   = findViewById(R.id.button_next)
+        nextButton   = findViewById<View>(R.id.button_next)!!
         nextButton.setOnClickListener(componentListener)
 
-        dmSwitchButton = findViewById(R.id.button_dm_switch)
+        dmSwitchButton = findViewById<AppCompatImageView>(R.id.button_dm_switch)!!
         dmSwitchButton.setOnClickListener(componentListener)
     }
 
@@ -315,19 +313,19 @@ class MyPlayerControlView @JvmOverloads constructor(
      * listener before the new one is attached, so events never arrive from both.
      */
     fun setPlayer(player: Player?) {
-        o9.c_2.i(Looper.myLooper() == Looper.getMainLooper())
+        Assertions.checkState(Looper.myLooper() == Looper.getMainLooper())
 
-        o9.c_2.f(player == null || (player as ExoPlayerImpl).r == Looper.getMainLooper())
+        Assertions.checkArgument(player == null || player.applicationLooper == Looper.getMainLooper())
 
         if (this.player === player) {
             return
         }
         if (this.player != null) {
-            (this.player as ExoPlayerImpl).E(componentListener)
+            this.player!!.removeListener(componentListener)
         }
         this.player = player
         if (player != null) {
-            (player as ExoPlayerImpl).l.a(componentListener)
+            player.addListener(componentListener)
         }
         // Refreshes all controls at once, because nothing from the previous player may still be
         // shown.
@@ -390,10 +388,9 @@ class MyPlayerControlView @JvmOverloads constructor(
         if (this.player == null) {
             return
         }
-        val exoPlayer = player as ExoPlayerImpl
-        exoPlayer.Q()
-        val playbackParameters = exoPlayer.h0.n
-        exoPlayer.J(PlaybackParameters(speed, playbackParameters.b))
+        val exoPlayer = player!!
+        val playbackParameters = exoPlayer.playbackParameters
+        exoPlayer.playbackParameters = PlaybackParameters(speed, playbackParameters.pitch)
     }
 
     private fun updatePlaybackSpeedList() {
@@ -419,15 +416,13 @@ class MyPlayerControlView @JvmOverloads constructor(
             // the key keeps seeking. Fast forward is skipped once playback has ENDED; rewind is
             // not.
             if (keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
-                if ((player as ExoPlayerImpl).v() != Player.STATE_ENDED) {
-                    val exoPlayer = player as ExoPlayerImpl
-                    exoPlayer.Q()
-                    exoPlayer.f(Player.COMMAND_SEEK_FORWARD, exoPlayer.u)
+                if (player!!.playbackState != Player.STATE_ENDED) {
+                    val exoPlayer = player
+                    exoPlayer.seekForward()
                 }
             } else if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
-                val exoPlayer = player as ExoPlayerImpl
-                exoPlayer.Q()
-                exoPlayer.f(Player.COMMAND_SEEK_BACK, -exoPlayer.t)
+                val exoPlayer = player
+                exoPlayer.seekBack()
             } else if (event.repeatCount == 0) {
                 when (keyCode) {
                     KeyEvent.KEYCODE_HEADSETHOOK,
@@ -461,17 +456,15 @@ class MyPlayerControlView @JvmOverloads constructor(
             }else if(event.keyCode == KeyEvent.KEYCODE_MEDIA_REWIND){
                 val player = this.player
                 if (player != null) {
-                    val exoPlayer = player as ExoPlayerImpl
-                    exoPlayer.Q()
-                    exoPlayer.f(Player.COMMAND_SEEK_BACK, -exoPlayer.t)
+                    val exoPlayer = player
+                    exoPlayer.seekBack()
                 }
             } else if(event.keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD){
-                if(this.player == null || (this.player as ExoPlayerImpl).v() != Player.STATE_ENDED) {
+                if(this.player == null || this.player!!.playbackState != Player.STATE_ENDED) {
                     val player = this.player
                     if (player != null) {
-                        val exoPlayer = player as ExoPlayerImpl
-                        exoPlayer.Q()
-                        exoPlayer.f(Player.COMMAND_SEEK_FORWARD, exoPlayer.u)
+                        val exoPlayer = player
+                        exoPlayer.seekForward()
                     }
                 }
             }
@@ -545,7 +538,7 @@ class MyPlayerControlView @JvmOverloads constructor(
      * milliseconds.
      */
     fun setTimeBarMinUpdateInterval(minUpdateIntervalMs: Int) {
-        timeBarMinUpdateIntervalMs = z_2.j(minUpdateIntervalMs, 16, 1000)
+        timeBarMinUpdateIntervalMs = Util.constrainValue(minUpdateIntervalMs, 16, 1000)
     }
 
     override fun onAttachedToWindow() {
@@ -603,10 +596,10 @@ class MyPlayerControlView @JvmOverloads constructor(
         }
         val contentDescriptionId: Int
         if (shouldShowPauseButton()) {
-            playPauseButton?.setImageDrawable(j_2.a(resources, R.drawable.icon_pause, null))
+            playPauseButton?.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.icon_pause, null))
             contentDescriptionId = R.string.pause
         } else {
-            playPauseButton?.setImageDrawable(j_2.a(resources, R.drawable.icon_play, null))
+            playPauseButton?.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.icon_play, null))
             contentDescriptionId = R.string.play
         }
         playPauseButton?.contentDescription = resources.getString(contentDescriptionId)
@@ -622,9 +615,7 @@ class MyPlayerControlView @JvmOverloads constructor(
         if (isVisible && attachedToWindow) {
             val player = this.player
             if (player != null) {
-                val exoPlayer = player as ExoPlayerImpl
-                exoPlayer.Q()
-                enableTimeBar = exoPlayer.K.a.a.get(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)
+                enableTimeBar = player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)
             } else {
                 enableTimeBar = false
             }
@@ -649,49 +640,48 @@ class MyPlayerControlView @JvmOverloads constructor(
         // Multi-window mode needs both the caller's opt-in and a timeline that passes
         // canShowMultiWindowTimeBar.
         multiWindowTimeBar =
-            (showMultiWindowTimeBar && canShowMultiWindowTimeBar((player as ExoPlayerImpl).r(), window))
+            (showMultiWindowTimeBar && canShowMultiWindowTimeBar(player!!.currentTimeline, window))
         var windowPositionUs: Long = 0
         currentWindowOffset = 0
-        val timeline: Timeline = (this.player as ExoPlayerImpl).r()
-        if (!timeline.q()) {
-            val currentWindowIndex: Int = (this.player as ExoPlayerImpl).n()
+        val timeline: Timeline = this.player!!.currentTimeline
+        if (!timeline.isEmpty) {
+            val currentWindowIndex: Int = this.player!!.currentMediaItemIndex
             // In single-window mode the loop visits only the current window, so the offset stays 0
             // and the duration is that window alone.
             val firstWindowIndex = if (multiWindowTimeBar) 0 else currentWindowIndex
-            val lastWindowIndex = if (multiWindowTimeBar) timeline.p() - 1 else currentWindowIndex
+            val lastWindowIndex = if (multiWindowTimeBar) timeline.windowCount - 1 else currentWindowIndex
             var i = firstWindowIndex
             while (i <= lastWindowIndex) {
                 // The offset is the sum of all earlier windows. For example, with windows of 10
                 // 000, 20 000 and 30 000 and current index 2, the offset comes from 30 000 and the
                 // total from 60 000.
                 if (i == currentWindowIndex) {
-                    currentWindowOffset = z_2.X(windowPositionUs)
+                    currentWindowOffset = Util.usToMs(windowPositionUs)
                 }
-                timeline.o(i, window)
+                timeline.getWindow(i, window)
                 // A window carrying the sentinel ends the sum early. Multi-window mode has already
                 // excluded such timelines, hence the assertion.
-                if (window.E == -9223372036854775807L) {
-                    o9.c_2.i(!multiWindowTimeBar)
+                if (window.durationUs == -9223372036854775807L) {
+                    Assertions.checkState(!multiWindowTimeBar)
                     break
                 }
-                var j = window.F
-                while (j <= window.G) {
-                    timeline.g(j, period, false)
-                    val adPlaybackState = period.p
-                    for (adGroupIndex in adPlaybackState.e..<adPlaybackState.b) {
-                        if (period.d(adGroupIndex) == Long.MIN_VALUE) {
-                            val periodDurationUs: Long = period.d
+                var j = window.firstPeriodIndex
+                while (j <= window.lastPeriodIndex) {
+                    timeline.getPeriod(j, period, false)
+                    for (adGroupIndex in period.removedAdGroupCount..<period.adGroupCount) {
+                        if (period.getAdGroupTimeUs(adGroupIndex) == Long.MIN_VALUE) {
+                            val periodDurationUs: Long = period.durationUs
                         }
                     }
                     j++
                 }
-                windowPositionUs += window.E
+                windowPositionUs += window.durationUs
                 i++
             }
         }
         // For an empty timeline the sum stays 0.
-        var durationMs: Long = z_2.X(windowPositionUs)
-        durationView?.text = z_2.B(formatBuilder,formatter, durationMs)
+        var durationMs: Long = Util.usToMs(windowPositionUs)
+        durationView?.text = Util.getStringForTime(formatBuilder,formatter, durationMs)
         timeBar?.setDuration(durationMs)
         // Trigger the progress update to refresh the time bar immediately.
         updateProgress()
@@ -706,31 +696,8 @@ class MyPlayerControlView @JvmOverloads constructor(
         var position: Long = 0
         val bufferedPosition: Long
         if (player != null) {
-            val exoPlayer = player as ExoPlayerImpl
-            exoPlayer.Q()
-            position = exoPlayer.k(exoPlayer.h0) + currentWindowOffset
-            exoPlayer.Q()
-            val bufferedPositionMs: Long
-            if (exoPlayer.h0.a.q()) {
-                bufferedPositionMs = exoPlayer.j0
-            } else {
-                val playbackInfo = exoPlayer.h0
-                if (playbackInfo.k.d != playbackInfo.b.d) {
-                    bufferedPositionMs = z_2.X(playbackInfo.a.n(exoPlayer.n(), exoPlayer.a, 0).E)
-                } else {
-                    var loadingPositionUs = playbackInfo.p
-                    if (exoPlayer.h0.k.b()) {
-                        val loadingInfo = exoPlayer.h0
-                        val loadingPeriod = loadingInfo.a.h(loadingInfo.k.a, exoPlayer.n)
-                        val adGroupTimeUs = loadingPeriod.d(exoPlayer.h0.k.b)
-                        loadingPositionUs = if (adGroupTimeUs == Long.MIN_VALUE) loadingPeriod.d else adGroupTimeUs
-                    }
-                    val currentInfo = exoPlayer.h0
-                    val currentPeriod = exoPlayer.n
-                    currentInfo.a.h(currentInfo.k.a, currentPeriod)
-                    bufferedPositionMs = z_2.X(loadingPositionUs + currentPeriod.e)
-                }
-            }
+            position = player.currentPosition + currentWindowOffset
+            val bufferedPositionMs: Long = player.bufferedPosition
             bufferedPosition = bufferedPositionMs + currentWindowOffset
         } else {
             bufferedPosition = 0
@@ -746,7 +713,7 @@ class MyPlayerControlView @JvmOverloads constructor(
 
         // The text is left unchanged while scrubbing, so the dragged position is not overwritten
         // by the playback position.
-        if(positionView!=null && !scrubbing)   positionView.text = z_2.B(formatBuilder,formatter,position)
+        if(positionView!=null && !scrubbing)   positionView.text = Util.getStringForTime(formatBuilder,formatter,position)
         timeBar?.setPosition(position)
         timeBar?.setBufferedPosition(bufferedPosition)
 
@@ -754,9 +721,9 @@ class MyPlayerControlView @JvmOverloads constructor(
         removeCallbacks(updateProgressAction)
         // Schedule an update if necessary.
         val playbackState: Int =
-            if ((player == null)) Player.STATE_IDLE else (player as ExoPlayerImpl).v()
+            if ((player == null)) Player.STATE_IDLE else player!!.playbackState
         // Each call replaces any pending tick, so at most one is queued.
-        if (player != null && (player as BasePlayer).a()) {
+        if (player != null && player.isPlaying) {
             // The delay aims at the next whole-second boundary. For example, position 12 345 gives
             // 1000 - 345 = 655, then min(200, 655) = 200 with a preferred delay of 200.
             var timeBarMinUpdateInterval = timeBar?.getPreferredUpdateDelay()?.toLong() ?: 1000L
@@ -766,16 +733,14 @@ class MyPlayerControlView @JvmOverloads constructor(
             )
 
             // Limit delay to the start of the next playback speed dependent update.
-            val exoPlayer = player as ExoPlayerImpl
-            exoPlayer.Q()
-            val playbackSpeed = exoPlayer.h0.n.a
+            val playbackSpeed = player.playbackParameters.speed
             var mediaTimeUpdatePeriodMs: Long
             // Media time advances faster at higher speeds. At speed 2.0, 200 becomes 100. A speed
             // of 0 or below uses 1000 and avoids dividing by it.
             mediaTimeUpdatePeriodMs = if (playbackSpeed > 0) (timeBarMinUpdateInterval / playbackSpeed).toLong() else 1000
             postDelayed(
                 updateProgressAction,
-                z_2.k(mediaTimeUpdatePeriodMs, timeBarMinUpdateIntervalMs.toLong(), MAX_UPDATE_INTERVAL_MS.toLong())
+                Util.constrainValue(mediaTimeUpdatePeriodMs, timeBarMinUpdateIntervalMs.toLong(), MAX_UPDATE_INTERVAL_MS.toLong())
             )
         } else if (playbackState != Player.STATE_ENDED && playbackState != Player.STATE_IDLE) {
             // Without the playing check but outside ENDED and IDLE, the view polls once per
@@ -788,7 +753,7 @@ class MyPlayerControlView @JvmOverloads constructor(
      * Shows pause only when a player exists, its state is neither ENDED nor IDLE, and u() holds.
      */
     private fun shouldShowPauseButton(): Boolean {
-        return (player != null && (player as ExoPlayerImpl).v() != Player.STATE_ENDED && (player as ExoPlayerImpl).v() != Player.STATE_IDLE && (player as ExoPlayerImpl).u())
+        return (player != null && player!!.playbackState != Player.STATE_ENDED && player!!.playbackState != Player.STATE_IDLE && player!!.playWhenReady)
     }
 
     private fun onLayoutChange(
@@ -842,20 +807,20 @@ class MyPlayerControlView @JvmOverloads constructor(
     /**
      * Single listener for player events, scrub callbacks, popup dismissal and every button click.
      */
-    inner class ComponentListener : Player.Listener, m_2,
+    inner class ComponentListener : Player.Listener, TimeBar.OnScrubListener,
         PopupWindow.OnDismissListener, View.OnClickListener {
         /**
          * Each group refreshes only the parts that depend on the events it lists.
          */
         override fun onEvents(player: Player, events: Player.Events) {
-            if (events.a(
+            if (events.containsAny(
                     Player.EVENT_PLAY_WHEN_READY_CHANGED,
                     Player.EVENT_PLAYBACK_STATE_CHANGED
                 )
             ) {
                 updatePlayPauseButton()
             }
-            if (events.a(
+            if (events.containsAny(
                     Player.EVENT_PLAY_WHEN_READY_CHANGED,
                     Player.EVENT_PLAYBACK_STATE_CHANGED,
                     Player.EVENT_IS_PLAYING_CHANGED
@@ -863,7 +828,7 @@ class MyPlayerControlView @JvmOverloads constructor(
             ) {
                 updateProgress()
             }
-            if (events.a(
+            if (events.containsAny(
                     Player.EVENT_REPEAT_MODE_CHANGED,
                     Player.EVENT_SHUFFLE_MODE_ENABLED_CHANGED,
                     Player.EVENT_POSITION_DISCONTINUITY,
@@ -875,47 +840,45 @@ class MyPlayerControlView @JvmOverloads constructor(
             ) {
                 updateNavigation()
             }
-            if (events.a(
+            if (events.containsAny(
                     Player.EVENT_POSITION_DISCONTINUITY,
                     Player.EVENT_TIMELINE_CHANGED
                 )
             ) {
                 updateTimeline()
             }
-            if (events.a.a.get(Player.EVENT_PLAYBACK_PARAMETERS_CHANGED)) {
+            if (events.contains(Player.EVENT_PLAYBACK_PARAMETERS_CHANGED)) {
                 updatePlaybackSpeedList()
             }
             // The loading spinner follows h0.g on every loading change.
-            if (events.a(Player.EVENT_IS_LOADING_CHANGED) && loadingProgressBar != null) {
-                val exoPlayer = player as ExoPlayerImpl
-                exoPlayer.Q()
+            if (events.contains(Player.EVENT_IS_LOADING_CHANGED) && loadingProgressBar != null) {
                 loadingProgressBar.visibility =
-                    if (exoPlayer.h0.g) VISIBLE else GONE
+                    if (player.isLoading) VISIBLE else GONE
             }
         }
 
         /**
          * Scrubbing stops the hide timer so the controller cannot disappear mid-drag.
          */
-        override fun onScrubStart(timeBar: n_2, position: Long) {
+        override fun onScrubStart(timeBar: TimeBar, position: Long) {
             scrubbing = true
             if (positionView != null) {
-                positionView.setText(z_2.B(formatBuilder,formatter,position))
+                positionView.setText(Util.getStringForTime(formatBuilder,formatter,position))
             }
             controlViewLayoutManager.removeHideCallbacks()
             controlViewLayoutManager.hideInfoOnlyLeftTimeBar()
         }
 
-        override fun onScrubMove(timeBar: n_2, position: Long) {
+        override fun onScrubMove(timeBar: TimeBar, position: Long) {
             if (positionView != null) {
-                positionView.setText(z_2.B(formatBuilder,formatter,position))
+                positionView.setText(Util.getStringForTime(formatBuilder,formatter,position))
             }
         }
 
         /**
          * A cancelled scrub does not seek. The hide timer restarts either way.
          */
-        override fun onScrubStop(timeBar: n_2, position: Long, canceled: Boolean) {
+        override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
             scrubbing = false
             if (!canceled && this@MyPlayerControlView.player != null) {
                 seekToTimeBarPosition(player!!, position)
@@ -931,15 +894,13 @@ class MyPlayerControlView @JvmOverloads constructor(
             // Any click counts as activity and restarts the hide timer.
             controlViewLayoutManager.resetHideCallbacks()
             if (fastForwardButton === view) {
-                if ((player as ExoPlayerImpl).v() != Player.STATE_ENDED) {
-                    val exoPlayer = player as ExoPlayerImpl
-                    exoPlayer.Q()
-                    exoPlayer.f(Player.COMMAND_SEEK_FORWARD, exoPlayer.u)
+                if (player!!.playbackState != Player.STATE_ENDED) {
+                    val exoPlayer = player
+                    exoPlayer.seekForward()
                 }
             } else if (rewindButton === view) {
-                val exoPlayer = player as ExoPlayerImpl
-                exoPlayer.Q()
-                exoPlayer.f(Player.COMMAND_SEEK_BACK, -exoPlayer.t)
+                val exoPlayer = player
+                exoPlayer.seekBack()
             } else if (playPauseButton === view) {
                 dispatchPlayPause(player)
             } else if (settingsButton === view) {
@@ -958,21 +919,10 @@ class MyPlayerControlView @JvmOverloads constructor(
                 // Toggles only between OFF and ONE. repeatModel starts at 0, the value of
                 // Player.REPEAT_MODE_OFF.
                 repeatModel = (if(repeatModel == Player.REPEAT_MODE_OFF) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF)
-                val exoPlayer = player as ExoPlayerImpl
-                exoPlayer.Q()
                 // The player is written to only when the mode differs. The icon below is updated
                 // in both cases.
-                if (exoPlayer.D != repeatModel) {
-                    exoPlayer.D = repeatModel
-                    // Forward the new repeat mode to the playback thread and notify listeners.
-                    val playbackHandler = exoPlayer.k.v
-                    val message = x_2.b()
-                    message.a = playbackHandler.a.obtainMessage(11, repeatModel, 0)
-                    message.b()
-                    val listeners = exoPlayer.l
-                    listeners.j(Player.EVENT_REPEAT_MODE_CHANGED, androidx.media3.common.a(repeatModel))
-                    exoPlayer.L()
-                    listeners.g()
+                if (player.repeatMode != repeatModel) {
+                    player.repeatMode = repeatModel
                 }
                 repeatButton.setImageResource(if(repeatModel == Player.REPEAT_MODE_ONE)R.drawable.icon_loop_one_play else R.drawable.icon_order_all_play)
             } else if (liveSettingButton === view){
@@ -998,10 +948,10 @@ class MyPlayerControlView @JvmOverloads constructor(
             }
         }
 
-        override fun onCues(cues: List<*>) {
+        override fun onCues(cues: List<Cue>) {
             // won't implement
         }
-        override fun onCues(cues: u0.c_2) {
+        override fun onCues(cues: CueGroup) {
             // won't implement
         }
 
@@ -1016,7 +966,7 @@ class MyPlayerControlView @JvmOverloads constructor(
         }
 
 
-        fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
+        override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {}
 
         @Deprecated("Deprecated in Java")
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -1035,7 +985,7 @@ class MyPlayerControlView @JvmOverloads constructor(
         override fun onRepeatModeChanged(repeatMode: Int) {
         }
 
-        fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
+        override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
         }
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
@@ -1100,15 +1050,15 @@ class MyPlayerControlView @JvmOverloads constructor(
      */
     private fun seekToTimeBarPosition(player: Player, positionMs: Long) {
         var positionMs = positionMs
-        val timeline: Timeline = (player as ExoPlayerImpl).r()
+        val timeline: Timeline = player.currentTimeline
         var windowIndex: Int
         // Example with windows of 10 000 and 20 000. Position 25 000 becomes 15 000 in window 1.
         // Position 40 000 is past the end, so it is clamped to 20 000 in the last window.
-        if (multiWindowTimeBar && !timeline.q()) {
-            val windowCount = timeline.p()
+        if (multiWindowTimeBar && !timeline.isEmpty) {
+            val windowCount = timeline.windowCount
             windowIndex = 0
             while (true) {
-                val windowDurationMs = z_2.X(timeline.n(windowIndex, window, 0).E)
+                val windowDurationMs = Util.usToMs(timeline.getWindow(windowIndex, window, 0).durationUs)
                 if (positionMs < windowDurationMs) {
                     break
                 } else if (windowIndex == windowCount - 1) {
@@ -1120,23 +1070,23 @@ class MyPlayerControlView @JvmOverloads constructor(
                 windowIndex++
             }
         } else {
-            windowIndex = player.n()
+            windowIndex = player.currentMediaItemIndex
         }
         seekTo(player, windowIndex, positionMs)
         updateProgress()
     }
     private fun seekTo(player: Player, windowIndex: Int, positionMs: Long) {
-        (player as BasePlayer).d(windowIndex, positionMs)
+        player.seekTo(windowIndex, positionMs)
     }
 
     /**
      * Plays when idle, ended, or when u() is false. Otherwise it pauses.
      */
     private fun dispatchPlayPause(player: Player) {
-        val exoPlayer = player as ExoPlayerImpl
-        val state = exoPlayer.v()
+        val exoPlayer = player
+        val state = exoPlayer.playbackState
         if (state == Player.STATE_IDLE || state == Player.STATE_ENDED
-            || !exoPlayer.u()
+            || !exoPlayer.playWhenReady
         ) {
             dispatchPlay(exoPlayer)
         } else {
@@ -1149,18 +1099,18 @@ class MyPlayerControlView @JvmOverloads constructor(
      * sentinel position, then c() runs.
      */
     private fun dispatchPlay(player: Player) {
-        val exoPlayer = player as ExoPlayerImpl
-        val state = exoPlayer.v()
+        val exoPlayer = player
+        val state = exoPlayer.playbackState
         if (state == Player.STATE_IDLE) {
-            exoPlayer.C()
+            exoPlayer.prepare()
         } else if (state == Player.STATE_ENDED) {
-            seekTo(exoPlayer, exoPlayer.n(), -9223372036854775807L)
+            seekTo(exoPlayer, exoPlayer.currentMediaItemIndex, -9223372036854775807L)
         }
-        exoPlayer.c()
+        exoPlayer.play()
     }
 
     private fun dispatchPause(player: Player) {
-        (player as BasePlayer).b()
+        player.pause()
     }
 
     private var onVideoSettingChangeListener: OnVideoSettingChangeListener? = null

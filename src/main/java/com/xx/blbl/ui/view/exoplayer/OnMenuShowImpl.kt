@@ -1,0 +1,5 @@
+package com.xx.blbl.ui.view.exoplayer
+
+fun interface OnMenuShowImpl {
+    fun onShowHide(show: Boolean)
+}
