@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.bl.blxx.R
-import com.bumptech.glide.c_2
+import util.ToastUtils
 import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.network.NetworkManager
 import com.xx.blbl.ui.MainActivity
@@ -21,7 +21,7 @@ import com.xx.blbl.util.AvBvConverter
 import kotlin.jvm.internal.Ref
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import user.UserState
+import state.UserState
 
 /**
  * 视频操作弹窗
@@ -125,7 +125,7 @@ class ActionDialog(context: Context) : AppCompatDialog(context, R.style.DialogTh
             val ctx = context
             if (ctx is MainActivity && !ctx.isFinishing) {
                 val str = ctx.getString(R.string.need_sign_in)
-                val toast = c_2.l(ctx, str)
+                val toast = ToastUtils.makeToast(ctx, str)
                 toast.show()
             }
             return

@@ -1,13 +1,13 @@
 package com.xx.blbl.ui.dialog
 
 import android.view.View
-import com.bumptech.glide.c_2
+import util.ToastUtils
 import com.xx.blbl.model.user.CheckRelationModel
 import com.xx.blbl.network.NetResultCallback
 import com.xx.blbl.network.response.BaseBaseResponse
 import com.xx.blbl.network.response.BaseResponse
 import com.xx.blbl.network.response.UserDynamicResponse
-import toast.ToastUtils
+import util.ToastUtils
 
 /**
  * kind selects the request served: 0 takes a CheckRelationModel response, 1 a plain result code,
@@ -28,7 +28,7 @@ class DynamicLoadCallback(
                     // Uses the mode after the flip: 1 gives state 2, anything else gives 0.
                     applyState(fragment, if (fragment.mode == 1) 2 else 0)
                 } else {
-                    c_2.r(fragment.context, response?.message.toString())
+                    ToastUtils.show(fragment.context, response?.message.toString())
                 }
             }
 
@@ -40,7 +40,7 @@ class DynamicLoadCallback(
         when (kind) {
             // A failed kind 0 request is ignored, with no message and no state change.
             0 -> Unit
-            1 -> c_2.r(fragment.context, e?.message.toString())
+            1 -> ToastUtils.show(fragment.context, e?.message.toString())
             else -> {
                 ToastUtils.showToast(e?.message, fragment.context)
                 fragment.isLoading = false

@@ -1,12 +1,12 @@
 package com.xx.blbl.ui.dialog
 
 import com.bl.blxx.R
-import com.bumptech.glide.c_2
+import util.ToastUtils
 import com.xx.blbl.model.user.UserStatModel
 import com.xx.blbl.network.NetResultCallback
 import com.xx.blbl.network.response.BaseResponse
 import com.xx.blbl.ui.MainActivity
-import event.AppLogger
+import org.greenrobot.eventbus.EventBus
 
 class UserInfoCallback(
     private val dialog: UserInfoDialog,
@@ -26,7 +26,7 @@ class UserInfoCallback(
                 // Shown only while the host MainActivity is not finishing; any other context gets
                 // no message.
                 if (dialog.context is MainActivity && !(dialog.context as MainActivity).isFinishing) {
-                    c_2.l(dialog.context, e.toString()).show()
+                    ToastUtils.makeToast(dialog.context, e.toString()).show()
                 }
             }
             else -> Unit
@@ -40,8 +40,8 @@ class UserInfoCallback(
                 if (response != null && response.code == 0) {
                     // Cleared before the events are posted, so listeners see the signed-out state.
                     dialog.userInfo.clear()
-                    AppLogger.instance().post("signOut")
-                    AppLogger.instance().post("updateUserInfo")
+                    EventBus.getDefault().post("signOut")
+                    EventBus.getDefault().post("updateUserInfo")
                     dialog.dismiss()
                 }
             }

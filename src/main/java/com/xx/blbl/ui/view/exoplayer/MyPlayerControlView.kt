@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bl.blxx.R
 import com.xx.blbl.model.live.LiveQuality
-import manager.UserState
+import state.UserState
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

@@ -27,7 +27,7 @@ public final class FollowResultCallback implements NetResultCallback {
                 holder.loading = false;
                 Context mContext = holder.itemView.getContext();
                 // String.valueOf turns a null throwable or a null message into the text "null".
-                com.bumptech.glide.c_2.r(mContext, String.valueOf(th != null ? th.getMessage() : string));
+                util.ToastUtils.show(mContext, String.valueOf(th != null ? th.getMessage() : string));
                 break;
             case 1:
                 holder.loading = false;
@@ -38,7 +38,7 @@ public final class FollowResultCallback implements NetResultCallback {
                 if (th != null) {
                     string = th.getMessage();
                 }
-                com.bumptech.glide.c_2.r(mContext2, String.valueOf(string));
+                util.ToastUtils.show(mContext2, String.valueOf(string));
                 break;
         }
     }
@@ -82,7 +82,7 @@ public final class FollowResultCallback implements NetResultCallback {
                             SeriesHeadViewHolder.updateFollowButton(holder);
                         }
                         Context mContext = holder.itemView.getContext();
-                        com.bumptech.glide.c_2.r(mContext, result.getToast());
+                        util.ToastUtils.show(mContext, result.getToast());
                     }
                 }
                 break;
@@ -108,7 +108,7 @@ public final class FollowResultCallback implements NetResultCallback {
                             SeriesHeadViewHolder.updateFollowButton(holder);
                         }
                         Context mContext3 = holder.itemView.getContext();
-                        com.bumptech.glide.c_2.r(mContext3, result3.getToast());
+                        util.ToastUtils.show(mContext3, result3.getToast());
                     }
                 }
                 break;

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bl.blxx.R
 import org.koin.core.component.KoinComponent
-import q9.ItemClickListener
-import r9.UserState
+import listener.ItemClickListener
+import state.UserState
 import app.keyboard.ClickDispatcher
 
 class SeriesViewHolder(
@@ -31,7 +31,7 @@ class SeriesViewHolder(
         // Sized like the video cards at a fifth of the screen width, so 1080 px gives 216 px.
         // UserState must already be resolvable from Koin here.
         clickView.layoutParams.apply {
-            width = (getKoin().a.b.a(null, UserState::class, null) as UserState).screenWidth / 5
+            width = getKoin().get<UserState>().screenWidth / 5
         }
         clickView.setOnClickListener(ClickDispatcher(16, onItemClickListener, this))
     }
