@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.media3.common.Player
-import com.bl.blxx.R
 import com.xx.blbl.ui.view.youtubeTapView.youtube.views.CircleClipTapView
 import com.xx.blbl.ui.view.youtubeTapView.youtube.views.SecondsView
 
@@ -34,15 +33,6 @@ class YouTubeOverlay @JvmOverloads constructor(context: Context, attrs: Attribut
     private var hideRunnable: Runnable? = null
 
     init {
-        if (attrs != null) {
-            val a = context.obtainStyledAttributes(attrs, R.styleable.YouTubeOverlay)
-            seekSeconds = a.getInt(R.styleable.YouTubeOverlay_yt_seekSeconds, seekSeconds)
-            animationDuration = a.getInt(R.styleable.YouTubeOverlay_yt_animationDuration, animationDuration.toInt()).toLong()
-            gestureView.setCircleColor(a.getColor(R.styleable.YouTubeOverlay_yt_tapCircleColor, 0x40FFFFFF))
-            gestureView.setBackgroundCircleColor(a.getColor(R.styleable.YouTubeOverlay_yt_backgroundCircleColor, 0x30FFFFFF))
-            gestureView.arcSize = a.getDimension(R.styleable.YouTubeOverlay_yt_arcSize, gestureView.arcSize)
-            a.recycle()
-        }
         gestureView.animationDuration = animationDuration
         addView(gestureView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(seekView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
