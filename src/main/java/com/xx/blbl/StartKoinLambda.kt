@@ -3,6 +3,7 @@ package com.xx.blbl
 import android.app.Application
 import android.content.Context
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -18,6 +19,7 @@ class StartKoinLambda(private val controller: AppController, private val myModul
      * p1 must be the KoinApplication being started. Any other type fails the cast with
      * ClassCastException.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(p1: Any?): Any {
         val koinApplication: KoinApplication = p1 as KoinApplication
         val koinApp = koinApplication.koin
