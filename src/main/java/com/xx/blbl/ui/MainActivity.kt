@@ -21,7 +21,7 @@ import com.microsoft.appcenter.distribute.Distribute
 import com.microsoft.appcenter.distribute.UpdateTrack
 import com.xx.blbl.network.NetworkManager
 import com.talbelia.ui.fragment.BaseContentFragment
-import com.talbelia.ui.fragment.VideoPlayerFragment
+import com.xx.blbl.ui.fragment.PlayerFragment
 import com.xx.blbl.ui.fragment.detail.AllSeriesFragment
 import com.xx.blbl.ui.fragment.main.CategoryFragment
 import com.xx.blbl.ui.fragment.main.DynamicFragment
@@ -85,7 +85,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         val videoPlayerFragment = supportFragmentManager.findFragmentByTag("videoPlayer")
-        if (videoPlayerFragment != null && videoPlayerFragment is VideoPlayerFragment && videoPlayerFragment.isVisible) {
+        if (videoPlayerFragment != null && videoPlayerFragment is PlayerFragment && videoPlayerFragment.isVisible) {
             // If the player handler throws, the error is logged and the press falls through to the
             // later handlers.
             try {
@@ -201,9 +201,9 @@ class MainActivity : AppCompatActivity() {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         }
 
-        leftTabView = findViewById<TabBarView>(R.id.myTabView)
+        leftTabView = findViewById<TabBarView>(R.id.myTabView)!!
         leftTabView.onTabClick = TabClickListener(this)
-        divide = findViewById(R.id.divide)
+        divide = findViewById<View>(R.id.divide)!!
 
         val fragmentManager = supportFragmentManager
 
@@ -385,7 +385,7 @@ class MainActivity : AppCompatActivity() {
 
         // Each launch uses a fresh scope that is not kept, so the job is not cancelled with the
         // activity.
-        ScopeProvider.IO_SCOPE.newScope().launch(block = ClearCacheCoroutine(2, null))
+        ScopeProvider.IO_SCOPE.newScope().launch { clearCacheIfOverLimit() }
     }
 
     /**

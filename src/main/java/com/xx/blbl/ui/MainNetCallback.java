@@ -27,7 +27,7 @@ import util.ToastUtils;
  * Kind 0 handles the user detail response. Any other kind handles the favorite folder list that a
  * logged-in kind 0 response requests.
  */
-public final class MainNetCallback implements NetResultCallback {
+public final class MainNetCallback<T> implements NetResultCallback<T> {
 
     public final MainActivity activity;
     public final int kind;
@@ -38,7 +38,7 @@ public final class MainNetCallback implements NetResultCallback {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(T response) {
         handleResponse((BaseResponse) response);
     }
 

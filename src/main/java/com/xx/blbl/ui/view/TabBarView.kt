@@ -41,19 +41,19 @@ class TabBarView(
     init {
         inflate(context, R.layout.view_tab_bar, this)
 
-        val buttonHome = findViewById<AppCompatImageView>(R.id.button_home)
+        val buttonHome = findViewById<AppCompatImageView>(R.id.button_home)!!
         tabViews.add(buttonHome)
         
-        val buttonCategory = findViewById<AppCompatImageView>(R.id.button_category)
+        val buttonCategory = findViewById<AppCompatImageView>(R.id.button_category)!!
         tabViews.add(buttonCategory)
         
-        val buttonDynamic = findViewById<AppCompatImageView>(R.id.button_dynamic)
+        val buttonDynamic = findViewById<AppCompatImageView>(R.id.button_dynamic)!!
         tabViews.add(buttonDynamic)
         
-        val buttonLive = findViewById<AppCompatImageView>(R.id.button_live)
+        val buttonLive = findViewById<AppCompatImageView>(R.id.button_live)!!
         tabViews.add(buttonLive)
         
-        val buttonMe = findViewById<AppCompatImageView>(R.id.button_me)
+        val buttonMe = findViewById<AppCompatImageView>(R.id.button_me)!!
         tabViews.add(buttonMe)
 
         buttonHome.setOnClickListener(this)
@@ -74,15 +74,15 @@ class TabBarView(
         setTabSelected(buttonMe, false)
 
         // Search is added after the five tabs so that it lands at index 5.
-        buttonSearch = findViewById(R.id.button_search)
+        buttonSearch = findViewById<AppCompatImageView>(R.id.button_search)!!
         buttonSearch.setOnClickListener(this)
         tabViews.add(buttonSearch)
         setTabSelected(buttonSearch, false)
 
-        buttonSetting = findViewById(R.id.button_setting)
+        buttonSetting = findViewById<AppCompatImageView>(R.id.button_setting)!!
         buttonSetting.setOnClickListener(this)
 
-        imageAvatar = findViewById(R.id.image_avatar)
+        imageAvatar = findViewById<AppCompatImageView>(R.id.image_avatar)!!
         imageAvatar.setOnClickListener(this)
 
         updateAvatar()
