@@ -1,0 +1,122 @@
+package com.xx.blbl.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bl.blxx.R;
+import com.xx.blbl.network.ApiHost;
+
+import app.koin.KoinHolder;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stub.StubServer;
+
+/**
+ * The first start: the agreement dialog; accepting it leaves the tab bar and the start tab (home),
+ * rejecting it closes the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
+public class MainActivityStartTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer();
+        ApiHost.setAddress(server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        // The application started Koin for this test; the next test's application starts it again.
+        KoinHolder.koin = null;
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start() throws Exception {
+        Class<? extends Activity> main;
+        try {
+            main = (Class<? extends Activity>) Class.forName("com.xx.blbl.ui.MainActivity");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("MainActivity is not in the build yet", e);
+            return null;
+        }
+        Activity activity = Robolectric.buildActivity(main).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    private static AlertDialog agreement(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("agreement dialog", dialog);
+        assertTrue(dialog.isShowing());
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.user_agree), message.getText().toString());
+        return (AlertDialog) dialog;
+    }
+
+    @Test
+    public void acceptingShowsTabBarAndStartTab() throws Exception {
+        Activity activity = start();
+        AlertDialog dialog = agreement(activity);
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.getSharedPreferences("BLBL", 0).getBoolean("userAgree", false));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.myTabView).getVisibility());
+        Fragment home = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("tab0");
+        assertNotNull("start tab", home);
+        assertTrue(home.isVisible());
+    }
+
+    @Test
+    public void rejectingClosesTheApp() throws Exception {
+        Activity activity = start();
+        agreement(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+
+        assertTrue(activity.isFinishing());
+    }
+}
