@@ -15,7 +15,7 @@ with open(app_r, encoding='utf-8') as f:
     text = f.read()
 with open(app_r, 'w', encoding='utf-8') as f:
     f.write(text.replace('public static final class', 'public static class'))
-kinds = re.findall(r'public static class (\w+) \{', text)
+kinds = re.findall(r'public static (?:final )?class (\w+) \{', text)
 seen = {app}
 for aar in aars:
     rtxt, manifest = os.path.join(aar, 'R.txt'), os.path.join(aar, 'AndroidManifest.xml')
