@@ -118,11 +118,11 @@ class MainActivity : AppCompatActivity() {
         // On the new search tab, back never reaches the back stack: it either clears the results
         // or switches to tab START_TAB.
         if (searchFragmentNew != null && searchFragmentNew is SearchNewFragment && searchFragmentNew.isVisible) {
-            val resultView = searchFragmentNew.resultView
+            val resultView = searchFragmentNew.searchResultView
             val resultVisible = resultView != null && resultView.visibility == View.VISIBLE
             if (resultVisible) {
                 searchFragmentNew.setResultVisible(false)
-                searchFragmentNew.searchEditText?.text = ""
+                searchFragmentNew.searchEditText?.setText("")
                 searchFragmentNew.loadHotWords()
                 return
             } else {
