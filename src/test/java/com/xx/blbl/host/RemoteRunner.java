@@ -1,12 +1,9 @@
 package com.xx.blbl.host;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -17,8 +14,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import com.xx.blbl.network.ApiHost;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,11 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import stub.StubServer;
 
 /**
  * The README's start command: starts the stand-in server, points the API host setting at it,
@@ -52,24 +44,17 @@ import stub.StubServer;
 @Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoteRunner {
-    private static StubServer server;
     private String lastToast;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StubServer();
-        String base = server.start();
         // Before the application starts, so its first requests already go to the stand-in.
-        System.setProperty("blbl.api.host", base);
-        ApiHost.setAddress(base);
-        System.out.println("[server] " + base);
+        System.out.println("[server] " + Host.startServer());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        if (server != null) {
-            server.stop();
-        }
+        Host.stopServer();
     }
 
     @Test
@@ -77,9 +62,10 @@ public class RemoteRunner {
     public void run() throws Exception {
         Class<? extends Activity> main =
                 (Class<? extends Activity>) Class.forName("com.xx.blbl.ui.MainActivity");
+        Host.remoteMode();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         Activity activity = controller.get();
-        settle();
+        Host.settle();
         print("start", activity);
 
         String keys = System.getProperty("keys", "");
@@ -89,7 +75,7 @@ public class RemoteRunner {
                 continue;
             }
             press(activity, key);
-            settle();
+            Host.settle();
             print(key, activity);
             if (activity.isFinishing()) {
                 System.out.println("[app] finished");
@@ -202,23 +188,6 @@ public class RemoteRunner {
             } else {
                 activity.dispatchKeyEvent(event);
             }
-        }
-    }
-
-    // ---- waiting
-
-    /**
-     * Runs the main looper until it stays idle: network answers arrive from other threads, so
-     * real time passes too; the clock moves on so animations and delayed posts run.
-     */
-    private static void settle() throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 8000;
-        int quiet = 0;
-        while (System.currentTimeMillis() < deadline && quiet < 6) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-            quiet = busy ? 0 : quiet + 1;
         }
     }
 

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,9 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bl.blxx.R;
-import com.xx.blbl.network.ApiHost;
-
-import app.koin.KoinHolder;
+import com.xx.blbl.host.Host;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -28,15 +24,11 @@ import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
-import stub.StubServer;
 
 /**
  * The first start: the agreement dialog; accepting it leaves the tab bar and the start tab (home),
@@ -45,24 +37,19 @@ import stub.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
 public class MainActivityStartTest {
-    private static StubServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StubServer();
-        ApiHost.setAddress(server.start());
+        Host.startServer();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        server.stop();
+        Host.stopServer();
     }
 
     @After
     public void stopKoin() {
-        // The application started Koin for this test; the next test's application starts it again.
-        KoinHolder.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
+        Host.stopKoin();
     }
 
     @SuppressWarnings("unchecked")
@@ -74,16 +61,10 @@ public class MainActivityStartTest {
             Assume.assumeNoException("MainActivity is not in the build yet", e);
             return null;
         }
+        Host.remoteMode();
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        settle();
+        Host.settle();
         return activity;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     private static AlertDialog agreement(Activity activity) {
@@ -101,7 +82,7 @@ public class MainActivityStartTest {
         AlertDialog dialog = agreement(activity);
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        Host.settle();
 
         assertFalse(dialog.isShowing());
         assertTrue(activity.getSharedPreferences("BLBL", 0).getBoolean("userAgree", false));
@@ -115,7 +96,7 @@ public class MainActivityStartTest {
     public void rejectingClosesTheApp() throws Exception {
         Activity activity = start();
         agreement(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        settle();
+        Host.settle();
 
         assertTrue(activity.isFinishing());
     }
