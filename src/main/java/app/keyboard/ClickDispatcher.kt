@@ -3,7 +3,6 @@ package app.keyboard
 import android.view.View
 import android.widget.TextView
 import app.viewholder.DetailedVideoViewHolder
-import com.xx.blbl.ui.fragment.main.SearchNewFragment
 import com.xx.blbl.ui.view.keyboard.KeyboardView
 import com.xx.blbl.ui.viewHolder.AvatarViewHolder
 import com.xx.blbl.ui.viewHolder.FavoriteFolderViewHolder
@@ -85,7 +84,7 @@ class ClickDispatcher(
                             break
                         }
                     }
-                    (listener as SearchNewFragment).appendKeyword(text.subSequence(start, end + 1).toString())
+                    listener.appendKeyword(text.subSequence(start, end + 1).toString())
                 }
                 // These steps run whether or not a keyword was appended.
                 holder.expandedView.visibility = View.GONE

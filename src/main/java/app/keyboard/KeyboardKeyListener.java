@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bl.blxx.R;
-import com.xx.blbl.ui.fragment.main.SearchNewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -357,7 +356,7 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
                         end--;
                     }
                 }
-                ((SearchNewFragment) listener).appendKeyword(text.subSequence(start, end + 1).toString());
+                listener.appendKeyword(text.subSequence(start, end + 1).toString());
             }
             // The panel collapses even when no keySelectListener is set.
             this.expandedView.setVisibility(8);

@@ -41,13 +41,13 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
         SeriesCardViewHolder cardViewHolder = (SeriesCardViewHolder) holder;
         // Every item must be a SeriesModel; any other type fails the cast.
         Object obj = this.items.get(position);
-        cardViewHolder.bind((SeriesModel) obj);
+        cardViewHolder.bindSeries((SeriesModel) obj);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_series, viewGroup, false);
-        int holderType = SeriesCardViewHolder.TYPE;
+        int holderType = SeriesCardViewHolder.VIEW_TYPE;
         ItemClickDispatcher itemClickDispatcher = this.itemClickListener;
         return new SeriesCardViewHolder(view, itemClickDispatcher, null);
     }

@@ -18,6 +18,7 @@ import callbacks.FocusCallback;
  * later calls then fail.
  */
 public final class DetailedVideoViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
     public static final int NONE = 0;
     public final AppCompatImageView icon;
     public final AppCompatTextView titleView;

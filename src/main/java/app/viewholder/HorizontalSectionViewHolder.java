@@ -26,10 +26,10 @@ public final class HorizontalSectionViewHolder extends RecyclerView.ViewHolder {
         this.sectionTitle = topTitle;
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         CellTypeAdapter cellTypeAdapter = new CellTypeAdapter(2);
-        cellTypeAdapter.enabled = false;
+        cellTypeAdapter.loadMoreEnabled = false;
         this.adapter = cellTypeAdapter;
         view.getContext();
-        this.recyclerView.setLayoutManager(new WrapContentGirdLayoutManager(4));
+        this.recyclerView.setLayoutManager(new WrapContentGirdLayoutManager(view.getContext(), 4));
         this.recyclerView.setAdapter(cellTypeAdapter);
     }
 

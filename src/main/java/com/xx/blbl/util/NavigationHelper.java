@@ -9,8 +9,9 @@ import androidx.fragment.app.Fragment;
 import com.xx.blbl.model.video.HistoryVideoModel;
 import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.MainActivity;
-import com.talbelia.ui.fragment.VideoPlayerFragment;
+import com.xx.blbl.ui.fragment.PlayerFragment;
 import com.xx.blbl.ui.fragment.detail.MovieCellFactory;
+import com.xx.blbl.ui.fragment.detail.NewChannelDetailFragment;
 import com.xx.blbl.ui.fragment.detail.RxFunctions;
 import com.xx.blbl.ui.fragment.detail.SeriesDetailFragment;
 import com.xx.blbl.ui.fragment.detail.UserSpaceFragment;
@@ -27,7 +28,6 @@ import kotlin.text.StringsKt;
 
 import org.koin.core.Koin;
 
-import player.PlayerFragmentFactory;
 import state.UserState;
 
 /**
@@ -56,7 +56,7 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 tag = "videoDetail";
             } else {
                 Bundle bundle = new Bundle();
-                VideoPlayerFragment playerFragment = new VideoPlayerFragment();
+                PlayerFragment playerFragment = new PlayerFragment();
                 bundle.putSerializable("model", videoModel);
                 // The model travels under the "model" key, so the player must read that same key.
                 playerFragment.setArguments(bundle);
@@ -81,8 +81,8 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 fragment = RxFunctions.createDetailFragmentWithList(videoModel, videos);
                 tag = "videoDetail";
             } else {
-                int i2 = VideoPlayerFragment.DEFAULT_FLAG;
-                fragment = PlayerFragmentFactory.createWithList(videoModel, videos);
+                int i2 = PlayerFragment.DEFAULT_FLAG;
+                fragment = createPlayerWithList(videoModel, videos);
                 tag = "videoPlayer";
             }
             ((MainActivity) context).pushFragment(fragment, tag);
@@ -146,7 +146,7 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 fragment = RxFunctions.createDetailFragment(VideoModelConverter.toVideoModel(historyVideoModel));
                 tag = "videoDetail";
             } else {
-                int i2 = VideoPlayerFragment.DEFAULT_FLAG;
+                int i2 = PlayerFragment.DEFAULT_FLAG;
                 VideoModel videoModel = VideoModelConverter.toVideoModel(historyVideoModel);
                 String s = "progress";
                 // Scaled by 1000, so a history progress of 90 is passed as 90000. toVideoModel
@@ -154,7 +154,7 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 long l = historyVideoModel.getProgress() * 1000;
                 String s2 = "model";
                 Bundle bundle = new Bundle();
-                VideoPlayerFragment playerFragment = new VideoPlayerFragment();
+                PlayerFragment playerFragment = new PlayerFragment();
                 bundle.putSerializable(s2, videoModel);
                 bundle.putLong(s, l);
                 playerFragment.setArguments(bundle);
@@ -202,8 +202,8 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 fragment = RxFunctions.createDetailFragmentWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
                 tag = "videoDetail";
             } else {
-                int i2 = VideoPlayerFragment.DEFAULT_FLAG;
-                fragment = PlayerFragmentFactory.createWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
+                int i2 = PlayerFragment.DEFAULT_FLAG;
+                fragment = createPlayerWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
                 tag = "videoPlayer";
             }
             ((MainActivity) context).pushFragment(fragment, tag);
@@ -235,6 +235,33 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
             bundle.putString("name", name);
             userSpaceFragment.setArguments(bundle);
             ((MainActivity) context).pushFragment(userSpaceFragment, "userSpace");
+        }
+    }
+
+    /**
+     * The player for a video that is followed by the rest of its list: the video goes under
+     * "model", the list under "list".
+     */
+    private static Fragment createPlayerWithList(VideoModel videoModel, List<VideoModel> videos) {
+        Bundle bundle = new Bundle();
+        PlayerFragment playerFragment = new PlayerFragment();
+        bundle.putSerializable("model", videoModel);
+        bundle.putSerializable("list", new ArrayList<>(videos));
+        playerFragment.setArguments(bundle);
+        return playerFragment;
+    }
+
+    /**
+     * A video tag is a channel: its videos are shown under the tag's name.
+     */
+    public static void openChannel(Context context, long tagId, String title) {
+        if (context instanceof MainActivity) {
+            NewChannelDetailFragment fragment = new NewChannelDetailFragment();
+            Bundle bundle = new Bundle();
+            bundle.putLong("tagId", tagId);
+            bundle.putString("title", title);
+            fragment.setArguments(bundle);
+            ((MainActivity) context).pushFragment(fragment, "channelDetail");
         }
     }
 

@@ -1,5 +1,7 @@
 package com.xx.blbl.ui.adapter;
 
+import util.ToastUtils;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import com.bl.blxx.R;
 import com.xx.blbl.model.episode.EpisodeModel;
 import com.xx.blbl.model.series.UgcEpisodeModel;
 import com.xx.blbl.model.video.VideoPvModel;
-import com.xx.blbl.ui.fragment.detail.MovieCellFactory;
 import com.xx.blbl.ui.viewHolder.PlayingViewHolder;
 import listener.ItemClickListener;
-import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -146,17 +146,17 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
     public final PlayingViewHolder createHolder(ViewGroup viewGroup) {
         switch (this.type) {
             case 0:
-                View episodeView = ViewInflater.inflate(viewGroup, "parent", R.layout.cell_episode_list, viewGroup, false);
+                View episodeView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_episode_list, viewGroup, false);
                 int viewType = PlayingViewHolder.VIEW_TYPE;
-                return MovieCellFactory.create(episodeView, this.itemClickDispatcher);
+                return new PlayingViewHolder(episodeView, this.itemClickDispatcher);
             case 1:
-                View pvView = ViewInflater.inflate(viewGroup, "parent", R.layout.cell_episode_list, viewGroup, false);
+                View pvView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_episode_list, viewGroup, false);
                 int pvViewType = PlayingViewHolder.VIEW_TYPE;
-                return MovieCellFactory.create(pvView, this.itemClickDispatcher);
+                return new PlayingViewHolder(pvView, this.itemClickDispatcher);
             default:
-                View ugcView = ViewInflater.inflate(viewGroup, "parent", R.layout.cell_episode_list, viewGroup, false);
+                View ugcView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_episode_list, viewGroup, false);
                 int ugcViewType = PlayingViewHolder.VIEW_TYPE;
-                return MovieCellFactory.create(ugcView, this.itemClickDispatcher);
+                return new PlayingViewHolder(ugcView, this.itemClickDispatcher);
         }
     }
 

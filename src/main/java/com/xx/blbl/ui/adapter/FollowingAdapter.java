@@ -1,11 +1,12 @@
 package com.xx.blbl.ui.adapter;
 
+import util.ToastUtils;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.i0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,6 @@ import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.viewHolder.AvatarViewHolder;
 import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 import com.xx.blbl.util.ImageLoader;
-import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,11 +186,11 @@ public final class FollowingAdapter extends RecyclerView.Adapter {
         ItemClickDispatcher clickDispatcher = this.itemClickDispatcher;
         switch (this.type) {
             case 0:
-                View followingView = ViewInflater.inflate(viewGroup, "parent", R.layout.cell_following, viewGroup, false);
+                View followingView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_following, viewGroup, false);
                 int avatarViewType = AvatarViewHolder.VIEW_TYPE;
                 return new AvatarViewHolder(followingView, clickDispatcher);
             default:
-                View videoView = ViewInflater.inflate(viewGroup, "parent", R.layout.cell_video, viewGroup, false);
+                View videoView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_video, viewGroup, false);
                 int videoViewType = VideoItemViewHolder.VIEW_TYPE;
                 return new VideoItemViewHolder(videoView, clickDispatcher, true, null);
         }
@@ -205,7 +205,12 @@ public final class FollowingAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 1:
                 super.onViewAttachedToWindow(holder);
-                new Handler(Looper.getMainLooper()).postDelayed(new i0_2(27, holder, this), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    // Once attached, the row of the selected video takes the focus.
+                    if (holder.getBindingAdapterPosition() == this.selectedPosition) {
+                        holder.itemView.requestFocus();
+                    }
+                }, 200L);
                 return;
             default:
                 super.onViewAttachedToWindow(holder);

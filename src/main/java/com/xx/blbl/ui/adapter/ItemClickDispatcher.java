@@ -29,7 +29,7 @@ import com.xx.blbl.ui.adapter.favorite.FavoriteAdapter;
 import com.xx.blbl.ui.adapter.favorite.FavoriteFolderDetailAdapter;
 import com.xx.blbl.ui.adapter.search.SearchWordAdapter;
 import com.xx.blbl.ui.dialog.OnVideoModelListener;
-import com.talbelia.ui.fragment.VideoPlayerFragment;
+import com.xx.blbl.ui.fragment.PlayerFragment;
 import com.xx.blbl.ui.fragment.detail.MovieCellFactory;
 import com.xx.blbl.ui.fragment.detail.RxFunctions;
 import com.xx.blbl.ui.fragment.main.SearchNewFragment;
@@ -42,7 +42,6 @@ import com.xx.blbl.util.VideoModelConverter;
 
 import listener.ItemClickListener;
 import kotlin.Lazy;
-import series.EpisodeAdapter;
 import app.listing.SeriesListAdapter;
 import state.UserState;
 
@@ -124,8 +123,8 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 // Cases 2, 3 and 4 run the same code. The listener runs before selectedPosition
                 // changes, so it still sees the previous selection.
                 EpisodeListAdapter episodeListAdapter = (EpisodeListAdapter) adapter;
-                int mode = episodeListAdapter.mode;
-                ItemClickListener itemClickListener = episodeListAdapter.listener;
+                int mode = episodeListAdapter.type;
+                ItemClickListener itemClickListener = episodeListAdapter.clickListener;
                 if (itemClickListener != null) {
                     itemClickListener.onClick(view, position);
                 }
@@ -138,8 +137,8 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 return;
             case 3:
                 EpisodeListAdapter episodeListAdapter2 = (EpisodeListAdapter) adapter;
-                int mode2 = episodeListAdapter2.mode;
-                ItemClickListener itemClickListener2 = episodeListAdapter2.listener;
+                int mode2 = episodeListAdapter2.type;
+                ItemClickListener itemClickListener2 = episodeListAdapter2.clickListener;
                 if (itemClickListener2 != null) {
                     itemClickListener2.onClick(view, position);
                 }
@@ -150,8 +149,8 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 return;
             case 4:
                 EpisodeListAdapter episodeListAdapter3 = (EpisodeListAdapter) adapter;
-                int mode3 = episodeListAdapter3.mode;
-                ItemClickListener itemClickListener3 = episodeListAdapter3.listener;
+                int mode3 = episodeListAdapter3.type;
+                ItemClickListener itemClickListener3 = episodeListAdapter3.clickListener;
                 if (itemClickListener3 != null) {
                     itemClickListener3.onClick(view, position);
                 }
@@ -170,7 +169,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 followingAdapter.notifyItemChanged(followingAdapter.selectedPosition);
                 // The listener field is cast to ItemClickListener here and to OnVideoModelListener
                 // in case 13, so what it holds must match the actionType in use.
-                ItemClickListener itemClickListener4 = (ItemClickListener) followingAdapter.listener;
+                ItemClickListener itemClickListener4 = (ItemClickListener) followingAdapter.extra;
                 if (itemClickListener4 != null) {
                     itemClickListener4.onClick(view, position);
                     return;
@@ -277,19 +276,19 @@ public final class ItemClickDispatcher implements ItemClickListener {
             case 12:
                 // Only this case checks position against items. An index out of range is ignored
                 // here instead of throwing.
-                if (position >= 0 && position < ((ListAdapter) adapter).items.size()) {
+                if (position >= 0 && position < ((VideoListAdapter2) adapter).items.size()) {
                     // In CurrentList mode the remaining items become the queue; on the last item
                     // the code falls back to single play.
-                    if (((UserState) ((ListAdapter) adapter).injected.getValue()).continuationMode == ContinuationPlayEnum.CurrentList.getOrder()) {
+                    if (((UserState) ((VideoListAdapter2) adapter).injected.getValue()).continuationMode == ContinuationPlayEnum.CurrentList.getOrder()) {
                         int nextListItem = position + 1;
-                        if (nextListItem < ((ListAdapter) adapter).items.size()) {
-                            List subList3 = ((ListAdapter) adapter).items.subList(nextListItem, ((ListAdapter) adapter).items.size());
+                        if (nextListItem < ((VideoListAdapter2) adapter).items.size()) {
+                            List subList3 = ((VideoListAdapter2) adapter).items.subList(nextListItem, ((VideoListAdapter2) adapter).items.size());
                             ArrayList arrayList3 = new ArrayList(subList3);
                             Lazy settings8 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
-                            VideoModel videoModel2 = (VideoModel) ((ListAdapter) adapter).items.get(position);
+                            VideoModel videoModel2 = (VideoModel) ((VideoListAdapter2) adapter).items.get(position);
                             NavigationHelper.openVideo(context, videoModel2, arrayList3, true);
                             return;
                         }
@@ -298,7 +297,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     if (view != null) {
                         context = view.getContext();
                     }
-                    VideoModel videoModel3 = (VideoModel) ((ListAdapter) adapter).items.get(position);
+                    VideoModel videoModel3 = (VideoModel) ((VideoListAdapter2) adapter).items.get(position);
                     NavigationHelper.openVideoSingle(context, videoModel3, true);
                     return;
                 }
@@ -307,7 +306,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 FollowingAdapter followingAdapter2 = (FollowingAdapter) adapter;
                 // This listener receives the VideoModel at position, not the position itself.
                 // Without a listener the click does nothing.
-                OnVideoModelListener videoModelListener = (OnVideoModelListener) followingAdapter2.listener;
+                OnVideoModelListener videoModelListener = (OnVideoModelListener) followingAdapter2.extra;
                 if (videoModelListener != null) {
                     VideoModel videoModel4 = (VideoModel) followingAdapter2.items.get(position);
                     videoModelListener.onVideoSelected(videoModel4);
@@ -422,13 +421,13 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     case 0:
                         break;
                     default:
-                        if (((SearchWordAdapter) adapter).payload != null) {
+                        if (((SearchWordAdapter) adapter).extra != null) {
                             break;
                         } else {
                             return;
                         }
                 }
-                ItemClickListener itemClickListener7 = (ItemClickListener) ((SearchWordAdapter) adapter).payload;
+                ItemClickListener itemClickListener7 = (ItemClickListener) ((SearchWordAdapter) adapter).extra;
                 if (itemClickListener7 != null) {
                     itemClickListener7.onClick(view, position);
                     return;
@@ -448,7 +447,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 // For a SearchWordAdapter, payload holds an ItemClickListener in cases 18 and 21
                 // and a SearchNewFragmentRef in case 20. What it holds has to match the
                 // actionType.
-                SearchNewFragmentRef searchNewFragmentRef = (SearchNewFragmentRef) searchWordAdapter.payload;
+                SearchNewFragmentRef searchNewFragmentRef = (SearchNewFragmentRef) searchWordAdapter.extra;
                 if (searchNewFragmentRef != null) {
                     Object item6 = searchWordAdapter.items.get(position);
                     String keyword = ((HotWordModel) item6).getKeyword();
@@ -469,13 +468,13 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     case 0:
                         break;
                     default:
-                        if (((SearchWordAdapter) adapter).payload != null) {
+                        if (((SearchWordAdapter) adapter).extra != null) {
                             break;
                         } else {
                             return;
                         }
                 }
-                ItemClickListener itemClickListener8 = (ItemClickListener) ((SearchWordAdapter) adapter).payload;
+                ItemClickListener itemClickListener8 = (ItemClickListener) ((SearchWordAdapter) adapter).extra;
                 if (itemClickListener8 != null) {
                     itemClickListener8.onClick(view, position);
                     return;
@@ -565,16 +564,16 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         // This branch runs when CurrentList mode is off or the clicked item is
                         // last. showDetail decides between the detail page and opening the player
                         // directly.
-                        boolean showDetail = ((UserState) NavigationHelper.settingsLazy.getValue()).showDetail;
+                        boolean showDetail = ((UserState) NavigationHelper.settingsLazy.getValue()).showVideoDetail;
                         MainActivity activity = (MainActivity) context;
                         if (showDetail) {
                             VideoModel videoModel8 = VideoModelConverter.searchItemToVideoModel(searchItemModel3);
                             activity.pushFragment(RxFunctions.createDetailFragment(videoModel8), "videoDetail");
                             return;
                         }
-                        int playerFlag = VideoPlayerFragment.DEFAULT_FLAG;
+                        int playerFlag = PlayerFragment.DEFAULT_FLAG;
                         VideoModel videoModel9 = VideoModelConverter.searchItemToVideoModel(searchItemModel3);
-                        Fragment videoPlayerFragment = new VideoPlayerFragment();
+                        Fragment videoPlayerFragment = new PlayerFragment();
                         Bundle bundle10 = new Bundle();
                         // The model travels in the bundle as a Serializable under "model".
                         bundle10.putSerializable("model", videoModel9);
@@ -617,7 +616,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 if ((view != null ? view.getContext() : null) instanceof MainActivity) {
                     Lazy settings20 = NavigationHelper.settingsLazy;
                     Context episodeContext = view.getContext();
-                    Object episodeEntry = ((EpisodeAdapter) adapter).items.get(position);
+                    Object episodeEntry = ((app.listing.EpisodeListAdapter) adapter).items.get(position);
                     EpisodeModel episodeModel = (EpisodeModel) episodeEntry;
                     VideoModel videoModel10 = new VideoModel();
                     videoModel10.setTitle(episodeModel.getLong_title());

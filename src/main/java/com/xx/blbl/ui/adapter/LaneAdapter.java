@@ -13,7 +13,7 @@ import com.xx.blbl.model.lane.LaneItemModel;
 import com.xx.blbl.model.series.SeriesTypeEnum;
 import com.xx.blbl.model.series.timeline.SeriesTimeLineModel;
 import com.xx.blbl.model.series.timeline.TimeLineADayModel;
-import com.xx.blbl.ui.BaseItemAdapter;
+import com.xx.blbl.ui.LoadMoreAdapter;
 import com.xx.blbl.ui.viewHolder.AllSeriesHeaderViewHolder;
 import com.xx.blbl.ui.viewHolder.series.TimelineViewHolder;
 
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * Rows are either a horizontal lane of cards or a timeline. getItemViewType returns 1 for items
  * that carry timeline days.
  */
-public final class LaneAdapter extends BaseItemAdapter {
+public final class LaneAdapter extends LoadMoreAdapter {
     @Override // com.xx.blbl.ui.BaseItemAdapter
     public final RecyclerView.ViewHolder createContentViewHolder(ViewGroup viewGroup, int i) {
         RecyclerView.ViewHolder allSeriesHeaderViewHolder;
@@ -121,7 +121,7 @@ public final class LaneAdapter extends BaseItemAdapter {
                 timelineViewHolder.days = timelineDay;
                 List<SeriesTimeLineModel> episodes = timelineDay.get(0).getEpisodes();
                 if (episodes != null) {
-                    timelineViewHolder.episodeAdapter.appendItems(episodes);
+                    timelineViewHolder.episodeAdapter.setItems(episodes);
                 }
             }
         }

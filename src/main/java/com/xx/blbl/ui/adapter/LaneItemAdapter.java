@@ -1,5 +1,7 @@
 package com.xx.blbl.ui.adapter;
 
+import util.ToastUtils;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bl.blxx.R;
 import com.xx.blbl.model.lane.LaneItemModel;
 import com.xx.blbl.ui.viewHolder.SeriesCardViewHolder;
-import util.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -40,7 +41,7 @@ public final class LaneItemAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View movieView = ViewInflater.inflate(viewGroup, "parent", R.layout.cell_movie, viewGroup, false);
+        View movieView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_movie, viewGroup, false);
         int viewType = SeriesCardViewHolder.VIEW_TYPE;
         return new SeriesCardViewHolder(movieView, this.itemClickDispatcher, null);
     }

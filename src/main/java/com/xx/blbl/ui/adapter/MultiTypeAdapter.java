@@ -13,14 +13,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 
 import com.bl.blxx.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.android.material.datepicker.s_2;
 import com.xx.blbl.AppController;
 import com.xx.blbl.model.SettingModel;
 import com.xx.blbl.model.episode.EpisodeModel;
@@ -58,6 +56,7 @@ import com.xx.blbl.ui.viewHolder.videoDetail.VideoActionCallback;
 import com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder;
 import com.xx.blbl.ui.viewHolder.videoDetail.VideoPageViewHolder;
 import com.xx.blbl.util.ImageLoader;
+import com.xx.blbl.util.NavigationHelper;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -126,11 +125,21 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         // branch is the one that covers type 0.
         switch (type) {
             case 1:
-                this.focusListener = new p0_2(this, 8);
+                this.focusListener = (FocusCallback) (view, position, hasFocus) -> {
+                    // The page's own focus callback is the one its fragment put into video.
+                    if (this.video instanceof FocusCallback) {
+                        ((FocusCallback) this.video).onItemFocusChanged(view, position, hasFocus);
+                    }
+                };
                 break;
             case 2:
                 this.clickListener = new ItemClickDispatcher(this, 28);
-                this.focusListener = new p0_2(this, 10);
+                this.focusListener = (FocusCallback) (view, position, hasFocus) -> {
+                    // The page's own focus callback is the one its fragment put into video.
+                    if (this.video instanceof FocusCallback) {
+                        ((FocusCallback) this.video).onItemFocusChanged(view, position, hasFocus);
+                    }
+                };
                 break;
             case 3:
                 break;
@@ -640,7 +649,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 Intrinsics.checkNotNull(episodes);
                                 Intrinsics.checkNotNullParameter(title, "title");
                                 favoriteListViewHolder.titleView.setText(title);
-                                favoriteListViewHolder.adapter.setData(episodes);
+                                favoriteListViewHolder.adapter.setItems(episodes);
                             }
                         }
                     }
@@ -694,7 +703,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             Intrinsics.checkNotNullParameter(imageView, "imageView");
                             int px = (int) imageView.getContext().getResources().getDimension(R.dimen.px15);
                             RequestManager requestManager2 = Glide.with(AppController.Companion.getContext());
-                            ImageUrl imageUrl = ImageLoader.buildImageUrl(pic, true);
+                            GlideUrl imageUrl = ImageLoader.buildImageUrl(pic, true);
                             ((RequestBuilder) ((RequestBuilder) requestManager2.as(Drawable.class).load(imageUrl)
                                     .placeholder(R.mipmap.default_video)).transform(new CenterCrop(), new RoundedCorners(px))).into(imageView);
                             boolean empty = TextUtils.isEmpty(video2.getDesc());
@@ -782,13 +791,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                         // not scale with density. This sizing is skipped when
                                         // resources is null.
                                         textView.setTextSize(0, resources2.getDimension(R.dimen.px27));
-                                        ViewGroup.MarginLayoutParams layoutParams = new FlexboxLayout.LayoutParams();
+                                        ViewGroup.MarginLayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                         layoutParams.setMargins(0, 0, 20, 15);
                                         textView.setLayoutParams(layoutParams);
                                         textView.setPadding(20, 10, 20, 10);
                                     }
                                     textView.setBackgroundResource(R.drawable.button_common);
-                                    textView.setOnClickListener(new s_2(tagModel, 16));
+                                    textView.setOnClickListener(v -> NavigationHelper.openChannel(v.getContext(), tagModel.getTag_id(), tagModel.getTag_name()));
                                     flexboxLayout.addView(textView);
                                 }
                             }
@@ -807,7 +816,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 // A null current video leaves the page adapter's previous video in
                                 // place.
                                 if (videoModel4 != null) {
-                                    ((VideoPageViewHolder) holder).adapter.video = videoModel4;
+                                    ((VideoPageViewHolder) holder).adapter.data = videoModel4;
                                 }
                                 VideoPageViewHolder videoPageViewHolder = (VideoPageViewHolder) holder;
                                 List playlist = (List) this.clickListener;
@@ -897,7 +906,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 int i = FilterViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(view);
                 ItemClickDispatcher clickDispatcher = (ItemClickDispatcher) this.clickListener;
-                p0_2 focusDispatcher = (p0_2) this.focusListener;
+                FocusCallback focusDispatcher = (FocusCallback) this.focusListener;
                 Intrinsics.checkNotNullParameter(clickDispatcher, "onItemClickListener");
                 Intrinsics.checkNotNullParameter(focusDispatcher, "onItemFocusListener");
                 FilterViewHolder filterViewHolder = new FilterViewHolder(view, clickDispatcher, focusDispatcher);
@@ -942,7 +951,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     int i = SeriesHeadViewHolder.DEFAULT_VALUE;
                     Intrinsics.checkNotNull(view);
                     ItemClickDispatcher clickDispatcher = (ItemClickDispatcher) this.clickListener;
-                    p0_2 focusDispatcher = (p0_2) this.focusListener;
+                    FocusCallback focusDispatcher = (FocusCallback) this.focusListener;
                     Intrinsics.checkNotNullParameter(clickDispatcher, "onItemClickListener");
                     Intrinsics.checkNotNullParameter(focusDispatcher, "onFocusListener");
                     SeriesHeadViewHolder seriesHeadViewHolder = new SeriesHeadViewHolder(view, clickDispatcher, focusDispatcher);

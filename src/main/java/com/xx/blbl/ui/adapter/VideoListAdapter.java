@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 
 import com.bl.blxx.R;
 import com.xx.blbl.model.search.SearchItemModel;
@@ -15,7 +14,6 @@ import com.xx.blbl.model.video.HistoryVideoModel;
 import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.LoadMoreAdapter;
 import com.xx.blbl.ui.adapter.search.SearchVideoListAdapterInjectLambda;
-import com.xx.blbl.ui.fragment.detail.RxFunctions;
 import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 import com.xx.blbl.ui.viewHolder.VideoProgressViewHolder;
 import com.xx.blbl.util.ImageLoader;
@@ -37,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import callbacks.FocusCallback;
 import util.ToastUtils;
 
 /**
@@ -47,7 +46,7 @@ public final class VideoListAdapter extends LoadMoreAdapter implements KoinCompo
     public final int viewType;
     public final ItemClickDispatcher clickListener;
     public final Lazy koinLazy;
-    public final p0_2 focusListener;
+    public final FocusCallback focusListener;
 
     /**
      * The injected value is created lazily in SYNCHRONIZED mode, so it is resolved once even if
@@ -60,30 +59,37 @@ public final class VideoListAdapter extends LoadMoreAdapter implements KoinCompo
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 this.koinLazy = LazyKt.lazy(lazyThreadSafetyMode, new BaseVideoListAdapterInjectLambda(this, null, null));
                 this.clickListener = new ItemClickDispatcher(this, 1);
-                this.focusListener = new p0_2(this, 1);
+                this.focusListener = this::rememberFocus;
                 return;
             }
             LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
             this.koinLazy = LazyKt.lazy(lazyThreadSafetyMode2, new SearchVideoListAdapterInjectLambda(this, null, null));
             this.clickListener = new ItemClickDispatcher(this, 23);
-            this.focusListener = new p0_2(this, 7);
+            this.focusListener = this::rememberFocus;
             return;
         }
         LazyThreadSafetyMode lazyThreadSafetyMode3 = LazyThreadSafetyMode.SYNCHRONIZED;
         this.koinLazy = LazyKt.lazy(lazyThreadSafetyMode3, new HistoryListAdapterInjectLambda(this, null, null));
         this.clickListener = new ItemClickDispatcher(this, 6);
-        this.focusListener = new p0_2(this, 2);
+        this.focusListener = this::rememberFocus;
+    }
+
+    /** Focus callback of every card: the focused card is the one restoreFocus returns to. */
+    private void rememberFocus(View view, int position, boolean hasFocus) {
+        if (hasFocus) {
+            focusView = view;
+        }
     }
 
     @Override
     public final RecyclerView.ViewHolder createContentViewHolder(ViewGroup parent, int type) {
         RecyclerView.ViewHolder viewHolder;
-        p0_2 focusCallback = this.focusListener;
+        FocusCallback focusCallback = this.focusListener;
         ItemClickDispatcher itemClickListener = this.clickListener;
         switch (this.viewType) {
             case 0: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
-                viewHolder = RxFunctions.createViewHolder(view, itemClickListener, focusCallback);
+                viewHolder = new VideoItemViewHolder(view, itemClickListener, false, focusCallback);
                 break;
             }
             case 1: {
@@ -93,7 +99,7 @@ public final class VideoListAdapter extends LoadMoreAdapter implements KoinCompo
             }
             default: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
-                viewHolder = RxFunctions.createViewHolder(view, itemClickListener, focusCallback);
+                viewHolder = new VideoItemViewHolder(view, itemClickListener, false, focusCallback);
                 break;
             }
         }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 
 import com.bl.blxx.R;
 import com.xx.blbl.model.video.VideoModel;
-import com.xx.blbl.ui.fragment.detail.RxFunctions;
 import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 
 import kotlin.Lazy;
+import callbacks.FocusCallback;
 import kotlin.LazyKt;
 import util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,12 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter implements Koi
      * Size of the window of most recent items checked for duplicate aids in appendItems.
      */
     public final int recentCount = 5;
-    public final p0_2 moreListener = new p0_2(this, 4);
+    public final FocusCallback moreListener = (view, position, hasFocus) -> {
+        // The focused row is kept, until setItems replaces the list.
+        if (hasFocus) {
+            headerView = view;
+        }
+    };
 
     public VideoListAdapter2() {
         this.items = new ArrayList<>();
@@ -104,7 +108,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter implements Koi
         View view = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
         int i = VideoItemViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNull(view);
-        return RxFunctions.createViewHolder(view, this.itemClickListener, this.moreListener);
+        return new VideoItemViewHolder(view, this.itemClickListener, false, this.moreListener);
     }
 
     public final void setItems(List<VideoModel> list) {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.ViewCompat
 import com.bl.blxx.R
 import util.ToastUtils
 import com.xx.blbl.model.video.VideoModel
@@ -29,26 +30,26 @@ import state.UserState
  */
 class ActionDialog(context: Context) : AppCompatDialog(context, R.style.DialogTheme), KoinComponent, View.OnClickListener, View.OnLongClickListener {
 
-    private val networkManager: NetworkManager by inject()
+    val networkManager: NetworkManager by inject()
     private val account: UserState by inject()
     /**
      * Must be set before a button is used; while it is null, clicks send no request.
      */
-    var video: VideoModel? = null
+    @JvmField var video: VideoModel? = null
     /**
      * These flags hold what the callbacks last applied. Requests read them to choose like or
      * unlike, favourite or unfavourite, and whether coins may still be given.
      */
-    var liked = false
-    var favoured = false
-    var coined = false
+    @JvmField var liked = false
+    @JvmField var favoured = false
+    @JvmField var coined = false
 
-    val likeIcon: AppCompatImageView
-    val coinIcon: AppCompatImageView
-    val collectionIcon: AppCompatImageView
-    val likeText: AppCompatTextView
-    val coinText: AppCompatTextView
-    val collectionText: AppCompatTextView
+    @JvmField val likeIcon: AppCompatImageView
+    @JvmField val coinIcon: AppCompatImageView
+    @JvmField val collectionIcon: AppCompatImageView
+    @JvmField val likeText: AppCompatTextView
+    @JvmField val coinText: AppCompatTextView
+    @JvmField val collectionText: AppCompatTextView
     val likeButton: LinearLayoutCompat
     val coinButton: LinearLayoutCompat
     val collectionButton: LinearLayoutCompat
@@ -59,21 +60,21 @@ class ActionDialog(context: Context) : AppCompatDialog(context, R.style.DialogTh
         val view = LayoutInflater.from(this.context).inflate(R.layout.dialog_action, null)
         setContentView(view)
 
-        likeIcon = view.findViewById(R.id.icon_like)
-        coinIcon = view.findViewById(R.id.icon_coin)
-        collectionIcon = view.findViewById(R.id.icon_collection)
-        likeText = view.findViewById(R.id.text_like)
-        coinText = view.findViewById(R.id.text_coin)
-        collectionText = view.findViewById(R.id.text_collection)
-        likeButton = view.findViewById(R.id.button_like)
+        likeIcon = ViewCompat.requireViewById(view, R.id.icon_like)
+        coinIcon = ViewCompat.requireViewById(view, R.id.icon_coin)
+        collectionIcon = ViewCompat.requireViewById(view, R.id.icon_collection)
+        likeText = ViewCompat.requireViewById(view, R.id.text_like)
+        coinText = ViewCompat.requireViewById(view, R.id.text_coin)
+        collectionText = ViewCompat.requireViewById(view, R.id.text_collection)
+        likeButton = ViewCompat.requireViewById(view, R.id.button_like)
         likeButton.setOnClickListener(this)
-        coinButton = view.findViewById(R.id.button_coin)
+        coinButton = ViewCompat.requireViewById(view, R.id.button_coin)
         coinButton.setOnClickListener(this)
         coinButton.setOnLongClickListener(this)
-        collectionButton = view.findViewById(R.id.button_collection)
+        collectionButton = ViewCompat.requireViewById(view, R.id.button_collection)
         collectionButton.setOnClickListener(this)
         collectionButton.setOnLongClickListener(this)
-        tripleButton = view.findViewById(R.id.button_triple)
+        tripleButton = ViewCompat.requireViewById(view, R.id.button_triple)
         tripleButton.setOnClickListener(this)
 
         setCanceledOnTouchOutside(true)

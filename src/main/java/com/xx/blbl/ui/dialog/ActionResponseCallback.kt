@@ -14,10 +14,10 @@ import com.xx.blbl.ui.MainActivity
  * action code picks the handling, and any code not listed here is treated as the triple-action
  * result.
  */
-class ActionResponseCallback(
+class ActionResponseCallback<T>(
     private val dialog: ActionDialog,
     private val action: Int, // 0: checkCoinGiven, 1: checkFavorite, 2: checkLike, 3/4: toggleFavorite, 5: giveCoin, 6: toggleLike, other: tripleAction
-) : NetResultCallback {
+) : NetResultCallback<T> {
 
     /**
      * Status checks (0 to 2) fail silently, so the dialog keeps whatever state it already shows.
@@ -39,12 +39,12 @@ class ActionResponseCallback(
         }
     }
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: T) {
         // The response must be a BaseResponse or null; any other type makes this cast throw.
-        handleResponse(response as BaseResponse?)
+        handleResponse(response as BaseResponse<*>?)
     }
 
-    private fun handleResponse(response: BaseResponse?) {
+    private fun handleResponse(response: BaseResponse<*>?) {
         when (action) {
             0 -> {
                 // 投币检查

@@ -20,7 +20,7 @@ class DialogClickListener(private val dialog: UserInfoDialog, private val kind: 
                     NavigationHelper.openUserSpace(
                         (dialog.context as ContextWrapper).baseContext,
                         dialog.userInfo.mid.toString(),
-                        dialog.userInfo.name
+                        dialog.userInfo.nickname ?: ""
                     )
                 }
             }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.talbelia.ui.fragment.EpisodeClickListener;
-
 import listener.ItemClickListener;
 
 /**
@@ -20,7 +18,7 @@ public final class DismissingClickListener implements ItemClickListener {
 
     public final AppCompatDialog dialog;
 
-    public DismissingClickListener(EpisodeClickListener episodeClickListener, AppCompatDialog appCompatDialog, int i) {
+    public DismissingClickListener(ItemClickListener episodeClickListener, AppCompatDialog appCompatDialog, int i) {
         this.position = i;
         this.listener = episodeClickListener;
         this.dialog = appCompatDialog;

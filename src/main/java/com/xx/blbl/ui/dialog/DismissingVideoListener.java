@@ -1,16 +1,15 @@
 package com.xx.blbl.ui.dialog;
 
 import com.xx.blbl.model.video.VideoModel;
-import com.talbelia.ui.fragment.VideoPlayerListener;
 
 /**
  * Wraps a listener so that picking a video also closes the list dialog.
  */
 public final class DismissingVideoListener implements OnVideoModelListener {
     public final OnVideoModelListener listener;
-    public final VideoListDialog dialog;
+    public final ActionDialog2 dialog;
 
-    public DismissingVideoListener(VideoPlayerListener videoPlayerListener, VideoListDialog videoListDialog) {
+    public DismissingVideoListener(OnVideoModelListener videoPlayerListener, ActionDialog2 videoListDialog) {
         this.listener = videoPlayerListener;
         this.dialog = videoListDialog;
     }

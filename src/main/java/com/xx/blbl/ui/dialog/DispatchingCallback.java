@@ -6,9 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
-import adapter.ItemAdapter;
+import pager.ItemAdapter;
 import com.bl.blxx.R;
 import com.xx.blbl.model.favorite.FavoriteFolderModel;
 import com.xx.blbl.network.NetResultCallback;
@@ -30,7 +32,7 @@ import java.util.List;
  * and any other value is a VideoDetailHeadViewHolder and a DialogInterface. A mismatch fails with
  * ClassCastException.
  */
-public final class DispatchingCallback implements NetResultCallback {
+public final class DispatchingCallback<T> implements NetResultCallback<T> {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -90,7 +92,7 @@ public final class DispatchingCallback implements NetResultCallback {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(T obj) {
         // Every kind takes the same path; obj must be a BaseResponse or null, or the cast throws.
         switch (this.kind) {
             case 0:
@@ -142,19 +144,15 @@ public final class DispatchingCallback implements NetResultCallback {
                                 // confirm reads whatever the checkbox changes left in it.
                                 ArrayList selectedIndexes = new ArrayList();
                                 selectedIndexes.add(defaultIndex);
-                                androidx.appcompat.app.l_2 builder = new androidx.appcompat.app.l_2(view.getContext());
-                                builder.b(R.string.collection);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+                                builder.setTitle(R.string.collection);
                                 CharSequence[] items = (CharSequence[]) titles.toArray(new CharSequence[0]);
                                 MultiChoiceSelectionListener selectionListener = new MultiChoiceSelectionListener(0, selectedIndexes);
                                 // multi-choice list of folders, the first one checked
-                                androidx.appcompat.app.h_2 params = builder.a;
-                                params.m = items;
-                                params.u = selectionListener;
-                                params.q = checkedItems;
-                                params.r = true;
+                                builder.setMultiChoiceItems(items, checkedItems, selectionListener);
                                 builder.setPositiveButton(R.string.confirm, new FavoriteFolderClickListener(actionDialog, selectedIndexes, list, 0));
                                 builder.setNegativeButton(R.string.cancel, new DismissClickListener(1));
-                                builder.c();
+                                builder.show();
                             }
                         }
                     }
@@ -197,7 +195,7 @@ public final class DispatchingCallback implements NetResultCallback {
                         ((ArrayList) extra).addAll(items);
                     }
                 }
-                ItemAdapter adapter = liveFragment.pagerAdapter;
+                ItemAdapter adapter = liveFragment.getPagerAdapter();
                 if (adapter != null) {
                     // Runs even for a null response, handing the adapter the list as it already
                     // stands.
@@ -224,19 +222,15 @@ public final class DispatchingCallback implements NetResultCallback {
                                 checkedItems[0] = true;
                                 ArrayList selectedIndexes = new ArrayList();
                                 selectedIndexes.add(defaultIndex);
-                                androidx.appcompat.app.l_2 builder = new androidx.appcompat.app.l_2(view.getContext());
-                                builder.b(R.string.collection);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+                                builder.setTitle(R.string.collection);
                                 CharSequence[] items = (CharSequence[]) titles.toArray(new CharSequence[0]);
                                 MultiChoiceSelectionListener selectionListener = new MultiChoiceSelectionListener(1, selectedIndexes);
                                 // multi-choice list of folders, the first one checked
-                                androidx.appcompat.app.h_2 params = builder.a;
-                                params.m = items;
-                                params.u = selectionListener;
-                                params.q = checkedItems;
-                                params.r = true;
+                                builder.setMultiChoiceItems(items, checkedItems, selectionListener);
                                 builder.setPositiveButton(R.string.confirm, new FavoriteFolderClickListener(videoDetailHeadViewHolder, selectedIndexes, list, 1));
                                 builder.setNegativeButton(R.string.cancel, new DismissClickListener(3));
-                                builder.c();
+                                builder.show();
                             }
                         }
                     }
@@ -249,7 +243,7 @@ public final class DispatchingCallback implements NetResultCallback {
                     Context context = likeButton.getContext();
                     ToastUtils.showToast(response != null ? response.getMessage() : null, context);
                 } else {
-                    holder.favoured = true;
+                    holder.coined = true;
                     AppCompatImageView coinButton = holder.coinButton;
                     coinButton.setColorFilter(ContextCompat.getColor(coinButton.getContext(), R.color.pink));
                     holder.liked = true;

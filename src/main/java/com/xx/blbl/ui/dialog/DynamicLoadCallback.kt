@@ -7,21 +7,20 @@ import com.xx.blbl.network.NetResultCallback
 import com.xx.blbl.network.response.BaseBaseResponse
 import com.xx.blbl.network.response.BaseResponse
 import com.xx.blbl.network.response.UserDynamicResponse
-import util.ToastUtils
 
 /**
  * kind selects the request served: 0 takes a CheckRelationModel response, 1 a plain result code,
  * any other value a paged UserDynamicResponse.
  */
-class DynamicLoadCallback(
+class DynamicLoadCallback<T>(
     private val fragment: ActionDialog2,
     private val kind: Int
-) : NetResultCallback {
-    override fun onResponse(data: Any?) {
+) : NetResultCallback<T> {
+    override fun onResponse(data: T) {
         when (kind) {
             0 -> handleResponse(data as? BaseResponse<CheckRelationModel>)
             1 -> {
-                val response = data as? BaseBaseResponse<*>
+                val response = data as? BaseBaseResponse
                 if (response != null && response.code == 0) {
                     // Flip the relation mode and refresh the displayed state
                     fragment.mode = if (fragment.mode == 1) 0 else 1

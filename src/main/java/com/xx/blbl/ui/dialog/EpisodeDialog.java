@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bl.blxx.R;
-import com.google.android.material.datepicker.s_2;
 import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.adapter.EpisodeListAdapter;
-import com.talbelia.ui.fragment.EpisodeClickListener;
+import listener.ItemClickListener;
 import com.xx.blbl.util.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,6 +48,11 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
     public Object primaryAdapter;
 
     /**
+     * Type 1: the video whose parts are listed, shown by the more-info button.
+     */
+    public VideoModel video;
+
+    /**
      * Holds an EpisodeListAdapter for type 1, a GridLayoutManager for types 0 and 2, and the
      * description text for type 3.
      */
@@ -79,11 +83,11 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
         int i = this.dialogType;
         if (i == 0) {
             EpisodeListAdapter episodeListAdapter = (EpisodeListAdapter) this.primaryAdapter;
-            episodeListAdapter.setData(list);
+            episodeListAdapter.replaceItems(list);
             return;
         }
         EpisodeListAdapter episodeListAdapter2 = (EpisodeListAdapter) this.primaryAdapter;
-        episodeListAdapter2.setData(list);
+        episodeListAdapter2.replaceItems(list);
     }
 
     /**
@@ -99,7 +103,7 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
      * Wraps the listener so that picking an episode also closes the dialog. Type 1 keeps its
      * adapter in secondaryView, and type 3 has no adapter.
      */
-    public final void setItemClickListener(EpisodeClickListener episodeClickListener) {
+    public final void setItemClickListener(ItemClickListener episodeClickListener) {
         int i = this.dialogType;
         if (i == 0) {
             EpisodeListAdapter episodeListAdapter = (EpisodeListAdapter) this.primaryAdapter;
@@ -107,13 +111,13 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
             // Every adapter type gets the same listener.
             switch (episodeListAdapter.type) {
                 case 0:
-                    episodeListAdapter.onItemClickListener = clickListener;
+                    episodeListAdapter.clickListener = clickListener;
                     break;
                 case 1:
-                    episodeListAdapter.onItemClickListener = clickListener;
+                    episodeListAdapter.clickListener = clickListener;
                     break;
                 default:
-                    episodeListAdapter.onItemClickListener = clickListener;
+                    episodeListAdapter.clickListener = clickListener;
                     break;
             }
             return;
@@ -123,13 +127,13 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
             DismissingClickListener clickListener2 = new DismissingClickListener(episodeClickListener, this, 2);
             switch (episodeListAdapter2.type) {
                 case 0:
-                    episodeListAdapter2.onItemClickListener = clickListener2;
+                    episodeListAdapter2.clickListener = clickListener2;
                     break;
                 case 1:
-                    episodeListAdapter2.onItemClickListener = clickListener2;
+                    episodeListAdapter2.clickListener = clickListener2;
                     break;
                 default:
-                    episodeListAdapter2.onItemClickListener = clickListener2;
+                    episodeListAdapter2.clickListener = clickListener2;
                     break;
             }
             return;
@@ -138,13 +142,13 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
         DismissingClickListener clickListener4 = new DismissingClickListener(episodeClickListener, this, 1);
         switch (episodeListAdapter4.type) {
             case 0:
-                episodeListAdapter4.onItemClickListener = clickListener4;
+                episodeListAdapter4.clickListener = clickListener4;
                 break;
             case 1:
-                episodeListAdapter4.onItemClickListener = clickListener4;
+                episodeListAdapter4.clickListener = clickListener4;
                 break;
             default:
-                episodeListAdapter4.onItemClickListener = clickListener4;
+                episodeListAdapter4.clickListener = clickListener4;
                 break;
         }
     }
@@ -162,7 +166,7 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
             ((RecyclerView) this.recyclerOrImageView)
                     .scrollToPosition(i);
 
-            ((RecyclerView) this.recyclerOrImageView).post(new androidx.activity.d_2(this, 24));
+            ((RecyclerView) this.recyclerOrImageView).post(((EpisodeListAdapter) this.primaryAdapter)::requestFocus);
             return;
         }
         if (i2 != 1) {
@@ -173,7 +177,7 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
                 ((RecyclerView) this.recyclerOrImageView)
                         .scrollToPosition(i);
 
-                ((RecyclerView) this.recyclerOrImageView).post(new androidx.activity.d_2(this, 26));
+                ((RecyclerView) this.recyclerOrImageView).post(((EpisodeListAdapter) this.primaryAdapter)::requestFocus);
                 return;
             }
             ((EpisodeListAdapter) this.primaryAdapter)
@@ -182,7 +186,7 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
             ((RecyclerView) this.recyclerOrImageView)
                     .scrollToPosition(i);
 
-            ((RecyclerView) this.recyclerOrImageView).post(new androidx.activity.d_2(this, 26));
+            ((RecyclerView) this.recyclerOrImageView).post(((EpisodeListAdapter) this.primaryAdapter)::requestFocus);
             return;
         }
         ((EpisodeListAdapter) this.secondaryView)
@@ -191,7 +195,7 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
         ((RecyclerView) this.recyclerOrImageView)
                 .scrollToPosition(i);
 
-        ((RecyclerView) this.recyclerOrImageView).post(new androidx.activity.d_2(this, 25));
+        ((RecyclerView) this.recyclerOrImageView).post(((EpisodeListAdapter) this.secondaryView)::requestFocus);
     }
 
     public final void setTitle(String str) {
@@ -225,7 +229,14 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
             View buttonMoreInfo = this.titleView;
             // Type 1 uses the more-info button as titleView.
-            buttonMoreInfo.setOnClickListener(new s_2(this, 4));
+            buttonMoreInfo.setOnClickListener(v -> {
+                // The video's own info (cover, title, description) in a dialog of type 3.
+                if (this.video != null) {
+                    EpisodeDialog infoDialog = new EpisodeDialog(getContext(), 3);
+                    infoDialog.show();
+                    infoDialog.bindVideo(this.video);
+                }
+            });
         } else if (i == 2) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_episode, null);
             setContentView(view);
@@ -253,7 +264,7 @@ public final class EpisodeDialog extends AppCompatDialog implements KoinComponen
             View button = (AppCompatTextView) fourth;
             // For type 3, primaryAdapter holds the close button.
             this.primaryAdapter = button;
-            button.setOnClickListener(new s_2(this, 6));
+            button.setOnClickListener(v -> dismiss());
         } else {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_episode, null);
             setContentView(view);

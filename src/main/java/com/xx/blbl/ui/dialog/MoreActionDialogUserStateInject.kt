@@ -1,10 +1,9 @@
 package com.xx.blbl.ui.dialog
 
-import kotlin.jvm.internal.Lambda
 
 /**
  * Same lookup as the NetworkManager variants, but for UserState.
  */
-class MoreActionDialogUserStateInject(private val thisInject: org.koin.core.component.KoinComponent, private val qualifier: fc.a, private val parameters: va.a) : va.a, Lambda<Any?>(0) {
-    override fun invoke() = thisInject.getKoin().get(state.UserState::class, qualifier, parameters)
+class MoreActionDialogUserStateInject(private val thisInject: org.koin.core.component.KoinComponent, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: org.koin.core.parameter.ParametersDefinition?) : () -> Any? {
+    override fun invoke(): Any? = thisInject.getKoin().get(state.UserState::class, qualifier, parameters)
 }

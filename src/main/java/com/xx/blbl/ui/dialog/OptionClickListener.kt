@@ -31,7 +31,7 @@ class OptionClickListener(ref: View.OnClickListener, sf: Serializable, kind: Int
                 video?.let {
                     // Sends the coin count the IntRef holds at click time. The dialog goes to the
                     // callback and is not dismissed here.
-                    actionDialog.getNetworkManager().giveCoin(it.aid, it.bvid, coinNumber.element,
+                    actionDialog.networkManager.giveCoin(it.aid, it.bvid, coinNumber.element,
                         DispatchingCallback(actionDialog, dialog))
                 }
             }

@@ -8,11 +8,11 @@ import com.xx.blbl.network.response.BaseResponse
 import com.xx.blbl.ui.MainActivity
 import org.greenrobot.eventbus.EventBus
 
-class UserInfoCallback(
+class UserInfoCallback<T>(
     private val dialog: UserInfoDialog,
     private val kind: Int
-) : NetResultCallback {
-    override fun onResponse(data: Any?) {
+) : NetResultCallback<T> {
+    override fun onResponse(data: T) {
         when (kind) {
             // Both kinds are handled the same here; handleResponse branches on kind.
             0 -> handleResponse(data as? BaseResponse<*>)

@@ -18,7 +18,6 @@ import com.xx.blbl.model.series.SeriesModel;
 import com.xx.blbl.util.ImageLoader;
 
 import listener.ItemClickListener;
-import kotlinx.coroutines.c0_2;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.keyboard.ClickDispatcher;
 

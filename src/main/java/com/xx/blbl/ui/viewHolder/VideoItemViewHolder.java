@@ -27,6 +27,7 @@ import listener.ItemClickListener;
  * are shown instead of the video's own title and pic.
  */
 public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
 
   public final AppCompatImageView coverImage;
   public final AppCompatTextView titleView;

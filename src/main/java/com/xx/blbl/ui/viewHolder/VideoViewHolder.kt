@@ -11,9 +11,8 @@ import com.xx.blbl.util.ImageLoader
 import org.koin.core.component.KoinComponent
 import listener.ItemClickListener
 import state.UserState
-import v.h_2
-import formatting.FormatUtils
 import androidx.core.content.ContextCompat
+import formatting.FormatUtils
 import app.keyboard.ClickDispatcher
 
 class VideoViewHolder(
@@ -26,22 +25,22 @@ class VideoViewHolder(
         const val VIEW_TYPE = 0
     }
 
-    val imageView = view.findViewById<AppCompatImageView>(R.id.imageView)
+    val imageView = view.findViewById<AppCompatImageView>(R.id.imageView)!!
 
-    val title = view.findViewById<AppCompatTextView>(R.id.textView)
+    val title = view.findViewById<AppCompatTextView>(R.id.textView)!!
 
-    val avatar = view.findViewById<AppCompatImageView>(R.id.image_avatar)
+    val avatar = view.findViewById<AppCompatImageView>(R.id.image_avatar)!!
 
-    val ownerName = view.findViewById<AppCompatTextView>(R.id.textView_owner)
+    val ownerName = view.findViewById<AppCompatTextView>(R.id.textView_owner)!!
 
-    val playCount = view.findViewById<AppCompatTextView>(R.id.text_play_count)
+    val playCount = view.findViewById<AppCompatTextView>(R.id.text_play_count)!!
 
-    val danmakuCount = view.findViewById<AppCompatTextView>(R.id.text_danmaku_count)
+    val danmakuCount = view.findViewById<AppCompatTextView>(R.id.text_danmaku_count)!!
 
-    val duration = view.findViewById<AppCompatTextView>(R.id.text_duration)
+    val duration = view.findViewById<AppCompatTextView>(R.id.text_duration)!!
 
     init {
-        view.findViewById<ConstraintLayout>(R.id.click_view).apply {
+        view.findViewById<ConstraintLayout>(R.id.click_view)!!.apply {
             setOnClickListener(ClickDispatcher(9, onItemClickListener, this@VideoViewHolder))
             // Integer division gives each card a fifth of the screen width, so 1920 px gives 384
             // px. The cast throws unless Koin returns a UserState.

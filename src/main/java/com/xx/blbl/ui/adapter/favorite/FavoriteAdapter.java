@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 
 import com.bl.blxx.R;
 import com.bumptech.glide.Glide;
@@ -28,7 +27,11 @@ import com.xx.blbl.util.ImageLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import listener.ItemClickListener;
-import live.LiveAreaViewHolder;
+import app.viewholder.VideoViewHolder;
+import com.xx.blbl.model.favorite.FolderDetailModel;
+import com.xx.blbl.network.NetResultCallback;
+import com.xx.blbl.network.response.BaseResponse;
+import com.xx.blbl.util.NavigationHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +59,11 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 if (i != 3) {
                     this.itemClickListener = new ItemClickDispatcher(this, 14);
                 } else {
-                    this.itemClickListener = new p0_2(this, 0);
+                    this.itemClickListener = (view, position) -> {
+                        // A timeline card opens its series.
+                        SeriesTimeLineModel series = (SeriesTimeLineModel) this.items.get(position);
+                        NavigationHelper.openSeriesDetail(view.getContext(), series.getSeason_id(), null, series.getTitle());
+                    };
                 }
             } else {
                 this.itemClickListener = new ItemClickDispatcher(this, 27);
@@ -140,7 +147,19 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 // load.
                 if (TextUtils.isEmpty(favoriteFolderModel.getImageUrl())) {
                     if (favoriteFolderModel.getMedia_count() > 0) {
-                        ((NetworkManager) favoriteFolderViewHolder.dependency.getValue()).getFavoriteDetail(favoriteFolderModel.getId(), new p0_2(favoriteFolderViewHolder, 9));
+                        ((NetworkManager) favoriteFolderViewHolder.dependency.getValue()).getFavoriteDetail(favoriteFolderModel.getId(), new NetResultCallback<BaseResponse<FolderDetailModel>>() {
+                            // The folder's cover comes with its details.
+                            @Override
+                            public void onResponse(BaseResponse<FolderDetailModel> response) {
+                                if (response != null && response.getData() != null) {
+                                    ImageLoader.loadImage(response.getData().getCover(), favoriteFolderViewHolder.coverImage);
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(Throwable throwable) {
+                            }
+                        });
                     }
                 } else {
                     Lazy imageLoadOptions = ImageLoader.options;
@@ -150,7 +169,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 1:
-                LiveAreaViewHolder liveAreaViewHolder = (LiveAreaViewHolder) holder;
+                VideoViewHolder liveAreaViewHolder = (VideoViewHolder) holder;
                 Intrinsics.checkNotNullParameter(liveAreaViewHolder, "holder");
                 Object obj2 = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
@@ -261,11 +280,11 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 return new FavoriteFolderViewHolder(viewM, itemClickDispatcher);
             case 1:
                 View viewM2 = ToastUtils.inflate(parent, "parent", R.layout.cell_user, parent, false);
-                int i2 = LiveAreaViewHolder.HIDDEN_VISIBILITY;
+                int i2 = VideoViewHolder.NONE;
                 Intrinsics.checkNotNull(viewM2);
                 ItemClickDispatcher itemClickDispatcher2 = (ItemClickDispatcher) this.itemClickListener;
                 Intrinsics.checkNotNullParameter(itemClickDispatcher2, "onItemClickListener");
-                return new LiveAreaViewHolder(viewM2, itemClickDispatcher2);
+                return new VideoViewHolder(viewM2, itemClickDispatcher2);
             case 2:
                 View viewM3 = ToastUtils.inflate(parent, "parent", R.layout.cell_episode, parent, false);
                 int i3 = SeriesViewHolder.TYPE;
@@ -277,7 +296,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 View viewM4 = ToastUtils.inflate(parent, "parent", R.layout.cell_movie, parent, false);
                 int i4 = SeriesCardViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNull(viewM4);
-                p0_2 p0_2Var = (p0_2) this.itemClickListener;
+                ItemClickListener p0_2Var = this.itemClickListener;
                 Intrinsics.checkNotNullParameter(p0_2Var, "onItemClick");
                 return new SeriesCardViewHolder(viewM4, p0_2Var, null);
         }

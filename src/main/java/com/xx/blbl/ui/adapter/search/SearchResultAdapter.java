@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 
 import com.bl.blxx.R;
+import com.xx.blbl.util.NavigationHelper;
+import listener.ItemClickListener;
 import com.xx.blbl.model.search.SearchAllCount;
 import com.xx.blbl.model.search.SearchAllCountWrapper;
 import com.xx.blbl.model.search.SearchAllResponseData;
@@ -46,6 +47,8 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     public Object keyword;
     public Object orderOrListener;
     public Serializable data;
+    /** Mode 1: the list the detail page plays in, handed on when a part is played. */
+    public List playlist;
 
     /**
      * The constructor tests kind == 1, while bind and create test mode == 0. Only kinds 0 and 1
@@ -60,7 +63,18 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             return;
         }
         this.items = new ArrayList();
-        this.orderOrListener = new p0_2(this, 3);
+        this.orderOrListener = (ItemClickListener) (view, position) -> {
+            // A part plays as its video with the part's cid.
+            VideoModel video = (VideoModel) this.data;
+            if (video != null && position >= 0 && position < this.items.size()) {
+                video.setCid(((VideoPvModel) this.items.get(position)).getCid());
+                if (this.playlist != null) {
+                    NavigationHelper.openVideo(view.getContext(), video, this.playlist, false);
+                } else {
+                    NavigationHelper.openVideoSingle(view.getContext(), video, false);
+                }
+            }
+        };
     }
 
     /**
@@ -164,7 +178,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                             // and User always pass "totalrank".
                             String value = ((SearchVideoOrder) this.orderOrListener).getValue();
                             List<SearchItemModel> item = entry.getData();
-                            viewHolder.bindResults(type, (List) item, keyword, value);
+                            viewHolder.showSortedResults(type, (List) item, keyword, value);
                             break;
                         }
                     }
@@ -177,7 +191,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                             SearchType type = SearchType.Animation;
                             String keyword = (String) this.keyword;
                             List<SearchItemModel> item = entry.getData();
-                            viewHolder.bindMediaResults(type, keyword, (List) item);
+                            viewHolder.showKeywordResults(type, keyword, (List) item);
                             break;
                         }
                     }
@@ -190,31 +204,31 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                             SearchType type = SearchType.FilmAndTv;
                             String keyword = (String) this.keyword;
                             List<SearchItemModel> item = entry.getData();
-                            viewHolder.bindMediaResults(type, keyword, (List) item);
+                            viewHolder.showKeywordResults(type, keyword, (List) item);
                             break;
                         }
                     }
                 } else if (((SearchCategoryItem) items.get(position)).getType() == SearchType.LiveRoom) {
-                    viewHolder.bindResults(SearchType.LiveRoom, null, (String) this.keyword, "totalrank");
+                    viewHolder.showSortedResults(SearchType.LiveRoom, null, (String) this.keyword, "totalrank");
                 } else if (((SearchCategoryItem) items.get(position)).getType() == SearchType.User) {
                     // Users are shown in a grid backed by their own adapter, loaded page by page
                     String keyword = (String) this.keyword;
                     // On every bind the page restarts at 1 and a new layout manager and
                     // CellTypeAdapter are built, so rebinding this row reloads users from the
                     // first page.
-                    viewHolder.order = "totalrank";
+                    viewHolder.sortOrder = "totalrank";
                     viewHolder.keyword = keyword;
                     viewHolder.searchType = SearchType.User;
                     viewHolder.page = 1;
                     viewHolder.rootView.getContext();
-                    WrapContentGirdLayoutManager layoutManager = viewHolder.layoutManager = new WrapContentGirdLayoutManager(6);
+                    WrapContentGirdLayoutManager layoutManager = viewHolder.layoutManager = new WrapContentGirdLayoutManager(viewHolder.rootView.getContext(), 6);
                     RecyclerView recyclerView = viewHolder.recyclerView;
                     recyclerView.setLayoutManager(layoutManager);
                     CellTypeAdapter cellAdapter = new CellTypeAdapter(4);
-                    viewHolder.cellAdapter = cellAdapter;
-                    cellAdapter.enabled = false;
+                    viewHolder.gridAdapter = cellAdapter;
+                    cellAdapter.loadMoreEnabled = false;
                     recyclerView.setAdapter(cellAdapter);
-                    viewHolder.loadData();
+                    viewHolder.loadPage();
                 }
                 break;
             }
@@ -277,7 +291,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             default: {
                 View view = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_episode, viewGroup, false);
                 int TYPE = SeriesViewHolder.TYPE;
-                p0_2 listener = (p0_2) this.orderOrListener;
+                ItemClickListener listener = (ItemClickListener) this.orderOrListener;
                 return new SeriesViewHolder(view, listener);
             }
         }

@@ -6,12 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 
 import com.bl.blxx.R;
 import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.network.NetworkManager;
-import com.xx.blbl.ui.fragment.detail.RxFunctions;
+import com.xx.blbl.util.NavigationHelper;
 import com.xx.blbl.ui.viewHolder.VideoItemViewHolder;
 import com.xx.blbl.ui.viewHolder.user.UserResponseCallback;
 import com.xx.blbl.ui.viewHolder.user.UserSpaceHeadViewHolder;
@@ -24,6 +23,7 @@ import org.koin.core.context.GlobalContext;
 import kotlin.Lazy;
 
 import callbacks.FocusCallback;
+import listener.ItemClickListener;
 
 import java.util.ArrayList;
 
@@ -54,9 +54,18 @@ public final class UserSpaceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public String userName = "";
 
-    public final p0_2 itemClickListener = new p0_2(this, 2);
+    public final ItemClickListener itemClickListener = (view, position) -> {
+        // Row 0 is the header, so row n plays videos[n - 1].
+        if (position >= 1 && position <= videos.size()) {
+            NavigationHelper.openVideoSingle(view.getContext(), (VideoModel) videos.get(position - 1), true);
+        }
+    };
 
-    public final p0_2 focusListener = new p0_2(this, 12);
+    public final FocusCallback focusListener = (view, position, hasFocus) -> {
+        if (dialogListener != null) {
+            dialogListener.onItemFocusChanged(view, position, hasFocus);
+        }
+    };
 
     @Override
     public final Koin getKoin() {
@@ -112,7 +121,7 @@ public final class UserSpaceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        p0_2 onFocusListener = this.focusListener;
+        FocusCallback onFocusListener = this.focusListener;
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             View view = from.inflate(R.layout.cell_user_space_top, parent, false);
@@ -120,7 +129,7 @@ public final class UserSpaceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         LayoutInflater from2 = LayoutInflater.from(parent.getContext());
         View view2 = from2.inflate(R.layout.cell_video, parent, false);
-        p0_2 onItemClickListener = this.itemClickListener;
-        return RxFunctions.createViewHolder(view2, onItemClickListener, onFocusListener);
+        ItemClickListener onItemClickListener = this.itemClickListener;
+        return new VideoItemViewHolder(view2, onItemClickListener, false, onFocusListener);
     }
 }

@@ -16,6 +16,7 @@ import com.xx.blbl.ui.adapter.ItemClickDispatcher;
  * Search row with an icon and a title. The icon view is only looked up here and is never filled.
  */
 public final class SearchIconTitleViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
 
   public final AppCompatImageView iconView;
   public final AppCompatTextView titleView;

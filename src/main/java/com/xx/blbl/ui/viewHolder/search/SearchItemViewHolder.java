@@ -16,6 +16,7 @@ import listener.ItemClickListener;
  * Search row with an icon, a title and a subtitle. Clicks and focus are taken on click_view.
  */
 public final class SearchItemViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
 
   public final ItemClickListener clickListener;
   public final AppCompatImageView iconView;

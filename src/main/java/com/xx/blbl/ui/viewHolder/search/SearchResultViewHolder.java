@@ -31,6 +31,7 @@ import org.koin.core.component.KoinComponent;
  * Being a KoinComponent lets networkManager be injected.
  */
 public final class SearchResultViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
+    public static final int VIEW_TYPE = 0;
 
   public VideoListAdapter carouselAdapter;
   public CellTypeAdapter gridAdapter;

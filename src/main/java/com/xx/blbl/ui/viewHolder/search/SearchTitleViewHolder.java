@@ -15,6 +15,7 @@ import com.xx.blbl.ui.adapter.ItemClickDispatcher;
  * Search row with a single title. Click and focus are both handled on the click_view container.
  */
 public final class SearchTitleViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
 
   public final AppCompatTextView titleView;
   public final LinearLayoutCompat clickView;

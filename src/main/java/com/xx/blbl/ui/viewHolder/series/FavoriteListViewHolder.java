@@ -10,6 +10,7 @@ import com.bl.blxx.R;
 import com.xx.blbl.ui.adapter.favorite.FavoriteAdapter;
 
 public final class FavoriteListViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VALUE = 0;
     public static final int COMPANION;
     public final AppCompatTextView titleView;
     public final FavoriteAdapter adapter;

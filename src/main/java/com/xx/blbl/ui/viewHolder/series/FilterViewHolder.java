@@ -15,6 +15,8 @@ import com.xx.blbl.ui.viewHolder.PositionFocusListener;
 import app.keyboard.ClickDispatcher;
 
 public final class FilterViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int VIEW_TYPE = 0;
     public static final int COMPANION;
     public final AppCompatImageView icon;
     public final AppCompatTextView filterText;

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bl.blxx.R;
-import com.google.android.material.datepicker.s_2;
 import app.listing.EpisodeListAdapter;
 
 public final class OrderViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VALUE = 0;
     public static final int COMPANION;
     public final AppCompatTextView titleView;
     public final View orderButton;
@@ -39,6 +39,10 @@ public final class OrderViewHolder extends RecyclerView.ViewHolder {
 
         // The order button is made visible here, whatever visibility the layout gives it.
         orderButton.setVisibility(View.VISIBLE);
-        orderButton.setOnClickListener(new s_2(this, 14));
+        orderButton.setOnClickListener(v -> {
+            // Reverses the order the episodes are shown in.
+            java.util.Collections.reverse(adapter.items);
+            adapter.notifyDataSetChanged();
+        });
     }
 }

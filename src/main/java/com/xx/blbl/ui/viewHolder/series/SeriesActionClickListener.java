@@ -10,7 +10,7 @@ import com.xx.blbl.model.series.EpisodesDetailModel;
 import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.network.NetworkManager;
 import com.xx.blbl.ui.MainActivity;
-import com.talbelia.ui.fragment.PlayerFragment;
+import com.xx.blbl.ui.fragment.PlayerFragment;
 import com.xx.blbl.util.NavigationHelper;
 import kotlin.Lazy;
 import state.UserState;

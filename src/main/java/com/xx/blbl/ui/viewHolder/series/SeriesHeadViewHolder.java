@@ -26,6 +26,7 @@ import org.koin.core.component.KoinComponent;
  * and write them directly on clicks and network results.
  */
 public final class SeriesHeadViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
+    public static final int DEFAULT_VALUE = 0;
     public static final int COMPANION;
     public final View itemView;
     /**

@@ -14,20 +14,20 @@ class SeriesViewHolder(
     view: View,
     onItemClickListener: ItemClickListener
 ) : RecyclerView.ViewHolder(view), KoinComponent {
-    val cover: AppCompatImageView = view.findViewById(R.id.imageView)
-    val title: AppCompatTextView = view.findViewById(R.id.text_title)
-    val badge: AppCompatTextView = view.findViewById(R.id.text_badge)
-    val playIcon: AppCompatImageView = view.findViewById(R.id.icon_play)
-    val position: AppCompatTextView = view.findViewById(R.id.text_position)
+    @JvmField val cover: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.imageView)!!
+    @JvmField val title: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.text_title)!!
+    @JvmField val badge: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.text_badge)!!
+    @JvmField val playIcon: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.icon_play)!!
+    @JvmField val position: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.text_position)!!
 
-    val coverView: View = view.findViewById(R.id.view_cover)
+    @JvmField val coverView: View = view.findViewById<View>(R.id.view_cover)!!
 
     companion object {
         const val TYPE = 0
     }
 
     init {
-        val clickView = view.findViewById<View>(R.id.click_view)
+        val clickView = view.findViewById<View>(R.id.click_view)!!
         // Sized like the video cards at a fifth of the screen width, so 1080 px gives 216 px.
         // UserState must already be resolvable from Koin here.
         clickView.layoutParams.apply {

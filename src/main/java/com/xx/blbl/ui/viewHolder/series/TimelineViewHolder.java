@@ -15,6 +15,7 @@ import com.xx.blbl.ui.adapter.favorite.FavoriteAdapter;
 import java.util.List;
 
 public final class TimelineViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VALUE = 0;
     public static final int COMPANION;
     /**
      * Per-day entries; selectDay does nothing until this is set.

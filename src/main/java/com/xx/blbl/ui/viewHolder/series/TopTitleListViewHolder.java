@@ -10,6 +10,7 @@ import com.bl.blxx.R;
 import app.listing.SeriesListAdapter;
 
 public final class TopTitleListViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VALUE = 0;
     public static final int COMPANION;
     public final AppCompatTextView titleView;
     public final SeriesListAdapter adapter;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import callbacks.FocusCallback;
 
 import com.bl.blxx.R;
-import com.google.android.material.datepicker.s_2;
+import com.xx.blbl.network.NetworkManager;
 import com.xx.blbl.ui.viewHolder.PositionFocusListener;
 
 import kotlin.LazyKt;
@@ -29,6 +29,7 @@ import org.koin.core.component.KoinComponent;
  * tracked in followState.
  */
 public final class UserSpaceHeadViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
+    public static final int VIEW_TYPE = 0;
     public static final int DEFAULT_VALUE = 0;
     public final View itemView;
     public final AppCompatImageView topImage;
@@ -63,7 +64,12 @@ public final class UserSpaceHeadViewHolder extends RecyclerView.ViewHolder imple
         this.followState = -1;
         this.label = "";
         this.followButton.setTag("follow");
-        this.followButton.setOnClickListener(new s_2(this, 15));
+        this.followButton.setOnClickListener(v -> {
+            // Follows (act 1) or unfollows (act 2) the user shown, whose mid is the label.
+            if (this.followState != -1) {
+                ((NetworkManager) this.koinComponent.getValue()).userRelationModify(this.label, this.followState == 1 ? 2 : 1, new UserResponseCallback(this, 2));
+            }
+        });
         this.followButton.setOnFocusChangeListener(new PositionFocusListener(listener, this, 8));
     }
 

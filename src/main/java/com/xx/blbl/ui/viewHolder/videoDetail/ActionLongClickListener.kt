@@ -21,7 +21,7 @@ class ActionLongClickListener(
     0->{
       // Throws ClassCastException if settings is not a UserState.
       viewHolder.networkManager.getFavoriteFolders(
-          (viewHolder.settings as UserState).mid, DispatchingCallback(3,
+          (viewHolder.settingsLazy.value as UserState).mid, DispatchingCallback(3,
           v, viewHolder))
       true
     }
@@ -30,16 +30,12 @@ class ActionLongClickListener(
       val coin = Ref.IntRef().apply{ element=2}
       val args=v.context.resources.getStringArray(R.array.give_coin_number)
       val builder=AlertDialog.Builder(v.context)
-      builder.b(R.string.give_coin)
-      // The coin count options and their click handler go straight into the builder's params
-      val params=builder.a
-      params.m=args as Array<CharSequence>
-      params.o=CoinChoiceListener(coin,1)
-      params.t=1
-      params.s=true
+      builder.setTitle(R.string.give_coin)
+      // The coin count options, with the second one checked, and their click handler
+      builder.setSingleChoiceItems(args, 1, CoinChoiceListener(coin,1))
       builder.setPositiveButton(R.string.confirm,OptionClickListener(viewHolder,coin,3))
       builder.setNegativeButton(R.string.cancel,DismissClickListener(2))
-      builder.c()
+      builder.show()
       true
     }
   }

@@ -143,7 +143,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
                 }
                 // The request asks for the opposite of favoured. The local flag changes only when
                 // mode 4 sees success code 0, so a failed request leaves it as it was.
-                this.getNetworkManager().collection(video.getAid(), !this.favoured, String.valueOf(((UserState) this.settingsLazy.getValue()).userId), new VideoActionCallback(this, 4));
+                this.getNetworkManager().collection(video.getAid(), !this.favoured, String.valueOf(((UserState) this.settingsLazy.getValue()).mid), new VideoActionCallback(this, 4));
             }
         } else if (Intrinsics.areEqual(view, this.likeButton)) {
             final VideoModel video2 = this.video;
@@ -188,7 +188,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
                 // With a playlist, the whole list is handed over together with the chosen video.
                 if (playlist != null) {
                     final Lazy settingsLazy = NavigationHelper.settingsLazy;
-                    NavigationHelper.playVideoList(view.getContext(), video5, playlist, false);
+                    NavigationHelper.openVideo(view.getContext(), video5, playlist, false);
                     instance = Unit.INSTANCE;
                 } else {
                     instance = null;
@@ -196,7 +196,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
                 // Without a playlist, play the single video
                 if (instance == null) {
                     final Lazy settingsLazy = NavigationHelper.settingsLazy;
-                    NavigationHelper.playVideo(view.getContext(), video5, false);
+                    NavigationHelper.openVideoSingle(view.getContext(), video5, false);
                 }
             }
         }
