@@ -51,7 +51,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
             // The detail screen needs both the user setting and the caller's flag. Passing
             // showDetail false always opens the player.
             if (userState.showVideoDetail && showDetail) {
-                int i = VideoDetailFragment.DEFAULT_VALUE;
                 fragment = RxFunctions.createDetailFragment(videoModel);
                 tag = "videoDetail";
             } else {
@@ -77,7 +76,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
             Fragment fragment;
             String tag;
             if (userState.showVideoDetail && showDetail) {
-                int i = VideoDetailFragment.DEFAULT_VALUE;
                 fragment = RxFunctions.createDetailFragmentWithList(videoModel, videos);
                 tag = "videoDetail";
             } else {
@@ -124,7 +122,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                         // Throws NumberFormatException when what is left after removing "ss" is
                         // not a plain number.
                         long seasonId = Long.parseLong(lastPathSegment.replace("ss", ""));
-                        int i = SeriesDetailFragment.DEFAULT_VALUE;
                         SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, (Long) null, historyVideoModel.getTitle());
                         ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
                         // Returning here keeps the entry from also being opened as a video below.
@@ -142,7 +139,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
             String tag;
             // Live entries always go straight to the player, whatever the detail setting.
             if (userState.showVideoDetail && !isLive) {
-                int i = VideoDetailFragment.DEFAULT_VALUE;
                 fragment = RxFunctions.createDetailFragment(VideoModelConverter.toVideoModel(historyVideoModel));
                 tag = "videoDetail";
             } else {
@@ -182,7 +178,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                     String lastPathSegment = CollectionsKt.last(pathSegments);
                     if (StringsKt.startsWith(lastPathSegment, "ss", false)) {
                         long seasonId = Long.parseLong(lastPathSegment.replace("ss", ""));
-                        int i = SeriesDetailFragment.DEFAULT_VALUE;
                         SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, (Long) null, historyVideoModel.getTitle());
                         ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
                         return;
@@ -198,7 +193,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
             Fragment fragment;
             String tag;
             if (userState.showVideoDetail && !isLive) {
-                int i = VideoDetailFragment.DEFAULT_VALUE;
                 fragment = RxFunctions.createDetailFragmentWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
                 tag = "videoDetail";
             } else {
@@ -216,7 +210,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
     public static void openSeriesDetail(Context context, Long seasonId, Long episodeId, String title) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         if (context instanceof MainActivity) {
-            int i = SeriesDetailFragment.DEFAULT_VALUE;
             SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, episodeId, title);
             ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
         }

@@ -195,7 +195,7 @@ public final class DispatchingCallback<T> implements NetResultCallback<T> {
                         ((ArrayList) extra).addAll(items);
                     }
                 }
-                ItemAdapter adapter = liveFragment.getPagerAdapter();
+                ItemAdapter adapter = liveFragment.pagerAdapter;
                 if (adapter != null) {
                     // Runs even for a null response, handing the adapter the list as it already
                     // stands.
