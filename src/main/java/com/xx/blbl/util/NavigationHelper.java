@@ -9,8 +9,9 @@ import androidx.fragment.app.Fragment;
 import com.xx.blbl.model.video.HistoryVideoModel;
 import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.ui.MainActivity;
-import com.talbelia.ui.fragment.VideoPlayerFragment;
+import com.xx.blbl.ui.fragment.PlayerFragment;
 import com.xx.blbl.ui.fragment.detail.MovieCellFactory;
+import com.xx.blbl.ui.fragment.detail.NewChannelDetailFragment;
 import com.xx.blbl.ui.fragment.detail.RxFunctions;
 import com.xx.blbl.ui.fragment.detail.SeriesDetailFragment;
 import com.xx.blbl.ui.fragment.detail.UserSpaceFragment;
@@ -27,7 +28,6 @@ import kotlin.text.StringsKt;
 
 import org.koin.core.Koin;
 
-import player.PlayerFragmentFactory;
 import state.UserState;
 
 /**
@@ -51,12 +51,11 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
             // The detail screen needs both the user setting and the caller's flag. Passing
             // showDetail false always opens the player.
             if (userState.showVideoDetail && showDetail) {
-                int i = VideoDetailFragment.DEFAULT_VALUE;
                 fragment = RxFunctions.createDetailFragment(videoModel);
                 tag = "videoDetail";
             } else {
                 Bundle bundle = new Bundle();
-                VideoPlayerFragment playerFragment = new VideoPlayerFragment();
+                PlayerFragment playerFragment = new PlayerFragment();
                 bundle.putSerializable("model", videoModel);
                 // The model travels under the "model" key, so the player must read that same key.
                 playerFragment.setArguments(bundle);
@@ -77,12 +76,11 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
             Fragment fragment;
             String tag;
             if (userState.showVideoDetail && showDetail) {
-                int i = VideoDetailFragment.DEFAULT_VALUE;
                 fragment = RxFunctions.createDetailFragmentWithList(videoModel, videos);
                 tag = "videoDetail";
             } else {
-                int i2 = VideoPlayerFragment.DEFAULT_FLAG;
-                fragment = PlayerFragmentFactory.createWithList(videoModel, videos);
+                int i2 = PlayerFragment.DEFAULT_FLAG;
+                fragment = createPlayerWithList(videoModel, videos);
                 tag = "videoPlayer";
             }
             ((MainActivity) context).pushFragment(fragment, tag);
@@ -124,7 +122,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                         // Throws NumberFormatException when what is left after removing "ss" is
                         // not a plain number.
                         long seasonId = Long.parseLong(lastPathSegment.replace("ss", ""));
-                        int i = SeriesDetailFragment.DEFAULT_VALUE;
                         SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, (Long) null, historyVideoModel.getTitle());
                         ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
                         // Returning here keeps the entry from also being opened as a video below.
@@ -142,11 +139,10 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
             String tag;
             // Live entries always go straight to the player, whatever the detail setting.
             if (userState.showVideoDetail && !isLive) {
-                int i = VideoDetailFragment.DEFAULT_VALUE;
                 fragment = RxFunctions.createDetailFragment(VideoModelConverter.toVideoModel(historyVideoModel));
                 tag = "videoDetail";
             } else {
-                int i2 = VideoPlayerFragment.DEFAULT_FLAG;
+                int i2 = PlayerFragment.DEFAULT_FLAG;
                 VideoModel videoModel = VideoModelConverter.toVideoModel(historyVideoModel);
                 String s = "progress";
                 // Scaled by 1000, so a history progress of 90 is passed as 90000. toVideoModel
@@ -154,7 +150,7 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 long l = historyVideoModel.getProgress() * 1000;
                 String s2 = "model";
                 Bundle bundle = new Bundle();
-                VideoPlayerFragment playerFragment = new VideoPlayerFragment();
+                PlayerFragment playerFragment = new PlayerFragment();
                 bundle.putSerializable(s2, videoModel);
                 bundle.putLong(s, l);
                 playerFragment.setArguments(bundle);
@@ -182,7 +178,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                     String lastPathSegment = CollectionsKt.last(pathSegments);
                     if (StringsKt.startsWith(lastPathSegment, "ss", false)) {
                         long seasonId = Long.parseLong(lastPathSegment.replace("ss", ""));
-                        int i = SeriesDetailFragment.DEFAULT_VALUE;
                         SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, (Long) null, historyVideoModel.getTitle());
                         ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
                         return;
@@ -198,12 +193,11 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
             Fragment fragment;
             String tag;
             if (userState.showVideoDetail && !isLive) {
-                int i = VideoDetailFragment.DEFAULT_VALUE;
                 fragment = RxFunctions.createDetailFragmentWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
                 tag = "videoDetail";
             } else {
-                int i2 = VideoPlayerFragment.DEFAULT_FLAG;
-                fragment = PlayerFragmentFactory.createWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
+                int i2 = PlayerFragment.DEFAULT_FLAG;
+                fragment = createPlayerWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
                 tag = "videoPlayer";
             }
             ((MainActivity) context).pushFragment(fragment, tag);
@@ -216,7 +210,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
     public static void openSeriesDetail(Context context, Long seasonId, Long episodeId, String title) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         if (context instanceof MainActivity) {
-            int i = SeriesDetailFragment.DEFAULT_VALUE;
             SeriesDetailFragment seriesDetailFragment = MovieCellFactory.createSeriesDetailFragment(seasonId, episodeId, title);
             ((MainActivity) context).pushFragment(seriesDetailFragment, "seriesDetail");
         }
@@ -235,6 +228,33 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
             bundle.putString("name", name);
             userSpaceFragment.setArguments(bundle);
             ((MainActivity) context).pushFragment(userSpaceFragment, "userSpace");
+        }
+    }
+
+    /**
+     * The player for a video that is followed by the rest of its list: the video goes under
+     * "model", the list under "list".
+     */
+    private static Fragment createPlayerWithList(VideoModel videoModel, List<VideoModel> videos) {
+        Bundle bundle = new Bundle();
+        PlayerFragment playerFragment = new PlayerFragment();
+        bundle.putSerializable("model", videoModel);
+        bundle.putSerializable("list", new ArrayList<>(videos));
+        playerFragment.setArguments(bundle);
+        return playerFragment;
+    }
+
+    /**
+     * A video tag is a channel: its videos are shown under the tag's name.
+     */
+    public static void openChannel(Context context, long tagId, String title) {
+        if (context instanceof MainActivity) {
+            NewChannelDetailFragment fragment = new NewChannelDetailFragment();
+            Bundle bundle = new Bundle();
+            bundle.putLong("tagId", tagId);
+            bundle.putString("title", title);
+            fragment.setArguments(bundle);
+            ((MainActivity) context).pushFragment(fragment, "channelDetail");
         }
     }
 
