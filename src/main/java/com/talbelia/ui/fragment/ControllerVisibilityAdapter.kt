@@ -1,11 +1,12 @@
 package com.talbelia.ui.fragment
 
+import com.xx.blbl.ui.fragment.PlayerFragment
 import android.widget.FrameLayout
 import com.bl.blxx.R
-import com.bumptech.glide.d_2
+import kotlin.math.roundToInt
 import com.xx.blbl.ui.view.exoplayer.MyPlayerView
 
-class ControllerVisibilityAdapter(val fragment: VideoPlayerFragment) : MyPlayerView.ControllerVisibilityListener {
+class ControllerVisibilityAdapter(val fragment: PlayerFragment) : MyPlayerView.ControllerVisibilityListener {
     override fun onVisibilityChanged(visibility: Int) {
         val back = fragment.subtitleText
         if (back != null) {
@@ -15,7 +16,7 @@ class ControllerVisibilityAdapter(val fragment: VideoPlayerFragment) : MyPlayerV
             if (visibility == 0) {
                 bottom = fragment.getResources().getDimension(R.dimen.px300)
             }
-            (back.getLayoutParams() as FrameLayout.LayoutParams).bottomMargin = d_2.R(bottom)
+            (back.getLayoutParams() as FrameLayout.LayoutParams).bottomMargin = bottom.roundToInt()
         }
         if (fragment.presenter.showBottomProgressBar) {
             val view = fragment.bottomProgressBar

@@ -1,5 +1,6 @@
 package com.talbelia.ui.fragment;
 
+import com.xx.blbl.ui.fragment.PlayerFragment;
 import android.view.View;
 import android.view.animation.Animation;
 

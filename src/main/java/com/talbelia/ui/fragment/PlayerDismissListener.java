@@ -1,6 +1,9 @@
 package com.talbelia.ui.fragment;
 
+import com.xx.blbl.ui.fragment.PlayerFragment;
 import android.content.DialogInterface;
+
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Every type runs the same step: call c() on the fragment's player, doing nothing when the player
@@ -23,41 +26,41 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
         switch (this.type) {
             case 0: {
                 int i = PlayerFragment.DEFAULT_FLAG;
-                androidx.media3.common.j_2 player = playerFragment.player;
+                ExoPlayer player = playerFragment.player;
                 if (player != null) {
-                    player.c();
+                    player.play();
                 }
                 return;
             }
             case 1: {
                 int i = PlayerFragment.DEFAULT_FLAG;
-                androidx.media3.common.j_2 player = playerFragment.player;
+                ExoPlayer player = playerFragment.player;
                 if (player != null) {
-                    player.c();
+                    player.play();
                 }
                 return;
             }
             case 2: {
                 int i = PlayerFragment.DEFAULT_FLAG;
-                androidx.media3.common.j_2 player = playerFragment.player;
+                ExoPlayer player = playerFragment.player;
                 if (player != null) {
-                    player.c();
+                    player.play();
                 }
                 return;
             }
             case 3: {
                 int i = PlayerFragment.DEFAULT_FLAG;
-                androidx.media3.common.j_2 player = playerFragment.player;
+                ExoPlayer player = playerFragment.player;
                 if (player != null) {
-                    player.c();
+                    player.play();
                 }
                 return;
             }
             default: {
                 int i = PlayerFragment.DEFAULT_FLAG;
-                androidx.media3.common.j_2 player = playerFragment.player;
+                ExoPlayer player = playerFragment.player;
                 if (player != null) {
-                    player.c();
+                    player.play();
                 }
                 return;
             }

@@ -1,23 +1,20 @@
 package com.talbelia.ui.fragment;
 
+import com.xx.blbl.ui.fragment.PlayerFragment;
 import android.content.Context;
 import android.view.View;
 
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
-import androidx.media3.common.f1_2;
-import androidx.media3.common.m0_2;
-import androidx.media3.common.o1_2;
-import androidx.media3.common.p0_2;
-import androidx.media3.common.q1_2;
-import androidx.media3.common.r_2;
-import androidx.media3.common.s0_2;
-import androidx.media3.common.u0_2;
-import androidx.media3.common.v0_2;
-import androidx.media3.common.w0_2;
-import androidx.media3.common.x0_2;
-import androidx.media3.common.y0_2;
-import androidx.media3.exoplayer.g0_2;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 import com.xx.blbl.ui.fragment.presenter.VideoPlayerPresenter;
 import com.xx.blbl.ui.view.exoplayer.MyPlayerView;
@@ -31,42 +28,42 @@ import util.ToastUtils;
  * Only onEvents does work; every other callback is empty. Reacting to a new event means adding it
  * to onEvents or filling in its callback.
  */
-public final class PlayerEventListener implements w0_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final PlayerFragment fragment;
 
     public PlayerEventListener(PlayerFragment playerFragment) {
         this.fragment = playerFragment;
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onAvailableCommandsChanged(u0_2 availableCommands) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onCues(List list) {
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onDeviceInfoChanged(r_2 deviceInfo) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onEvents(y0_2 player, v0_2 events) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onEvents(Player player, Player.Events events) {
         final PlayerFragment playerFragment = this.fragment;
-        // Everything is skipped while s() is false. s() is asked again before each playerView
+        // Everything is skipped while isAdded() is false. It is asked again before each playerView
         // call, since calls such as playNext run in between.
-        if (playerFragment.s()) {
-            if (events.a(7)) {
+        if (playerFragment.isAdded()) {
+            if (events.contains(7)) {
                 View view = playerFragment.playerView;
                 if (view != null) {
-                    // The screen stays on only while a() is true. The heartbeat code follows the
+                    // The screen stays on only while the player is playing. The heartbeat code follows the
                     // same value: 3 when true, 2 when false.
-                    view.setKeepScreenOn(((androidx.media3.common.j_2) player).a());
+                    view.setKeepScreenOn(player.isPlaying());
                 }
-                androidx.media3.common.j_2 basePlayer = (androidx.media3.common.j_2) player;
-                playerFragment.sendHeartbeat(basePlayer.a() ? 3 : 2);
-                g0_2 exoPlayer = (g0_2) player;
-                final int v = exoPlayer.v();
+                Player basePlayer = player;
+                playerFragment.sendHeartbeat(basePlayer.isPlaying() ? 3 : 2);
+                Player exoPlayer = player;
+                final int v = exoPlayer.getPlaybackState();
                 VideoPlayerPresenter videoPlayerPresenter = playerFragment.presenter;
                 // v is read once here. interactionView is hidden only if presenter.busy is true
                 // after playNext returns.
@@ -81,10 +78,10 @@ public final class PlayerEventListener implements w0_2 {
                 }
                 // v() is read again rather than reusing v, so a state change made by playNext
                 // above is seen.
-                if (exoPlayer.v() == 4) {
+                if (exoPlayer.getPlaybackState() == 4) {
                     final long j = 20;
                     // Less than 20 left before the end: move on unless the related view is shown
-                    if (exoPlayer.t() - exoPlayer.p() < j) {
+                    if (exoPlayer.getDuration() - exoPlayer.getCurrentPosition() < j) {
                         View relatedView = playerFragment.relatedView;
                         if (relatedView == null || relatedView.getVisibility() != 0) {
                             videoPlayerPresenter.playNext(false);
@@ -97,8 +94,8 @@ public final class PlayerEventListener implements w0_2 {
                         }
                     }
                 }
-                if (basePlayer.a()) {
-                    if (playerFragment.s()) {
+                if (basePlayer.isPlaying()) {
+                    if (playerFragment.isAdded()) {
                         MyPlayerView myPlayerView = playerFragment.playerView;
                         if (myPlayerView != null) {
                             myPlayerView.startDm();
@@ -106,8 +103,8 @@ public final class PlayerEventListener implements w0_2 {
                     }
                     // Danmaku is started first and then moved to the position read here, so it
                     // lines up with playback.
-                    final long p = exoPlayer.p();
-                    if (playerFragment.s()) {
+                    final long p = exoPlayer.getCurrentPosition();
+                    if (playerFragment.isAdded()) {
                         MyPlayerView myPlayerView = playerFragment.playerView;
                         if (myPlayerView != null) {
                             myPlayerView.seekDmTo(p);
@@ -115,12 +112,12 @@ public final class PlayerEventListener implements w0_2 {
                     }
                     View clockView = playerFragment.clockView;
                     if (clockView != null) {
-                        // 8 is View.GONE. The clock is hidden while a() is true and shown (0,
+                        // 8 is View.GONE. The clock is hidden while playing and shown (0,
                         // View.VISIBLE) otherwise.
                         clockView.setVisibility(8);
                     }
                 } else {
-                    if (playerFragment.s()) {
+                    if (playerFragment.isAdded()) {
                         MyPlayerView myPlayerView = playerFragment.playerView;
                         if (myPlayerView != null) {
                             myPlayerView.pauseDm();
@@ -132,109 +129,107 @@ public final class PlayerEventListener implements w0_2 {
                     }
                 }
             }
-            if (events.a(10)) {
-                // The toast needs a context; with none, the error is not shown. A null h0.f passes
+            if (events.contains(10)) {
+                // The toast needs a context; with none, the error is not shown. A null player error passes
                 // a null message to ToastUtils.
-                Context context = playerFragment.l();
+                Context context = playerFragment.getContext();
                 if (context != null) {
-                    g0_2 exoPlayer = (g0_2) player;
-                    exoPlayer.Q();
-                    Throwable playbackException = exoPlayer.h0.f;
+                    Throwable playbackException = player.getPlayerError();
                     ToastUtils.showMessage(playbackException != null ? playbackException.getMessage() : null, context);
                 }
             }
         }
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onIsLoadingChanged(boolean z) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onIsPlayingChanged(boolean z) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onLoadingChanged(boolean z) {
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onMediaItemTransition(m0_2 mediaItem, int i) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onMediaItemTransition(MediaItem mediaItem, int i) {
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onMediaMetadataChanged(p0_2 mediaMetadata) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onMetadata(Metadata metadata) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onPlaybackParametersChanged(s0_2 playbackParameters) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onPlaybackStateChanged(int i) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onPlayerError(PlaybackException playbackException) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onPlayerErrorChanged(PlaybackException playbackException) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onPlayerStateChanged(boolean z, int i) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onPositionDiscontinuity(int i) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onRenderedFirstFrame() {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onRepeatModeChanged(int i) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 
-    @Override // androidx.media3.common.w0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onSurfaceSizeChanged(int i, int i2) {
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onTimelineChanged(f1_2 timeline, int i) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onTimelineChanged(Timeline timeline, int i) {
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onTracksChanged(o1_2 tracks) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onTracksChanged(Tracks tracks) {
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onVideoSizeChanged(q1_2 videoSize) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onCues(u0.c_2 cueGroup) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onCues(CueGroup cueGroup) {
     }
 
-    @Override // androidx.media3.common.w0_2
-    public final void onPositionDiscontinuity(x0_2 oldPosition, x0_2 newPosition, int i) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
     }
 }

@@ -1,5 +1,6 @@
 package com.talbelia.ui.fragment;
 
+import com.xx.blbl.ui.fragment.PlayerFragment;
 import com.xx.blbl.ui.view.exoplayer.MyPlayerView;
 import com.xx.blbl.ui.view.exoplayer.OnPlayerSettingChange;
 

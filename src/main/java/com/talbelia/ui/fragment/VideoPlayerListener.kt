@@ -1,5 +1,6 @@
 package com.talbelia.ui.fragment
 
+import com.xx.blbl.ui.fragment.PlayerFragment
 import com.xx.blbl.model.live.LiveQuality
 import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.ui.MainActivity
@@ -11,7 +12,7 @@ import com.xx.blbl.ui.fragment.presenter.PlayerCallback
 import com.xx.blbl.ui.view.exoplayer.OnVideoSettingChangeListener
 import controller.OnButtonClickListener
 
-class VideoPlayerListener(val fragment: VideoPlayerFragment) : OnVideoModelListener, OnVideoSettingChangeListener, OnButtonClickListener {
+class VideoPlayerListener(val fragment: PlayerFragment) : OnVideoModelListener, OnVideoSettingChangeListener, OnButtonClickListener {
 
     override fun onVideoSelected(video: VideoModel) {
         val oldVideo = fragment.presenter.video
@@ -25,11 +26,11 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment) : OnVideoModelListe
     }
 
     override fun onResolutionChange(position: Int) {
-        VideoPlayerFragment.switchVideoQuality(fragment, position)
+        PlayerFragment.switchVideoQuality(fragment, position)
     }
 
     override fun onVideoCodecChange(position: Int) {
-        VideoPlayerFragment.switchVideoCodec(fragment, position)
+        PlayerFragment.switchVideoCodec(fragment, position)
     }
 
     override fun onSubtitleChange(position: Int) {
@@ -56,7 +57,7 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment) : OnVideoModelListe
     }
 
     override fun onAudioChange(position: Int) {
-        VideoPlayerFragment.switchAudioQuality(fragment, position)
+        PlayerFragment.switchAudioQuality(fragment, position)
     }
 
     override fun onPlaySpeedChange(speed: Float) {
@@ -74,16 +75,16 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment) : OnVideoModelListe
         // picker when there is one. Type 1 always opens the picker, and other types do nothing.
         if (fragment.presenter.sourceType == 0) {
             if (fragment.presenter.series == null) {
-                VideoPlayerFragment.showOwnerDialog(fragment)
+                PlayerFragment.showOwnerDialog(fragment)
                 return
             }
-            VideoPlayerFragment.showEpisodePicker(fragment)
+            PlayerFragment.showEpisodePicker(fragment)
             return
         }
         if (fragment.presenter.sourceType != 1) {
             return
         }
-        VideoPlayerFragment.showEpisodePicker(fragment)
+        PlayerFragment.showEpisodePicker(fragment)
     }
 
     override fun onNext() {
@@ -135,7 +136,7 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment) : OnVideoModelListe
                         pvModel.cid = fragment.presenter.pvList!![fragment.presenter.episodeIndex - 1].cid
                     }
                     fragment.presenter.loadPlayUrl()
-                    (fragment.presenter.fragmentRef.get() as VideoPlayerFragment?)?.updatePvTitle()
+                    (fragment.presenter.fragmentRef.get() as PlayerFragment?)?.updatePvTitle()
                     return
                 }
                 return
@@ -160,8 +161,8 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment) : OnVideoModelListe
 
     override fun onButtonClick(buttonId: Int) {
         when (buttonId) {
-            0 -> VideoPlayerFragment.showEpisodePicker(fragment)
-            1 -> VideoPlayerFragment.showOwnerDialog(fragment)
+            0 -> PlayerFragment.showEpisodePicker(fragment)
+            1 -> PlayerFragment.showOwnerDialog(fragment)
             -1 -> {
                 if (fragment.isFragmentReady()) {
                     fragment.presenter.video?.let { video ->
@@ -177,7 +178,7 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment) : OnVideoModelListe
                 if (!fragment.isFragmentReady()) {
                     return
                 }
-                fragment.player?.b()
+                fragment.player?.pause()
                 val context = fragment.getContext()
                 // Showing a dialog on a finishing activity can fail, so the dialog is shown only
                 // for a live MainActivity.

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.ProgressBar
 import android.widget.TextClock
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -48,6 +49,13 @@ import com.xx.blbl.ui.dialog.ActionDialog2
 import com.xx.blbl.ui.dialog.DismissingVideoListener
 import com.xx.blbl.ui.dialog.EpisodeDialog
 import com.xx.blbl.ui.dialog.RelationCallback
+import com.talbelia.ui.fragment.ControllerVisibilityAdapter
+import com.talbelia.ui.fragment.EpisodeClickListener
+import com.talbelia.ui.fragment.FocusAnimationListener
+import com.talbelia.ui.fragment.PlayerDismissListener
+import com.talbelia.ui.fragment.PlayerEventListener
+import com.talbelia.ui.fragment.PlayerSettingListener
+import com.talbelia.ui.fragment.VideoPlayerListener
 import com.xx.blbl.ui.fragment.presenter.DanmakuLoadCallback
 import com.xx.blbl.ui.fragment.presenter.VideoPlayerPresenter
 import com.xx.blbl.ui.view.exoplayer.DebugTextViewHelper
@@ -55,7 +63,9 @@ import com.xx.blbl.ui.view.exoplayer.MyPlayerView
 import com.xx.blbl.ui.view.interaction.InteractionVideoHandleView
 import com.xx.blbl.util.ImageLoader
 import formatting.FormatUtils
-import logging.AppLogger
+import listener.ItemClickListener
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.ext.android.get
 import state.UserState
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -76,7 +86,7 @@ class PlayerFragment : Fragment() {
     var playerListener: PlayerEventListener? = null
     var debugHelper: DebugTextViewHelper? = null
 
-    val userInfo: UserState = com.google.gson.internal.p_2.p(this).a(null, UserState::class, null) as UserState
+    val userInfo: UserState = get()
     val mainHandler = Handler(Looper.getMainLooper())
 
     // ── UI views ──────────────────────────────────────────────────────────────────
@@ -114,7 +124,7 @@ class PlayerFragment : Fragment() {
             presenter.lastPosition = args.getLong("progress", 0L)
             presenter.retryCounter = args.getInt("startEpisode", 0)
             val pl = args.getSerializable("list")
-            if (pl is List<*>) presenter.pendingPlaylist = pl as List<*>
+            if (pl is List<*>) presenter.pendingPlaylist = pl as List<VideoModel>
             val v = presenter.video
             if (v != null && v.progress != 0L) {
                 presenter.video?.progress?.let { presenter.lastPosition = it }
@@ -133,7 +143,7 @@ class PlayerFragment : Fragment() {
         playerView = view.findViewById(R.id.playerView)
         // Only applied on API 26 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            playerView?.let { androidx.media3.exoplayer.c_2.y(it) }
+            playerView?.defaultFocusHighlightEnabled = false
         }
         playerListener = PlayerEventListener(this)
 
@@ -160,7 +170,11 @@ class PlayerFragment : Fragment() {
         playerView?.setControllerVisibilityListener(ControllerVisibilityAdapter(this))
         playerView?.setOnVideoSettingChangeListener(VideoPlayerListener(this))
         playerView?.setOnPlayerSettingChange(PlayerSettingListener(this))
-        relatedAdapter?.listener = androidx.recyclerview.widget.p0_2(this, 5)
+        relatedAdapter?.listener = ItemClickListener { _, position ->
+            // A related video plays in this player; the panel closes.
+            relatedAdapter?.items?.getOrNull(position)?.let { VideoPlayerListener(this).onVideoSelected(it) }
+            showRelatedPanel(false)
+        }
 
         presenter.prepareSource()
 
@@ -171,7 +185,7 @@ class PlayerFragment : Fragment() {
 
         // When playback resumes from a saved position, a tip is shown once the view is created.
         if (presenter.lastPosition > 0L) {
-            context?.let { com.bumptech.glide.c_2.r(it, getString(R.string.tip_play_from_history)) }
+            context?.let { Toast.makeText(it, getString(R.string.tip_play_from_history), Toast.LENGTH_SHORT).show() }
         }
 
         subtitleText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, presenter.subtitleTextSize)
@@ -207,7 +221,7 @@ class PlayerFragment : Fragment() {
         player = null
         subtitleText = null
         bottomProgressBar = null
-        AppLogger.getInstance().log("exitVideoPlayer")
+        EventBus.getDefault().post("exitVideoPlayer")
     }
 
     /**
@@ -281,7 +295,7 @@ class PlayerFragment : Fragment() {
         // Because lastBackPressTime starts at 0, the first press always takes this branch. Only
         // the second press reports playback and returns false.
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-            context?.let { com.bumptech.glide.c_2.l(it, getString(R.string.video_play_exit)).show() }
+            context?.let { Toast.makeText(it, getString(R.string.video_play_exit), Toast.LENGTH_SHORT).show() }
             lastBackPressTime = System.currentTimeMillis()
             return true
         }
@@ -290,6 +304,11 @@ class PlayerFragment : Fragment() {
     }
 
     // ── 视图工具方法 ──────────────────────────────────────────────────────────
+
+    /** Whether the fragment is attached, so its views and context may be used. */
+    fun isActive(): Boolean = isAdded
+
+    fun isFragmentReady(): Boolean = isAdded
 
     fun setTitle(title: String) {
         if (!isAdded) return
@@ -550,14 +569,14 @@ class PlayerFragment : Fragment() {
         // playState 1 logs episode progress, but only when episodeIndex is inside the episode
         // list. playState 0 logs aid and cid. Both add 1 ms to the position, and a heartbeat with
         // event type 2 is always sent.
-        if (presenter.playState == 1 && presenter.video != null && player != null) {
+        if (presenter.sourceType == 1 && presenter.video != null && player != null) {
             val episodes = presenter.episodes
             if (episodes != null && presenter.episodeIndex < episodes.size) {
-                AppLogger.getInstance().log("playEpisode|" + presenter.video!!.epid + "|" + (player!!.currentPosition + 1L) + "|" + presenter.episodes!![presenter.episodeIndex].title)
+                EventBus.getDefault().post("playEpisode|" + presenter.video!!.epid + "|" + (player!!.currentPosition + 1L) + "|" + presenter.episodes!![presenter.episodeIndex].title)
             }
         }
-        if (presenter.playState == 0 && presenter.video != null && player != null) {
-            AppLogger.getInstance().log("playUgc|" + presenter.video!!.aid + "|" + presenter.video!!.cid + "|" + (player!!.currentPosition + 1L))
+        if (presenter.sourceType == 0 && presenter.video != null && player != null) {
+            EventBus.getDefault().post("playUgc|" + presenter.video!!.aid + "|" + presenter.video!!.cid + "|" + (player!!.currentPosition + 1L))
         }
         sendHeartbeat(2)
     }
@@ -567,9 +586,9 @@ class PlayerFragment : Fragment() {
         // Whole seconds, rounded down. For example, 61500 ms gives 61.
         val seconds = p.currentPosition / 1000L
         // No heartbeat is sent for playState 2 or when there is no player.
-        if (presenter.playState != 2) {
+        if (presenter.sourceType != 2) {
             presenter.video?.let {
-                presenter.getNetworkManager().playHeartbeat(it, presenter.playSession.id, seconds, eventType, presenter.createdTime, presenter.playSubType, HeartbeatCallback())
+                presenter.networkManager.playHeartbeat(it, userInfo.mid, seconds, eventType, presenter.createdTime, presenter.lastIndex, HeartbeatCallback())
             }
         }
     }
@@ -800,7 +819,7 @@ class PlayerFragment : Fragment() {
         presenter.commentPage = 1
         presenter.commentLoadFinished = false
         presenter.video?.let { v ->
-            presenter.getNetworkManager().getVideoCommentWbi(v.cid, v.aid, presenter.commentPage,
+            presenter.networkManager.getVideoCommentWbi(v.cid, v.aid, presenter.commentPage,
                 DanmakuLoadCallback(presenter, v))
         }
 
@@ -874,7 +893,7 @@ class PlayerFragment : Fragment() {
             p.videoQuality = p.videoQualityOptions[index]
             fragment.player?.let { p.lastPosition = it.currentPosition }
             if (p.videoQualityOptions[index].code > 64 && !fragment.userInfo.isVip) {
-                fragment.activity?.let { com.bumptech.glide.c_2.l(it, fragment.getString(R.string.change_resolution_need_vip)).show() }
+                fragment.activity?.let { Toast.makeText(it, fragment.getString(R.string.change_resolution_need_vip), Toast.LENGTH_SHORT).show() }
             }
             p.currentQuality = p.videoQualityOptions[index]
             p.loadPlayUrl()
@@ -954,14 +973,14 @@ class PlayerFragment : Fragment() {
                             // selected.
                             dialog.show()
                             dialog.setItems(episodes)
-                            dialog.setDialogTitle(series.title)
+                            dialog.setTitle(series.title)
                             for (i in episodes.indices) {
                                 val v = p.video
                                 if (v != null && episodes[i].cid == v.cid) {
                                     dialog.selectItem(i)
                                 }
                             }
-                            dialog.setItemClickListener(DynamicLoadCallback(fragment, episodes, 2))
+                            dialog.setItemClickListener(EpisodeClickListener(fragment, episodes, 2))
                             dialog.setOnDismissListener(PlayerDismissListener(fragment, 2))
                         }
                     }
@@ -980,7 +999,7 @@ class PlayerFragment : Fragment() {
                             val v = p.video
                             if (v != null) {
                                 val title = v.title
-                                if (title != null) dialog.setDialogTitle(title)
+                                if (title != null) dialog.setTitle(title)
                             }
                             for (i in episodes.indices) {
                                 val current = p.video
@@ -988,7 +1007,7 @@ class PlayerFragment : Fragment() {
                                     dialog.selectItem(i)
                                 }
                             }
-                            dialog.setItemClickListener(DynamicLoadCallback(fragment, episodes, 0))
+                            dialog.setItemClickListener(EpisodeClickListener(fragment, episodes, 0))
                             dialog.setOnDismissListener(PlayerDismissListener(fragment, 3))
                         }
                     }
@@ -1004,15 +1023,15 @@ class PlayerFragment : Fragment() {
                                 dialog.show()
                                 val model = p.video
                                 dialog.video = model
-                                dialog.buttonMoreInfo.visibility = if (model == null) View.GONE else View.VISIBLE
-                                (dialog.adapter as EpisodeListAdapter).setItems(pvList)
+                                dialog.titleView.visibility = if (model == null) View.GONE else View.VISIBLE
+                                (dialog.secondaryView as EpisodeListAdapter).replaceItems(pvList)
                                 for (i in pvList.indices) {
                                     val current = p.video
                                     if (current != null && pvList[i].cid == current.cid) {
                                         dialog.selectItem(i)
                                     }
                                 }
-                                dialog.setItemClickListener(DynamicLoadCallback(fragment, pvList, 1))
+                                dialog.setItemClickListener(EpisodeClickListener(fragment, pvList, 1))
                                 dialog.setOnDismissListener(PlayerDismissListener(fragment, 4))
                             }
                         }

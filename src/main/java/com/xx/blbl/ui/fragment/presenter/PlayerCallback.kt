@@ -2,12 +2,13 @@ package com.xx.blbl.ui.fragment.presenter
 
 import android.text.TextUtils
 import com.bl.blxx.R
-import com.bumptech.glide.c_2
+import android.widget.Toast
 import com.xx.blbl.model.live.LivePlayUrlDataModel
 import com.xx.blbl.model.player.PlayInfoModel
 import com.xx.blbl.model.player.WatchingTotalNumberModel
 import com.xx.blbl.model.subtitle.SubtitleInfoModel
 import com.xx.blbl.model.video.VideoModel
+import com.xx.blbl.model.video.VideoPvModel
 import com.xx.blbl.model.video.detail.VideoDetailModel
 import com.xx.blbl.model.video.quality.FnvalGenerator
 import com.xx.blbl.network.NetResultCallback
@@ -21,11 +22,11 @@ import util.ToastUtils
 /**
  * 播放器相关回调
  */
-class PlayerCallback(
+class PlayerCallback<T>(
     private val presenter: VideoPlayerPresenter,
     private val kind : Int
 ):
-    NetResultCallback { // 0 弹幕，1 获取直播播放地址，2 播放信息（Base2Response），3/4 播放信息，5/6 字幕与互动信息，7 字幕内容，8 视频详情，9 剧集列表，其他 观看人数
+    NetResultCallback<T> { // 0 弹幕，1 获取直播播放地址，2 播放信息（Base2Response），3/4 播放信息，5/6 字幕与互动信息，7 字幕内容，8 视频详情，9 剧集列表，其他 观看人数
     /**
      * Kinds 0, 2 and 7 are routed to their own branches in onResponse and never arrive here.
      */
@@ -39,21 +40,22 @@ class PlayerCallback(
                     val context = presenter.context
                     if (context is MainActivity) {
                         if (!context.isFinishing) {
-                            c_2.l(
+                            Toast.makeText(
                                 context,
-                                response?.message.toString()
+                                response?.message.toString(),
+                                Toast.LENGTH_SHORT
                             )
                                 .show()
                         }
                     }
                 }
-                (response?.data as List<VideoModel>?)?.let { list ->
+                (response?.data as List<VideoPvModel>?)?.let { list ->
                     presenter.pvList = list
                     presenter.fragmentRef.get()?.updateEpisodeTitle()
                 }
-                // busy() runs whether the code is zero or not and whether or not data arrived.
+                // loadPlayUrl() runs whether the code is zero or not and whether or not data arrived.
                 // onFailure does the same for kind 9.
-                presenter.busy()
+                presenter.loadPlayUrl()
             }
             3 -> {
                 // 播放信息
@@ -64,7 +66,7 @@ class PlayerCallback(
                 if (response?.code != 0) {
                     if (!presenter.playerSettings.isVip) {
                         presenter.context?.let { ctx ->
-                            c_2.l(ctx, ctx.getString(R.string.play_fail_vip)).show()
+                            Toast.makeText(ctx, ctx.getString(R.string.play_fail_vip), Toast.LENGTH_SHORT).show()
                         }
                     }
                     presenter.fragmentRef.get()?.showErrorMessage(response?.message.toString())
@@ -88,8 +90,8 @@ class PlayerCallback(
                     presenter.video?.let { vm ->
                         presenter.networkManager.getVideoPlayInfo(
                             vm.aid, vm.bvid, vm.cid,
-                            presenter.currentQuality.code, FnvalGenerator.getFnval(presenter.currentQuality),
-                            FnvalGenerator.getFourk(presenter.currentQuality),
+                            presenter.currentQuality.code, FnvalGenerator.INSTANCE.getFnval(presenter.currentQuality),
+                            FnvalGenerator.INSTANCE.getFourk(presenter.currentQuality),
                             PlayerCallback(presenter, 3)
                         )
                     }
@@ -128,9 +130,9 @@ class PlayerCallback(
                 dataWrapper?.interaction?.let { interaction ->
                     if (interaction.graph_version != "") {
                         presenter.hasInteraction = true
-                        presenter.graphVersion = interaction.graph_version
-                        presenter.fragmentRef.get()?.player?.e(5, 0L)
-                        presenter.loadInteractionGraph()
+                        presenter.interactionGraphVersion = interaction.graph_version
+                        presenter.fragmentRef.get()?.player?.seekTo(0L)
+                        VideoPlayerPresenter.loadInteractionInfo(presenter)
                     }
                 }
                 // Only kind 6 retries on a nonzero code, and the retry uses kind 5. A kind 5
@@ -221,7 +223,7 @@ class PlayerCallback(
                 if (response?.code != 0) {
                     if (!presenter.playerSettings.isVip) {
                         presenter.context?.let { ctx ->
-                            c_2.l(ctx, ctx.getString(R.string.play_fail_vip)).show()
+                            Toast.makeText(ctx, ctx.getString(R.string.play_fail_vip), Toast.LENGTH_SHORT).show()
                         }
                     }
                     // The error is shown even if a stream list was applied above.
@@ -232,8 +234,8 @@ class PlayerCallback(
             else->{
                 // 在线观看人数
                 (response?.data as WatchingTotalNumberModel?)?.total?.let { total ->
-                    presenter.watchingTotal = total
-                    presenter.fragmentRef.get()?.updateWatchingTotal()
+                    presenter.title = total
+                    presenter.fragmentRef.get()?.updateSubtitleInfo()
                 }
             }
         }
@@ -248,7 +250,7 @@ class PlayerCallback(
                 presenter.context?.let { ctx ->
                     ToastUtils.showToast(throwable?.message,ctx)
                 }
-                presenter.busy()
+                presenter.loadPlayUrl()
             }
             1->{
                 // 获取直播播放地址失败
@@ -272,7 +274,7 @@ class PlayerCallback(
      * result field. All other kinds go through handleResponse as BaseResponse. A payload of
      * another type makes these `as` casts throw ClassCastException.
      */
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: T) {
         when (kind) {
             0-> {
                 // 弹幕数据
@@ -291,7 +293,7 @@ class PlayerCallback(
             7 -> {
                 // 字幕内容
                 (response as SubtitleResponse?)?.body?.let { body ->
-                    presenter.subtitleLines = body
+                    presenter.loadedSubtitles = body
                 }
             }
             1 ->{
@@ -314,7 +316,7 @@ class PlayerCallback(
                 if (rows?.code != 0) {
                     if (!presenter.playerSettings.isVip) {
                         presenter.context?.let { ctx ->
-                            c_2.l(ctx, ctx.getString(R.string.play_fail_vip)).show()
+                            Toast.makeText(ctx, ctx.getString(R.string.play_fail_vip), Toast.LENGTH_SHORT).show()
                         }
                     }
                     presenter.fragmentRef.get()?.showErrorMessage(rows?.message.toString())

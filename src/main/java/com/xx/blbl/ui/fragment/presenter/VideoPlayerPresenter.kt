@@ -6,6 +6,7 @@ import android.text.TextUtils
 import com.xx.blbl.AppController
 import com.xx.blbl.model.ContinuationPlayEnum
 import com.xx.blbl.model.episode.EpisodeModel
+import com.xx.blbl.model.live.LiveDUrlModel
 import com.xx.blbl.model.live.LiveQuality
 import com.xx.blbl.model.player.DashMediaModel
 import com.xx.blbl.model.player.PlayInfoModel
@@ -20,7 +21,7 @@ import com.xx.blbl.model.video.quality.FnvalGenerator
 import com.xx.blbl.model.video.quality.VideoQuality
 import com.xx.blbl.network.NetworkManager
 import com.xx.blbl.network.chat.WebSocketEcho
-import com.talbelia.ui.fragment.VideoPlayerFragment
+import com.xx.blbl.ui.fragment.PlayerFragment
 import com.xx.blbl.util.AvBvConverter
 
 import org.koin.core.component.KoinComponent
@@ -35,7 +36,7 @@ import state.UserState
 import java.lang.ref.WeakReference
 import java.net.URL
 
-class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
+class VideoPlayerPresenter(fragment: PlayerFragment) : KoinComponent {
 
     companion object {
         fun loadInteractionInfo(presenter: VideoPlayerPresenter) {
@@ -43,8 +44,8 @@ class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
             presenter.networkManager.getInteractionVideoInfo(
                 video.aid,
                 video.bvid,
-                presenter.interactionEdgeId,
                 presenter.interactionGraphVersion,
+                presenter.interactionEdgeId,
                 VideoPlayerResponseCallback(presenter, video, 1)
             )
         }
@@ -60,7 +61,7 @@ class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
     // Quality & Selection
     val videoQualityOptions = ArrayList<VideoQuality>()
     var audioQualityOptions = ArrayList<AudioQuality>()
-    var liveQualityOptions = ArrayList<LiveQuality>()
+    var liveQualityOptions = ArrayList<VideoCodecEnum>()
 
     var videoQuality = VideoQuality.Q1080P
     var audioQuality = AudioQuality.Q192K
@@ -72,6 +73,7 @@ class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
     // Subtitle / UI state
     var playbackSpeed = 1.0f
     var lastIndex: Int = 0
+    var qualityIndex = 0
 
     // Danmaku / live
     val createdTime = System.currentTimeMillis()
@@ -89,8 +91,8 @@ class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
     var retryCounter = 0
     var subtitleTextSize = 45f
 
-    var interactionEdgeId = ""
-    var interactionGraphVersion = 0L
+    var interactionEdgeId = 0L
+    var interactionGraphVersion = ""
 
     var context: Context? = null
     var webSocket: WebSocketEcho? = null
@@ -102,7 +104,7 @@ class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
     var videoStreams: List<DashMediaModel>? = null
     var audioStreams: ArrayList<DashMediaModel>? = null
     var loadedSubtitles: List<*>? = null
-    var extraStreams: List<DashMediaModel>? = null
+    var extraStreams: List<LiveDUrlModel>? = null
     var segments: ArrayList<VideoSegmentModel>? = null
 
     // 播放状态
@@ -146,6 +148,9 @@ class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
     var online = 0
     var loadStage = 1
     var busy = false
+    var hasInteraction = false
+    var commentPage = 1
+    var commentLoadFinished = false
     var loading = false
 
     fun loadPreferences() {
@@ -194,7 +199,7 @@ class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
         }
         val fragment = fragmentRef.get()
         // The codec is only pushed to the player while the fragment still exists and s() holds.
-        if (fragment != null && fragment.s()) {
+        if (fragment != null && fragment.isAdded) {
             fragment.playerView?.selectVideoCodec(currentCodec)
         }
 
@@ -231,8 +236,8 @@ class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
                 v.epid,
                 v.cid,
                 currentQuality.code,
-                FnvalGenerator.getFnval(currentQuality),
-                FnvalGenerator.getFourk(currentQuality),
+                FnvalGenerator.INSTANCE.getFnval(currentQuality),
+                FnvalGenerator.INSTANCE.getFourk(currentQuality),
                 PlayerCallback(this, 2)
             )
         }
@@ -245,8 +250,8 @@ class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
             v.bvid,
             v.cid,
             currentQuality.code,
-            FnvalGenerator.getFnval(currentQuality),
-            FnvalGenerator.getFourk(currentQuality),
+            FnvalGenerator.INSTANCE.getFnval(currentQuality),
+            FnvalGenerator.INSTANCE.getFourk(currentQuality),
             PlayerCallback(this, 4)
         )
     }
@@ -375,7 +380,7 @@ class VideoPlayerPresenter(fragment: VideoPlayerFragment) : KoinComponent {
             val f = fragmentRef.get() ?: return
             // Set before the back press so the fragment leaves without asking.
             f.skipExitPrompt = true
-            f.j()?.onBackPressed()
+            f.activity?.onBackPressed()
         }
     }
 

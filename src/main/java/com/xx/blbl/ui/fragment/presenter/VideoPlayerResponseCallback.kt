@@ -2,8 +2,10 @@ package com.xx.blbl.ui.fragment.presenter
 
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 
 import com.xx.blbl.model.interaction.InteractionModel
+import com.xx.blbl.model.series.EpisodesDetailModel
 import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.network.NetResultCallback
 import com.xx.blbl.network.chat.WebSocketEcho
@@ -16,11 +18,11 @@ import com.xx.blbl.ui.MainActivity
  * 视频播放相关网络回调
  * mode: 0=弹幕连接, 1=互动视频, 其他=剧集详情
  */
-class VideoPlayerResponseCallback(
+class VideoPlayerResponseCallback<T>(
     private val presenter: VideoPlayerPresenter,
     private val model: VideoModel,
     private val mode: Int
-) : NetResultCallback {
+) : NetResultCallback<T> {
 
     /**
      * Failures in modes 0 and 1 are ignored; only the episode-details mode reports the error and
@@ -37,30 +39,30 @@ class VideoPlayerResponseCallback(
             else -> {
                 val context = presenter.context
                 if (context is MainActivity && !context.isFinishing) {
-                    com.bumptech.glide.c_2.l(context, e.toString()).show()
+                    Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
                 }
                 presenter.loadPlayUrl()
             }
         }
     }
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: T) {
         when (mode) {
             0 -> {
-                handleResponse(response as BaseResponse?)
+                handleResponse(response as BaseResponse<*>?)
             }
 
             1 -> {
-                handleResponse(response as BaseResponse?)
+                handleResponse(response as BaseResponse<*>?)
             }
 
             else -> {
-                val response = response as Base2Response?
+                val response = response as Base2Response<EpisodesDetailModel?>?
                 val context = presenter.context
                 // A non-zero code only shows the message; the fields below are still applied and
                 // the play URL is still loaded.
                 if (response?.code != 0 && context is MainActivity && !context.isFinishing) {
-                    com.bumptech.glide.c_2.l(context, response?.message.toString()).show()
+                    Toast.makeText(context, response?.message.toString(), Toast.LENGTH_SHORT).show()
                 }
                 response?.result?.season_id?.let {
                     presenter.video?.sid = it
@@ -100,7 +102,7 @@ class VideoPlayerResponseCallback(
      * Mode 0 expects data to be a ChatRoomWrapper and other modes an InteractionModel; any other
      * type throws ClassCastException.
      */
-    fun handleResponse(response: BaseResponse?) {
+    fun handleResponse(response: BaseResponse<*>?) {
         when (mode) {
             0 -> {
                 response?.data?.let { data ->

@@ -80,7 +80,7 @@ class MyPlayerView @JvmOverloads constructor(
         settingView.visibility = GONE
         settingView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         settingView.adapter = settingAdapter
-        settingAdapter.listener = listeners.ItemClickListener { _, position -> onSettingClick(position) }
+        settingAdapter.listener = listener.ItemClickListener { _, position -> onSettingClick(position) }
         controlView.onMenuShowImpl = OnMenuShowImpl { show -> showHideSettingView(show) }
         controlView.onDmEnableChangeImpl = OnDmEnableChangeImpl {
             val enable = !danmakuView.dmEnabled

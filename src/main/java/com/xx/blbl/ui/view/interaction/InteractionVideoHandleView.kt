@@ -71,7 +71,7 @@ class InteractionVideoHandleView @JvmOverloads constructor(context: Context, att
     private fun choose(edgeId: Long, cid: Long) {
         val presenter: VideoPlayerPresenter = callback?.fragment?.presenter ?: return
         hide()
-        presenter.interactionEdgeId = edgeId.toString()
+        presenter.interactionEdgeId = edgeId
         if (cid != 0L && cid != currentCid) {
             presenter.video?.cid = cid
             presenter.lastPosition = 0L
