@@ -191,12 +191,12 @@ class VideoPlayerListener(val fragment: PlayerFragment) : OnVideoModelListener, 
                     dialog.video = video
                     // Each status query is tagged so its answer is routed to the right state: 2
                     // for like, 1 for collection, 0 for coin.
-                    dialog.networkManager.hasLike(video.aid, video.bvid, ActionResponseCallback(dialog, 2))
+                    fragment.presenter.networkManager.hasLike(video.aid, video.bvid, ActionResponseCallback(dialog, 2))
                     dialog.video?.let { video ->
-                        dialog.networkManager.hasCollection(video.aid, video.bvid, ActionResponseCallback(dialog, 1))
+                        fragment.presenter.networkManager.hasCollection(video.aid, video.bvid, ActionResponseCallback(dialog, 1))
                     }
                     dialog.video?.let { video ->
-                        dialog.networkManager.hasGiveCoin(video.aid, video.bvid, ActionResponseCallback(dialog, 0))
+                        fragment.presenter.networkManager.hasGiveCoin(video.aid, video.bvid, ActionResponseCallback(dialog, 0))
                     }
                 }
                 dialog.setOnDismissListener(PlayerDismissListener(fragment, 1))

@@ -79,10 +79,10 @@ import java.util.Locale
 class PlayerFragment : Fragment() {
 
     // ── Presenter & view handles ──────────────────────────────────────────────────
-    val presenter = VideoPlayerPresenter(this)
+    @JvmField val presenter = VideoPlayerPresenter(this)
 
-    var playerView: MyPlayerView? = null
-    var player: ExoPlayer? = null
+    @JvmField var playerView: MyPlayerView? = null
+    @JvmField var player: ExoPlayer? = null
     var playerListener: PlayerEventListener? = null
     var debugHelper: DebugTextViewHelper? = null
 
@@ -90,8 +90,8 @@ class PlayerFragment : Fragment() {
     val mainHandler = Handler(Looper.getMainLooper())
 
     // ── UI views ──────────────────────────────────────────────────────────────────
-    var relatedView: ConstraintLayout? = null
-    var relatedRecyclerView: RecyclerView? = null
+    @JvmField var relatedView: ConstraintLayout? = null
+    @JvmField var relatedRecyclerView: RecyclerView? = null
     var relatedAdapter: VideoAdapter? = null
     var nextView: LinearLayoutCompat? = null
     var nextText: AppCompatTextView? = null
@@ -99,9 +99,9 @@ class PlayerFragment : Fragment() {
     var debugView: LinearLayoutCompat? = null
     var debugText: AppCompatTextView? = null
     var subtitleText: AppCompatTextView? = null
-    var clockView: TextClock? = null
+    @JvmField var clockView: TextClock? = null
     var bottomProgressBar: ProgressBar? = null
-    var interactionView: InteractionVideoHandleView? = null
+    @JvmField var interactionView: InteractionVideoHandleView? = null
 
     val hideControllerRunnable = Runnable { playerView?.showController() }
     var lastBackPressTime: Long = 0
@@ -885,7 +885,7 @@ class PlayerFragment : Fragment() {
          * above 64 show a VIP notice for non-VIP users, but the switch still goes ahead. The
          * position is saved so loadPlayUrl can resume there.
          */
-        fun switchVideoQuality(fragment: PlayerFragment, index: Int) {
+        @JvmStatic fun switchVideoQuality(fragment: PlayerFragment, index: Int) {
             val p = fragment.presenter
             if (index >= p.videoQualityOptions.size) return
             if (p.videoStreams == null) return
@@ -900,7 +900,7 @@ class PlayerFragment : Fragment() {
         }
 
         /** 切换音质 */
-        fun switchAudioQuality(fragment: PlayerFragment, index: Int) {
+        @JvmStatic fun switchAudioQuality(fragment: PlayerFragment, index: Int) {
             val p = fragment.presenter
             // Audio can change only with audio streams and a valid index. The position is read
             // before the source is replaced, and the merged source is rebuilt from the current
@@ -921,7 +921,7 @@ class PlayerFragment : Fragment() {
         }
 
         /** 切换视频编码 */
-        fun switchVideoCodec(fragment: PlayerFragment, index: Int) {
+        @JvmStatic fun switchVideoCodec(fragment: PlayerFragment, index: Int) {
             // The codec choice is stored even without streams, so a later playVideo can select it.
             // A reload happens only when streams exist.
             if (fragment.player != null && index >= 0) {

@@ -108,8 +108,8 @@ class VideoPlayerPresenter(fragment: PlayerFragment) : KoinComponent {
     var segments: ArrayList<VideoSegmentModel>? = null
 
     // 播放状态
-    var video: VideoModel? = null
-    var subtitleIndex = 0
+    @JvmField var video: VideoModel? = null
+    @JvmField var subtitleIndex = 0
     var lastPosition = 0L
     var pendingSeek = false
 
@@ -147,7 +147,7 @@ class VideoPlayerPresenter(fragment: PlayerFragment) : KoinComponent {
     // Loading states
     var online = 0
     var loadStage = 1
-    var busy = false
+    @JvmField var busy = false
     var hasInteraction = false
     var commentPage = 1
     var commentLoadFinished = false

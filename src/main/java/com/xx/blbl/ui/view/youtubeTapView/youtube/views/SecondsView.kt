@@ -3,13 +3,13 @@ package com.xx.blbl.ui.view.youtubeTapView.youtube.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 import com.bl.blxx.R
 
 /**
  * The seconds sought so far by the taps of one double-tap series, and the direction.
  */
-class SecondsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
+class SecondsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs) {
 
     var forward = true
         set(value) {
