@@ -39,6 +39,7 @@ import com.xx.blbl.model.player.DashMediaModel
 import com.xx.blbl.model.player.PlayInfoModel
 import com.xx.blbl.model.player.VideoCodecEnum
 import com.xx.blbl.model.subtitle.SubtitleInfoModel
+import com.xx.blbl.model.subtitle.SubtitleModel
 import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.model.video.quality.AudioQuality
 import com.xx.blbl.model.video.quality.VideoQuality
@@ -104,6 +105,22 @@ class PlayerFragment : Fragment() {
     @JvmField var interactionView: InteractionVideoHandleView? = null
 
     val hideControllerRunnable = Runnable { playerView?.showController() }
+
+    /**
+     * Every 200 ms: the subtitle line at the playback position goes into subtitleText (empty when
+     * none is loaded or none is due), and the bottom progress bar follows the position.
+     */
+    val progressRunnable: Runnable = object : Runnable {
+        override fun run() {
+            player?.let { p ->
+                val seconds = p.currentPosition / 1000.0
+                val line = presenter.loadedSubtitles?.firstOrNull { it is SubtitleModel && seconds >= it.from && seconds < it.to } as SubtitleModel?
+                subtitleText?.text = line?.content ?: ""
+                if (p.duration > 0) bottomProgressBar?.progress = (p.currentPosition * 1000 / p.duration).toInt()
+            }
+            mainHandler.postDelayed(this, 200L)
+        }
+    }
     var lastBackPressTime: Long = 0
     /**
      * When set, back reports playback and leaves without the double-press prompt.
@@ -193,6 +210,8 @@ class PlayerFragment : Fragment() {
 
         interactionView = view.findViewById(R.id.interaction_view)
         interactionView?.setCallback(VideoPlayerListener(this))
+        bottomProgressBar?.max = 1000
+        mainHandler.post(progressRunnable)
     }
 
     /**
@@ -206,6 +225,7 @@ class PlayerFragment : Fragment() {
         presenter.webSocket = null
         playerListener?.let { player?.removeListener(it) }
         mainHandler.removeCallbacks(hideControllerRunnable)
+        mainHandler.removeCallbacks(progressRunnable)
         relatedAdapter?.apply { items.clear(); notifyDataSetChanged() }
         nextView?.removeAllViews()
         relatedView?.removeAllViews()
