@@ -52,6 +52,10 @@ class WebSocketEchoTest {
                     webSocket.send(packet(5, 2, gzip(danmaku)))
                 }
             }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(code, null)
+            }
         }))
         server.start()
         ApiHost.address = server.url("/").toString()
