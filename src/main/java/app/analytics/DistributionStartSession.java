@@ -1,13 +1,13 @@
 package app.analytics;
 
-import event.BaseEvent;
+import com.microsoft.appcenter.ingestion.models.AbstractLog;
 
-public final class DistributionStartSession extends BaseEvent {
+public final class DistributionStartSession extends AbstractLog {
     /**
      * Fixed name, so every instance reports the same identifier.
      */
     @Override
-    public final String eventName() {
+    public final String getType() {
         return "distributionStartSession";
     }
 }

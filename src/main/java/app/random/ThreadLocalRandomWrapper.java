@@ -1,14 +1,12 @@
 package app.random;
 
-import util.TaggedThreadLocal;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
 public final class ThreadLocalRandomWrapper extends DelegatingRandom {
 
-    public final TaggedThreadLocal randomHolder = new TaggedThreadLocal(2);
+    public final ThreadLocal<Random> randomHolder = ThreadLocal.withInitial(Random::new);
 
     /**
      * Each thread gets its own Random from randomHolder. A null value fails the not-null check.

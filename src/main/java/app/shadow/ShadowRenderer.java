@@ -29,9 +29,9 @@ public final class ShadowRenderer {
         path = new Path();
         clearPaint = new Paint();
         shadowPaint = new Paint();
-        shadowColorStart = x.a.d(Color.BLACK, 68);
-        shadowColorMid = x.a.d(Color.BLACK, 20);
-        shadowColorEnd = x.a.d(Color.BLACK, 0);
+        shadowColorStart = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.BLACK, 68);
+        shadowColorMid = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.BLACK, 20);
+        shadowColorEnd = androidx.core.graphics.ColorUtils.setAlphaComponent(Color.BLACK, 0);
         shadowPaint.setColor(shadowColorStart);
         clearPaint.setColor(Color.TRANSPARENT);
         fillPaint = new Paint(Paint.DITHER_FLAG);

@@ -6,7 +6,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import app.common.FormatUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Caches this process's name, read from /proc on first use.
@@ -50,7 +50,7 @@ public abstract class ProcessNames {
                 StrictMode.setThreadPolicy(policy);
             }
             var p = reader.readLine();
-            FormatUtils.checkNotNull(p);
+            Preconditions.checkNotNull(p);
             // cmdline arguments are NUL-separated, and trim() also strips the trailing NUL because
             // it removes every char up to U+0020.
             return p.trim();
