@@ -6,16 +6,16 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.view.View;
 
-import androidx.core.view.v_2;
+import com.google.zxing.qrcode.decoder.Version;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.xx.blbl.AppController;
 import com.xx.blbl.ui.MainActivity;
 
-import actions.BitCodecSink;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import buffer.ByteHolder;
+import androidx.media3.common.util.ParsableByteArray;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,17 +26,17 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import options.BitmapOptions;
+import com.bumptech.glide.load.Options;
 
-import proto.ProtobufTag;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
-import resources.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
 
-import extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
-import transcoded.ByteArrayResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import transcoding.CodecFilter;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import util.ToastUtils;
 
@@ -44,7 +44,7 @@ import util.ToastUtils;
  * What data and size mean depends on the constructor and kind. Each method casts data to the type
  * it expects, so calling it on another kind throws ClassCastException.
  */
-public final class BitBuffer implements BitFilter, CodecFilter, BitCodecSink {
+public final class BitBuffer implements BitFilter, ResourceTranscoder<Bitmap, byte[]>, AccessibilityViewCommand {
     public int kind;
     public Object data;
     public int size;
@@ -59,8 +59,8 @@ public final class BitBuffer implements BitFilter, CodecFilter, BitCodecSink {
     }
 
     @Override
-    public final boolean perform(View view) {
-        ((BottomSheetBehavior) data).B(size);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((BottomSheetBehavior) data).setState(size);
         return true;
     }
 
@@ -118,8 +118,8 @@ public final class BitBuffer implements BitFilter, CodecFilter, BitCodecSink {
         throw new IllegalArgumentException("Num bits must be between 0 and 32");
     }
 
-    public final ProtobufTag toProto() {
-        return new ProtobufTag(size, (Protobuf.IntEncoding) data);
+    public final Protobuf toProto() {
+        return AtProtobuf.builder().tag(size).intEncoding((Protobuf.IntEncoding) data).build();
     }
 
     @Override
@@ -136,11 +136,11 @@ public final class BitBuffer implements BitFilter, CodecFilter, BitCodecSink {
     }
 
     @Override
-    public final BitmapResource transcode(BitmapResource bitmapResource, BitmapOptions bitmapOptions) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> bitmapResource, Options bitmapOptions) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ((Bitmap) bitmapResource.get()).compress((Bitmap.CompressFormat) data, size, byteArrayOutputStream);
         bitmapResource.recycle();
-        return new ByteArrayResource(byteArrayOutputStream.toByteArray());
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 
     public final void ensureCapacity(int bitCount) {
@@ -179,10 +179,10 @@ public final class BitBuffer implements BitFilter, CodecFilter, BitCodecSink {
 
     // Reads a variable-length integer whose leading zero bits give the number of extra bytes.
     public final long readVarInt(ExtractorInput input) throws IOException {
-        byte[] bArr = ((ByteHolder) data).bytes;
+        byte[] bArr = ((ParsableByteArray) data).getData();
         int read = 0;
         input.readFully(bArr, 0, 1);
-        int first = ((ByteHolder) data).bytes[0] & 255;
+        int first = ((ParsableByteArray) data).getData()[0] & 255;
         // A zero first byte has no marker bit, so it returns Long.MIN_VALUE and reads nothing
         // further.
         if (first == 0) {
@@ -197,9 +197,9 @@ public final class BitBuffer implements BitFilter, CodecFilter, BitCodecSink {
         // The marker bit is cleared and each zero bit above it adds one byte. For 0x40 0x05: mask
         // 0x40, one extra byte, value 5.
         int value = first & (~mask);
-        input.readFully(((ByteHolder) data).bytes, 1, extraBytes);
+        input.readFully(((ParsableByteArray) data).getData(), 1, extraBytes);
         while (read < extraBytes) {
-            byte[] bArr2 = ((ByteHolder) data).bytes;
+            byte[] bArr2 = ((ParsableByteArray) data).getData();
             read++;
             value = (bArr2[read] & 255) + (value << 8);
         }
@@ -235,7 +235,7 @@ public final class BitBuffer implements BitFilter, CodecFilter, BitCodecSink {
         this.kind = kind;
         switch (kind) {
             case 3:
-                data = new ByteHolder(8);
+                data = new ParsableByteArray(8);
                 return;
             case 4:
                 size = 100;
@@ -261,16 +261,16 @@ public final class BitBuffer implements BitFilter, CodecFilter, BitCodecSink {
         this.size = size;
     }
 
-    public BitBuffer(int size, v_2 entry) {
+    public BitBuffer(int size, Version.ECB entry) {
         this.kind = 10;
         this.size = size;
-        this.data = new v_2[]{entry};
+        this.data = new Version.ECB[]{entry};
     }
 
-    public BitBuffer(int size, v_2 entry, v_2 entry2) {
+    public BitBuffer(int size, Version.ECB entry, Version.ECB entry2) {
         this.kind = 10;
         this.size = size;
-        this.data = new v_2[]{entry, entry2};
+        this.data = new Version.ECB[]{entry, entry2};
     }
 
     public BitBuffer(int size, Serializable serializable, int kind) {
