@@ -2,7 +2,7 @@ package app.font;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.s_2;
+import androidx.core.provider.FontRequest;
 
 import java.util.concurrent.Callable;
 
@@ -14,10 +14,10 @@ public final class FontLoadCallable implements Callable {
     public final int index;
     public final String familyName;
     public final Context context;
-    public final s_2 request;
+    public final FontRequest request;
     public final int timeoutMs;
 
-    public FontLoadCallable(String familyName, Context context, s_2 request, int timeoutMs, int index) {
+    public FontLoadCallable(String familyName, Context context, FontRequest request, int timeoutMs, int index) {
         this.index = index;
         this.familyName = familyName;
         this.context = context;
@@ -29,7 +29,7 @@ public final class FontLoadCallable implements Callable {
     public final Object call() {
         String str = this.familyName;
         Context context = this.context;
-        s_2 request = this.request;
+        FontRequest request = this.request;
         int timeoutMs = this.timeoutMs;
         int index = this.index;
         // Both outer branches repeat the same inner switch, so only whether index is 0 changes the

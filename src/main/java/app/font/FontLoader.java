@@ -4,20 +4,21 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import androidx.appcompat.widget.s_2;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
 
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import cache.KeyedCallbackMap;
-import cache.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.LruCache;
 
 public abstract class FontLoader {
     public static final LruCache typefaceCache = new LruCache(16);
     public static final ThreadPoolExecutor executor;
     public static final Object lock;
-    public static final KeyedCallbackMap pendingRequests;
+    public static final SimpleArrayMap pendingRequests;
 
     static {
         FontThreadFactory fontThreadFactory = new FontThreadFactory();
@@ -29,7 +30,7 @@ public abstract class FontLoader {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
         lock = new Object();
-        pendingRequests = new KeyedCallbackMap();
+        pendingRequests = new SimpleArrayMap();
     }
 
     /**
@@ -37,30 +38,30 @@ public abstract class FontLoader {
      * provider package is not found, -2 when the fetch size is 1, -3 for other failures, and a
      * positive code when a font file reports one.
      */
-    public static FontResult loadFont(String hash, Context context, s_2 request, int timeout) {
+    public static FontResult loadFont(String hash, Context context, FontRequest request, int timeout) {
         LruCache cache = typefaceCache;
         Typeface typeface = (Typeface) cache.get(hash);
         if (typeface != null) {
             return new FontResult(typeface);
         }
-        BitBuffer buffer;
+        FontsContractCompat.FontFamilyResult buffer;
         try {
-            buffer = FontProviderFetcher.fetch(context, request);
+            buffer = FontsContractCompat.fetchFonts(context, null, request);
         } catch (PackageManager.NameNotFoundException e) {
             return new FontResult(-1);
         }
-        int i = buffer.size;
+        int i = buffer.getStatusCode();
         int resultCode = 1;
         // 0 when every font file is usable, 1 when none were returned, otherwise an error code
         resolve: {
             // Here size is a status: only 0 means data holds the font file array.
             if (i == 0) {
-                final FontFileInfo[] fontFiles = (FontFileInfo[]) buffer.data;
+                final FontsContractCompat.FontInfo[] fontFiles = buffer.getFonts();
                 // A null or empty file array leaves resultCode at 1, which is returned as an
                 // error.
                 if (fontFiles != null && fontFiles.length != 0) {
-                    for (final FontFileInfo info : fontFiles) {
-                        final int e = info.resultCode;
+                    for (final FontsContractCompat.FontInfo info : fontFiles) {
+                        final int e = info.getResultCode();
                         if (e != 0) {
                             // The first file with a non-zero code decides the result. Negative
                             // codes become -3; positive codes pass through unchanged.
@@ -87,8 +88,8 @@ public abstract class FontLoader {
         if (resultCode != 0) {
             return new FontResult(resultCode);
         }
-        final FontFileInfo[] fontFiles2 = (FontFileInfo[])buffer.data;
-        final Typeface loaded = typefaces.TypefaceBuilder.impl.createTypeface(context, fontFiles2, timeout);
+        final FontsContractCompat.FontInfo[] fontFiles2 = buffer.getFonts();
+        final Typeface loaded = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fontFiles2, timeout);
         if (loaded != null) {
             // Only successful loads are cached, so a failed family is fetched again on the next
             // call.
