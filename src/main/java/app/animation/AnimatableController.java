@@ -24,7 +24,7 @@ public final class AnimatableController extends transition.DrawableTransition {
                 this.animatable.start();
                 return;
             default:
-                ((vector.VectorAnimatable) this.animatable).start();
+                ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) this.animatable).start();
                 return;
         }
     }
@@ -36,7 +36,7 @@ public final class AnimatableController extends transition.DrawableTransition {
                 this.animatable.stop();
                 return;
             default:
-                ((vector.VectorAnimatable) this.animatable).stop();
+                ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) this.animatable).stop();
                 return;
         }
     }

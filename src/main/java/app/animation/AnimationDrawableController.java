@@ -34,7 +34,7 @@ public final class AnimationDrawableController extends transition.DrawableTransi
         }
         frameInterpolator.totalDuration = totalDuration;
         ObjectAnimator ofInt = ObjectAnimator.ofInt(animationDrawable, "currentIndex", new int[]{fromFrame, toFrame});
-        compat.AnimatorCompat.setAutoCancel(ofInt, true);
+        ofInt.setAutoCancel(true);
         ofInt.setDuration(frameInterpolator.totalDuration);
         ofInt.setInterpolator(frameInterpolator);
         this.reversible = reversible;
