@@ -727,7 +727,15 @@ public class StubServer extends Dispatcher {
         List<Object> rated = seasons.values().stream().filter(s -> typeIn(s, cinema))
                 .sorted(Comparator.comparing((JsonObject s) -> s.get("score").getAsString()).reversed()).map(this::laneItem).collect(Collectors.toList());
         mods.add(o("title", "Top rated", "module_id", 99, "style", "rank", "size", rated.size(), "items", rated, "headers", List.of()));
-        int size = 2;
+        List<Object> followed = seasons.values().stream().filter(s -> typeIn(s, cinema))
+                .sorted(Comparator.comparingLong((JsonObject s) -> -s.get("follow").getAsLong())).map(this::laneItem).collect(Collectors.toList());
+        mods.add(o("title", "Most followed", "module_id", 98, "style", "rank", "size", followed.size(), "items", followed, "headers", List.of()));
+        for (int fin = 0; fin <= 1; fin++) {
+            int f = fin;
+            List<Object> items = seasons.values().stream().filter(s -> typeIn(s, cinema) && s.get("is_finish").getAsInt() == f).map(this::laneItem).collect(Collectors.toList());
+            mods.add(o("title", f == 1 ? "Finished" : "Ongoing", "module_id", 96 + f, "style", "v_card", "size", items.size(), "items", items, "headers", List.of()));
+        }
+        int size = 4;  // modules a page; the app stops paging after a page with fewer
         List<JsonObject> l = page(mods, page, size);
         return ok(o("modules", l, "has_next", page * size < mods.size() ? 1 : 0, "next_cursor", page + 1));
     }
@@ -1277,8 +1285,8 @@ public class StubServer extends Dispatcher {
                     case "click" -> Comparator.comparingLong(v -> -v.get("view").getAsLong());
                     case "pubdate" -> Comparator.comparingLong(v -> -v.get("pubdate").getAsLong());
                     case "dm" -> Comparator.comparingLong(v -> -v.get("danmaku").getAsLong());
-                    case "stow" -> Comparator.comparingLong(v -> -v.get("favorite").getAsLong());
-                    case "scores" -> Comparator.comparingLong(v -> -v.get("reply").getAsLong());
+                    case "stow", "mostcollection" -> Comparator.comparingLong(v -> -v.get("favorite").getAsLong());
+                    case "scores", "mostcomment" -> Comparator.comparingLong(v -> -v.get("reply").getAsLong());
                     default -> Comparator.comparingInt((JsonObject v) -> -relevance(v, kw)).thenComparingLong(v -> -v.get("view").getAsLong());
                 };
                 l.sort(c);
