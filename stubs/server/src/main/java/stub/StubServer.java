@@ -707,7 +707,7 @@ public class StubServer extends Dispatcher {
                 "badge_info", o("text", s.get("is_finish").getAsInt() == 1 ? "完结" : "连载", "bg_color", "#FB7299", "bg_color_night", "#BB5B76"),
                 "stat", o("view", s.get("view"), "follow", s.get("follow"), "danmaku", s.get("follow").getAsLong() / 3, "follow_view", s.get("follow") + "追番"),
                 "rating", o("score", s.get("score")), "score", s.get("score"), "index_show", idx, "is_finish", s.get("is_finish"),
-                "first_ep", eps.get(0).getAsJsonObject().get("ep_id"), "link", "");
+                "first_ep", eps.get(0).getAsJsonObject().get("ep_id"), "link", base + "bangumi/play/ss" + sid);
     }
 
     private MockResponse lanes(boolean cinema, int page, long u) {
@@ -722,7 +722,7 @@ public class StubServer extends Dispatcher {
             int t = groups[g][0];
             List<Object> items = seasons.values().stream().filter(s -> s.get("type").getAsInt() == t).map(this::laneItem).collect(Collectors.toList());
             mods.add(o("title", titles[g], "module_id", 10 + t, "style", "v_card", "size", items.size(), "items", items,
-                    "headers", List.of(o("title", "All", "url", "stub://allseries?type=" + t))));
+                    "headers", List.of(o("title", "All", "url", base + "anime/index/?season_type=" + t))));
         }
         List<Object> rated = seasons.values().stream().filter(s -> typeIn(s, cinema))
                 .sorted(Comparator.comparing((JsonObject s) -> s.get("score").getAsString()).reversed()).map(this::laneItem).collect(Collectors.toList());
@@ -1189,7 +1189,7 @@ public class StubServer extends Dispatcher {
         long aid = ep.get("aid").getAsLong(), id = ep.get("ep_id").getAsLong();
         return o("id", id, "ep_id", id, "epid", id, "aid", aid, "bvid", bvid(aid), "cid", aid * 10 + 1, "title", ep.get("title"), "long_title", ep.get("long_title"),
                 "cover", cover("episode", id), "pic", cover("episode", id), "duration", ep.get("duration").getAsLong(), "pub_time", 1700000000L + id,
-                "link", "stub://ep/" + id, "share_url", "stub://ep/" + id, "short_link", "stub://ep/" + id, "subtitle", "", "vid", "",
+                "link", base + "bangumi/play/ep" + id, "share_url", base + "bangumi/play/ep" + id, "short_link", base + "bangumi/play/ep" + id, "subtitle", "", "vid", "",
                 "badge", "", "badge_info", o("text", "", "bg_color", "#FB7299", "bg_color_night", "#BB5B76"), "season_id", s.get("season_id"), "sid", s.get("season_id"));
     }
 
@@ -1533,7 +1533,7 @@ public class StubServer extends Dispatcher {
         int page = h.get("page").getAsInt();
         long progress = h.get("progress").getAsLong() >= dur ? -1 : h.get("progress").getAsLong();
         return o("title", title, "long_title", pgc ? se[1].get("long_title") : "", "cover", pgc ? cover("season", se[0].get("season_id").getAsLong()) : cover("cover", aid),
-                "uri", pgc ? "stub://ep/" + se[1].get("ep_id").getAsLong() : "", "bvid", bvid(aid), "aid", aid,
+                "uri", pgc ? base + "bangumi/play/ep" + se[1].get("ep_id").getAsLong() : "", "bvid", bvid(aid), "aid", aid,
                 "history", o("oid", aid, "bvid", bvid(aid), "cid", h.get("cid"), "epid", pgc ? se[1].get("ep_id") : j(0), "part", pgc ? "" : v.getAsJsonArray("pages").get(Math.max(0, page - 1)),
                         "page", page, "business", pgc ? "pgc" : "archive", "dt", 2),
                 "progress", progress, "duration", dur, "view_at", h.get("view_at"), "videos", pgc ? 1 : v.getAsJsonArray("pages").size(),
@@ -1622,7 +1622,7 @@ public class StubServer extends Dispatcher {
     private JsonObject areaJson(JsonObject a) {
         long id = a.get("id").getAsLong();
         return o("id", id, "name", a.get("name"), "title", a.get("name"), "pic", cover("area", id), "parent_id", a.get("parent_id"), "parent_name", a.get("parent_name"),
-                "area_v2_id", id, "area_v2_parent_id", a.get("parent_id"), "act_id", "0", "link", "stub://live/area/" + id);
+                "area_v2_id", id, "area_v2_parent_id", a.get("parent_id"), "act_id", "0", "link", base + "stub/live/area/" + id);
     }
 
     private List<Object> liveAreas() {
