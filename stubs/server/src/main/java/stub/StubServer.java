@@ -85,6 +85,7 @@ public class StubServer extends Dispatcher {
     private final Map<Long, JsonObject[]> episodesByAid = new HashMap<>();
     private final Map<Long, JsonObject> rooms = new LinkedHashMap<>();
     private final Map<Long, JsonObject> ugcSeasons = new HashMap<>();
+    private final Map<String, Long> tagIds = new LinkedHashMap<>();        // tag name -> id; a tag's id also opens it as a channel
 
     // State kept while it runs
     private final Map<String, Long> qrKeys = new ConcurrentHashMap<>();       // key -> confirmed mid (0 = waiting)
@@ -120,6 +121,7 @@ public class StubServer extends Dispatcher {
             JsonObject v = e.getAsJsonObject();
             videos.put(v.get("aid").getAsLong(), v);
             videosByBvid.put(bvid(v.get("aid").getAsLong()), v);
+            for (JsonElement t : v.getAsJsonArray("tags")) tagIds.putIfAbsent(t.getAsString(), 8001L + tagIds.size());
         }
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
@@ -676,6 +678,7 @@ public class StubServer extends Dispatcher {
     private MockResponse channel(long id, String offset, int size) {
         JsonObject ch = null;
         for (JsonElement e : data.getAsJsonArray("channels")) if (e.getAsJsonObject().get("id").getAsLong() == id) ch = e.getAsJsonObject();
+        for (Map.Entry<String, Long> t : tagIds.entrySet()) if (ch == null && t.getValue() == id) ch = o("id", id, "name", t.getKey(), "tag", t.getKey());
         if (ch == null) return err(-404, "啥都木有");
         String tag = ch.get("tag").getAsString();
         List<JsonObject> all = videos.values().stream().filter(v -> v.getAsJsonArray("tags").contains(new JsonPrimitive(tag)))
@@ -825,7 +828,7 @@ public class StubServer extends Dispatcher {
         long mid = v.get("mid").getAsLong();
         List<Object> tags = new ArrayList<>();
         for (JsonElement t : v.getAsJsonArray("tags"))
-            tags.add(o("tag_id", 300000 + Math.abs(t.getAsString().hashCode() % 100000), "tag_name", t, "tag_type", "old_channel"));
+            tags.add(o("tag_id", tagIds.get(t.getAsString()), "tag_name", t, "tag_type", "old_channel"));
         JsonObject card = owner(mid);
         card.add("fans", j(followers(mid).size()));
         card.add("sign", users.get(mid).get("sign"));
