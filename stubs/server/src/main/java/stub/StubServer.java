@@ -72,6 +72,8 @@ import okio.Buffer;
 import okio.ByteString;
 
 public class StubServer extends Dispatcher {
+    // MockWebServer logs every request at INFO; kept here so the level stays set
+    private static final java.util.logging.Logger QUIET = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
     private final MockWebServer server = new MockWebServer();
     private String base = "";
     private final Gson gson = new Gson();
@@ -173,6 +175,7 @@ public class StubServer extends Dispatcher {
     }
 
     public String start(int port) throws IOException {
+        QUIET.setLevel(java.util.logging.Level.WARNING);
         server.setDispatcher(this);
         server.start(InetAddress.getByName("127.0.0.1"), port);
         base = "http://127.0.0.1:" + server.getPort() + "/";
