@@ -885,8 +885,12 @@ public class StubServer extends Dispatcher {
         if ((fnval & 16) != 0) {
             d.add("dash", o("duration", dur, "minBufferTime", 1.5, "video", vids, "audio", auds, "dolby", null, "flac", null));
         } else {
-            d.add("durl", j(List.of(o("order", 1, "length", dur * 1000, "size", 3484, "url", base + "stub/media/live.mp4?cid=" + cid + "&qn=" + got,
-                    "backup_url", List.of()))));
+            // segment list: one segment for each started 6 minutes of the part
+            List<Object> segs = new ArrayList<>();
+            for (int i = 1; i <= Math.max(1, (dur + 359) / 360); i++)
+                segs.add(o("order", i, "length", Math.min(360, dur - (i - 1) * 360L) * 1000, "size", 3484,
+                        "url", base + "stub/media/live.mp4?cid=" + cid + "&qn=" + got + "&seg=" + i, "backup_url", List.of()));
+            d.add("durl", j(segs));
         }
         return pgc ? ok2(d) : ok(d);
     }
