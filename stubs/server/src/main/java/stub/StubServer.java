@@ -783,6 +783,7 @@ public class StubServer extends Dispatcher {
                 String v = q.p(k);
                 if (fixed.contains(k) || v == null || v.equals("-1") || v.isEmpty()) continue;
                 JsonElement have = s.getAsJsonObject("filters").get(k);
+                if (have == null && (k.contains("date") || k.contains("year"))) have = s.getAsJsonObject("filters").get("year");
                 if (have == null) continue;
                 keep &= matches(have.getAsString(), v);
             }
