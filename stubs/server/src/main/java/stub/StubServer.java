@@ -580,7 +580,7 @@ public class StubServer extends Dispatcher {
                 "videos", v.getAsJsonArray("pages").size(), "owner", owner(v.get("mid").getAsLong()), "stat", stat(v),
                 "rights", o("movie", 0, "hd5", 0, "pay", 0, "no_reprint", 1, "autoplay", 1, "ugc_pay", 0, "is_cooperation", 0,
                         "is_stein_gate", v.has("interactive") ? 1 : 0, "is_360", 0),
-                "redirect_url", "", "uri", "bilibili://video/" + aid, "goto", "av", "id", aid);
+                "redirect_url", "", "uri", "av" + aid, "goto", "av", "id", aid);
         if (full) {
             o.add("pages", pages(v));
             if (v.has("ugc_season")) o.add("ugc_season", ugcSeason(ugcSeasons.get(v.get("ugc_season").getAsLong())));
