@@ -51,7 +51,7 @@ class PlayerCallback<T>(
                 }
                 (response?.data as List<VideoPvModel>?)?.let { list ->
                     presenter.pvList = list
-                    presenter.fragmentRef.get()?.updateEpisodeTitle()
+                    presenter.fragmentRef.get()?.updatePvTitle()
                 }
                 // loadPlayUrl() runs whether the code is zero or not and whether or not data arrived.
                 // onFailure does the same for kind 9.
@@ -187,10 +187,10 @@ class PlayerCallback<T>(
 
                         // 更新分集信息
                         when (presenter.sourceType) {
-                            // sourceType 0 updates the episode title. Any other value updates the
-                            // pv title.
-                            0 -> presenter.fragmentRef.get()?.updateEpisodeTitle()
-                            else -> presenter.fragmentRef.get()?.updatePvTitle()
+                            // sourceType 0 updates the pv title (parts, ugc season). Any other
+                            // value updates the episode title.
+                            0 -> presenter.fragmentRef.get()?.updatePvTitle()
+                            else -> presenter.fragmentRef.get()?.updateEpisodeTitle()
                         }
 
                         // 显示或隐藏 UP 主信息
