@@ -18,7 +18,7 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
     var layoutManager: LinearLayoutManager? = null
     var listAdapter: LoadMoreAdapter? = null
 
-    var isLoading = false
+    @JvmField var isLoading = false
     var usePageLoading = false
     var unusedFlag = false
     var isRequesting = false

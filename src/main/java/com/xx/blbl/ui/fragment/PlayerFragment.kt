@@ -49,7 +49,7 @@ import com.xx.blbl.ui.adapter.VideoAdapter
 import com.xx.blbl.ui.dialog.ActionDialog2
 import com.xx.blbl.ui.dialog.DismissingVideoListener
 import com.xx.blbl.ui.dialog.EpisodeDialog
-import com.xx.blbl.ui.dialog.RelationCallback
+import com.xx.blbl.ui.dialog.DynamicLoadCallback
 import com.talbelia.ui.fragment.ControllerVisibilityAdapter
 import com.talbelia.ui.fragment.EpisodeClickListener
 import com.talbelia.ui.fragment.FocusAnimationListener
@@ -1080,7 +1080,7 @@ class PlayerFragment : Fragment() {
                     dialog.type = 1
                     dialog.refresh()
                     dialog.owner?.let { model ->
-                        dialog.networkManager.checkUserRelation(model.mid, RelationCallback(dialog, 0))
+                        dialog.networkManager.checkUserRelation(model.mid, DynamicLoadCallback(dialog, 0))
                     }
                     dialog.relatedVideoModel = p.video!!
                     val listener = VideoPlayerListener(fragment)
