@@ -72,6 +72,8 @@ import okio.Buffer;
 import okio.ByteString;
 
 public class StubServer extends Dispatcher {
+    // MockWebServer logs every request at INFO; kept here so the level stays set
+    private static final java.util.logging.Logger QUIET = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
     private final MockWebServer server = new MockWebServer();
     private String base = "";
     private final Gson gson = new Gson();
@@ -85,6 +87,7 @@ public class StubServer extends Dispatcher {
     private final Map<Long, JsonObject[]> episodesByAid = new HashMap<>();
     private final Map<Long, JsonObject> rooms = new LinkedHashMap<>();
     private final Map<Long, JsonObject> ugcSeasons = new HashMap<>();
+    private final Map<String, Long> tagIds = new LinkedHashMap<>();        // tag name -> id; a tag's id also opens it as a channel
 
     // State kept while it runs
     private final Map<String, Long> qrKeys = new ConcurrentHashMap<>();       // key -> confirmed mid (0 = waiting)
@@ -120,6 +123,7 @@ public class StubServer extends Dispatcher {
             JsonObject v = e.getAsJsonObject();
             videos.put(v.get("aid").getAsLong(), v);
             videosByBvid.put(bvid(v.get("aid").getAsLong()), v);
+            for (JsonElement t : v.getAsJsonArray("tags")) tagIds.putIfAbsent(t.getAsString(), 8001L + tagIds.size());
         }
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
@@ -171,6 +175,7 @@ public class StubServer extends Dispatcher {
     }
 
     public String start(int port) throws IOException {
+        QUIET.setLevel(java.util.logging.Level.WARNING);
         server.setDispatcher(this);
         server.start(InetAddress.getByName("127.0.0.1"), port);
         base = "http://127.0.0.1:" + server.getPort() + "/";
@@ -575,7 +580,7 @@ public class StubServer extends Dispatcher {
                 "videos", v.getAsJsonArray("pages").size(), "owner", owner(v.get("mid").getAsLong()), "stat", stat(v),
                 "rights", o("movie", 0, "hd5", 0, "pay", 0, "no_reprint", 1, "autoplay", 1, "ugc_pay", 0, "is_cooperation", 0,
                         "is_stein_gate", v.has("interactive") ? 1 : 0, "is_360", 0),
-                "redirect_url", "", "uri", "bilibili://video/" + aid, "goto", "av", "id", aid);
+                "redirect_url", "", "uri", "av" + aid, "goto", "av", "id", aid);
         if (full) {
             o.add("pages", pages(v));
             if (v.has("ugc_season")) o.add("ugc_season", ugcSeason(ugcSeasons.get(v.get("ugc_season").getAsLong())));
@@ -676,6 +681,7 @@ public class StubServer extends Dispatcher {
     private MockResponse channel(long id, String offset, int size) {
         JsonObject ch = null;
         for (JsonElement e : data.getAsJsonArray("channels")) if (e.getAsJsonObject().get("id").getAsLong() == id) ch = e.getAsJsonObject();
+        for (Map.Entry<String, Long> t : tagIds.entrySet()) if (ch == null && t.getValue() == id) ch = o("id", id, "name", t.getKey(), "tag", t.getKey());
         if (ch == null) return err(-404, "啥都木有");
         String tag = ch.get("tag").getAsString();
         List<JsonObject> all = videos.values().stream().filter(v -> v.getAsJsonArray("tags").contains(new JsonPrimitive(tag)))
@@ -707,7 +713,7 @@ public class StubServer extends Dispatcher {
                 "badge_info", o("text", s.get("is_finish").getAsInt() == 1 ? "完结" : "连载", "bg_color", "#FB7299", "bg_color_night", "#BB5B76"),
                 "stat", o("view", s.get("view"), "follow", s.get("follow"), "danmaku", s.get("follow").getAsLong() / 3, "follow_view", s.get("follow") + "追番"),
                 "rating", o("score", s.get("score")), "score", s.get("score"), "index_show", idx, "is_finish", s.get("is_finish"),
-                "first_ep", eps.get(0).getAsJsonObject().get("ep_id"), "link", "");
+                "first_ep", eps.get(0).getAsJsonObject().get("ep_id"), "link", base + "bangumi/play/ss" + sid);
     }
 
     private MockResponse lanes(boolean cinema, int page, long u) {
@@ -722,12 +728,20 @@ public class StubServer extends Dispatcher {
             int t = groups[g][0];
             List<Object> items = seasons.values().stream().filter(s -> s.get("type").getAsInt() == t).map(this::laneItem).collect(Collectors.toList());
             mods.add(o("title", titles[g], "module_id", 10 + t, "style", "v_card", "size", items.size(), "items", items,
-                    "headers", List.of(o("title", "All", "url", "stub://allseries?type=" + t))));
+                    "headers", List.of(o("title", "All", "url", base + "anime/index/?season_type=" + t))));
         }
         List<Object> rated = seasons.values().stream().filter(s -> typeIn(s, cinema))
                 .sorted(Comparator.comparing((JsonObject s) -> s.get("score").getAsString()).reversed()).map(this::laneItem).collect(Collectors.toList());
         mods.add(o("title", "Top rated", "module_id", 99, "style", "rank", "size", rated.size(), "items", rated, "headers", List.of()));
-        int size = 2;
+        List<Object> followed = seasons.values().stream().filter(s -> typeIn(s, cinema))
+                .sorted(Comparator.comparingLong((JsonObject s) -> -s.get("follow").getAsLong())).map(this::laneItem).collect(Collectors.toList());
+        mods.add(o("title", "Most followed", "module_id", 98, "style", "rank", "size", followed.size(), "items", followed, "headers", List.of()));
+        for (int fin = 0; fin <= 1; fin++) {
+            int f = fin;
+            List<Object> items = seasons.values().stream().filter(s -> typeIn(s, cinema) && s.get("is_finish").getAsInt() == f).map(this::laneItem).collect(Collectors.toList());
+            mods.add(o("title", f == 1 ? "Finished" : "Ongoing", "module_id", 96 + f, "style", "v_card", "size", items.size(), "items", items, "headers", List.of()));
+        }
+        int size = 4;  // modules a page; the app stops paging after a page with fewer
         List<JsonObject> l = page(mods, page, size);
         return ok(o("modules", l, "has_next", page * size < mods.size() ? 1 : 0, "next_cursor", page + 1));
     }
@@ -769,6 +783,7 @@ public class StubServer extends Dispatcher {
                 String v = q.p(k);
                 if (fixed.contains(k) || v == null || v.equals("-1") || v.isEmpty()) continue;
                 JsonElement have = s.getAsJsonObject("filters").get(k);
+                if (have == null && (k.contains("date") || k.contains("year"))) have = s.getAsJsonObject("filters").get("year");
                 if (have == null) continue;
                 keep &= matches(have.getAsString(), v);
             }
@@ -817,7 +832,7 @@ public class StubServer extends Dispatcher {
         long mid = v.get("mid").getAsLong();
         List<Object> tags = new ArrayList<>();
         for (JsonElement t : v.getAsJsonArray("tags"))
-            tags.add(o("tag_id", 300000 + Math.abs(t.getAsString().hashCode() % 100000), "tag_name", t, "tag_type", "old_channel"));
+            tags.add(o("tag_id", tagIds.get(t.getAsString()), "tag_name", t, "tag_type", "old_channel"));
         JsonObject card = owner(mid);
         card.add("fans", j(followers(mid).size()));
         card.add("sign", users.get(mid).get("sign"));
@@ -871,8 +886,12 @@ public class StubServer extends Dispatcher {
         if ((fnval & 16) != 0) {
             d.add("dash", o("duration", dur, "minBufferTime", 1.5, "video", vids, "audio", auds, "dolby", null, "flac", null));
         } else {
-            d.add("durl", j(List.of(o("order", 1, "length", dur * 1000, "size", 3484, "url", base + "stub/media/live.mp4?cid=" + cid + "&qn=" + got,
-                    "backup_url", List.of()))));
+            // segment list: one segment for each started 6 minutes of the part
+            List<Object> segs = new ArrayList<>();
+            for (int i = 1; i <= Math.max(1, (dur + 359) / 360); i++)
+                segs.add(o("order", i, "length", Math.min(360, dur - (i - 1) * 360L) * 1000, "size", 3484,
+                        "url", base + "stub/media/live.mp4?cid=" + cid + "&qn=" + got + "&seg=" + i, "backup_url", List.of()));
+            d.add("durl", j(segs));
         }
         return pgc ? ok2(d) : ok(d);
     }
@@ -1181,7 +1200,7 @@ public class StubServer extends Dispatcher {
         long aid = ep.get("aid").getAsLong(), id = ep.get("ep_id").getAsLong();
         return o("id", id, "ep_id", id, "epid", id, "aid", aid, "bvid", bvid(aid), "cid", aid * 10 + 1, "title", ep.get("title"), "long_title", ep.get("long_title"),
                 "cover", cover("episode", id), "pic", cover("episode", id), "duration", ep.get("duration").getAsLong(), "pub_time", 1700000000L + id,
-                "link", "stub://ep/" + id, "share_url", "stub://ep/" + id, "short_link", "stub://ep/" + id, "subtitle", "", "vid", "",
+                "link", base + "bangumi/play/ep" + id, "share_url", base + "bangumi/play/ep" + id, "short_link", base + "bangumi/play/ep" + id, "subtitle", "", "vid", "",
                 "badge", "", "badge_info", o("text", "", "bg_color", "#FB7299", "bg_color_night", "#BB5B76"), "season_id", s.get("season_id"), "sid", s.get("season_id"));
     }
 
@@ -1277,8 +1296,8 @@ public class StubServer extends Dispatcher {
                     case "click" -> Comparator.comparingLong(v -> -v.get("view").getAsLong());
                     case "pubdate" -> Comparator.comparingLong(v -> -v.get("pubdate").getAsLong());
                     case "dm" -> Comparator.comparingLong(v -> -v.get("danmaku").getAsLong());
-                    case "stow" -> Comparator.comparingLong(v -> -v.get("favorite").getAsLong());
-                    case "scores" -> Comparator.comparingLong(v -> -v.get("reply").getAsLong());
+                    case "stow", "mostcollection" -> Comparator.comparingLong(v -> -v.get("favorite").getAsLong());
+                    case "scores", "mostcomment" -> Comparator.comparingLong(v -> -v.get("reply").getAsLong());
                     default -> Comparator.comparingInt((JsonObject v) -> -relevance(v, kw)).thenComparingLong(v -> -v.get("view").getAsLong());
                 };
                 l.sort(c);
@@ -1525,7 +1544,7 @@ public class StubServer extends Dispatcher {
         int page = h.get("page").getAsInt();
         long progress = h.get("progress").getAsLong() >= dur ? -1 : h.get("progress").getAsLong();
         return o("title", title, "long_title", pgc ? se[1].get("long_title") : "", "cover", pgc ? cover("season", se[0].get("season_id").getAsLong()) : cover("cover", aid),
-                "uri", pgc ? "stub://ep/" + se[1].get("ep_id").getAsLong() : "", "bvid", bvid(aid), "aid", aid,
+                "uri", pgc ? base + "bangumi/play/ep" + se[1].get("ep_id").getAsLong() : "", "bvid", bvid(aid), "aid", aid,
                 "history", o("oid", aid, "bvid", bvid(aid), "cid", h.get("cid"), "epid", pgc ? se[1].get("ep_id") : j(0), "part", pgc ? "" : v.getAsJsonArray("pages").get(Math.max(0, page - 1)),
                         "page", page, "business", pgc ? "pgc" : "archive", "dt", 2),
                 "progress", progress, "duration", dur, "view_at", h.get("view_at"), "videos", pgc ? 1 : v.getAsJsonArray("pages").size(),
@@ -1614,7 +1633,7 @@ public class StubServer extends Dispatcher {
     private JsonObject areaJson(JsonObject a) {
         long id = a.get("id").getAsLong();
         return o("id", id, "name", a.get("name"), "title", a.get("name"), "pic", cover("area", id), "parent_id", a.get("parent_id"), "parent_name", a.get("parent_name"),
-                "area_v2_id", id, "area_v2_parent_id", a.get("parent_id"), "act_id", "0", "link", "stub://live/area/" + id);
+                "area_v2_id", id, "area_v2_parent_id", a.get("parent_id"), "act_id", "0", "link", base + "stub/live/area/" + id);
     }
 
     private List<Object> liveAreas() {

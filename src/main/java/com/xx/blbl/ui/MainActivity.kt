@@ -21,7 +21,7 @@ import com.microsoft.appcenter.distribute.Distribute
 import com.microsoft.appcenter.distribute.UpdateTrack
 import com.xx.blbl.network.NetworkManager
 import com.talbelia.ui.fragment.BaseContentFragment
-import com.talbelia.ui.fragment.VideoPlayerFragment
+import com.xx.blbl.ui.fragment.PlayerFragment
 import com.xx.blbl.ui.fragment.detail.AllSeriesFragment
 import com.xx.blbl.ui.fragment.main.CategoryFragment
 import com.xx.blbl.ui.fragment.main.DynamicFragment
@@ -40,7 +40,8 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import app.report.EventTracker
 import state.UserState
-import app.font.BitBuffer
+import app.font.ThemeSettings
+import com.microsoft.appcenter.AppCenter
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -52,7 +53,7 @@ import java.util.Calendar
  */
 class MainActivity : AppCompatActivity() {
 
-    private lateinit var leftTabView: TabBarView
+    lateinit var leftTabView: TabBarView
     private lateinit var divide: View
 
     /**
@@ -65,12 +66,12 @@ class MainActivity : AppCompatActivity() {
 
     private var lastBackPressTime: Long = 0
 
-    private val networkManager: NetworkManager by inject()
+    val networkManager: NetworkManager by inject()
     val appConfig: UserState by inject()
     /**
      * Its size picks the theme in onCreate.
      */
-    private val themeSettings = BitBuffer(this)
+    val themeSettings = ThemeSettings(this)
     val weakReference = WeakReference(this)
 
 
@@ -84,7 +85,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         val videoPlayerFragment = supportFragmentManager.findFragmentByTag("videoPlayer")
-        if (videoPlayerFragment != null && videoPlayerFragment is VideoPlayerFragment && videoPlayerFragment.isVisible) {
+        if (videoPlayerFragment != null && videoPlayerFragment is PlayerFragment && videoPlayerFragment.isVisible) {
             // If the player handler throws, the error is logged and the press falls through to the
             // later handlers.
             try {
@@ -117,11 +118,11 @@ class MainActivity : AppCompatActivity() {
         // On the new search tab, back never reaches the back stack: it either clears the results
         // or switches to tab START_TAB.
         if (searchFragmentNew != null && searchFragmentNew is SearchNewFragment && searchFragmentNew.isVisible) {
-            val resultView = searchFragmentNew.resultView
+            val resultView = searchFragmentNew.searchResultView
             val resultVisible = resultView != null && resultView.visibility == View.VISIBLE
             if (resultVisible) {
                 searchFragmentNew.setResultVisible(false)
-                searchFragmentNew.searchEditText?.text = ""
+                searchFragmentNew.searchEditText?.setText("")
                 searchFragmentNew.loadHotWords()
                 return
             } else {
@@ -156,7 +157,7 @@ class MainActivity : AppCompatActivity() {
             // If no fragments to go back to, show exit message
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                 if (!isFinishing) {
-                    com.bumptech.glide.c_2.l(this, getString(R.string.app_exit)).show()
+                    util.ToastUtils.makeToast(this, getString(R.string.app_exit)).show()
                 }
                 lastBackPressTime = System.currentTimeMillis()
             } else {
@@ -168,7 +169,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // 0 follows the clock: Light from 6:00 to 17:59, Dark otherwise. Any unmapped value falls
         // back to Dark.
-        val currentTheme = when (themeSettings.size) {
+        val currentTheme = when (themeSettings.themeIndex) {
             1 -> R.style.DarkTheme
             3 -> R.style.PinkTheme
             4 -> R.style.BlueTheme
@@ -200,9 +201,9 @@ class MainActivity : AppCompatActivity() {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         }
 
-        leftTabView = findViewById<TabBarView>(R.id.myTabView)
+        leftTabView = findViewById<TabBarView>(R.id.myTabView)!!
         leftTabView.onTabClick = TabClickListener(this)
-        divide = findViewById(R.id.divide)
+        divide = findViewById<View>(R.id.divide)!!
 
         val fragmentManager = supportFragmentManager
 
@@ -316,15 +317,14 @@ class MainActivity : AppCompatActivity() {
 
         Distribute.setUpdateTrack(UpdateTrack.PUBLIC)
         Distribute.setListener(TabClickListener(this))
-        j8.d_2.f()
-        j8.d_2.h(
+        Distribute.disableAutomaticCheckForUpdate()
+        AppCenter.start(
             this.application,
             Analytics::class.java,
             Crashes::class.java,
             Distribute::class.java
         )
-        Distribute.I()
-        Distribute.w()
+        Distribute.checkForUpdate()
 
 
 
@@ -385,7 +385,7 @@ class MainActivity : AppCompatActivity() {
 
         // Each launch uses a fresh scope that is not kept, so the job is not cancelled with the
         // activity.
-        ScopeProvider.IO_SCOPE.newScope().launch(block = ClearCacheCoroutine(2, null))
+        ScopeProvider.IO_SCOPE.newScope().launch { clearCacheIfOverLimit() }
     }
 
     /**
@@ -463,6 +463,8 @@ class MainActivity : AppCompatActivity() {
             )
         }
     }
+
+    fun showFragment(fragment: Fragment, tag: String) = pushFragment(fragment, tag)
 
     fun showSignIn() {
         pushFragment(SignInFragment(), "signIn")
