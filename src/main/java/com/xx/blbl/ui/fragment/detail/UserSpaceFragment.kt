@@ -30,7 +30,7 @@ class UserSpaceFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_series_detail
 
     private var pageCount: Int = 0
-    var isLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
     private var userMid: String = ""
     private var userName: String = ""
     var page: Int = 1
