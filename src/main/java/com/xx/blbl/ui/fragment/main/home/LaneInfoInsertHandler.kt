@@ -19,7 +19,7 @@ class LaneInfoInsertHandler(
             } else {
                 items.add(laneInfoModel)
             }
-            notifyItemInserted(1)
+            notifyItemInserted(items.indexOf(laneInfoModel))
         }
     }
 }
