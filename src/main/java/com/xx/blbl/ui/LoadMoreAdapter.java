@@ -35,7 +35,7 @@ public abstract class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.
         items.clear();
         notifyItemRangeRemoved(0, oldSize);
         items.addAll(data);
-        notifyItemRangeChanged(0, data.size());
+        notifyItemRangeInserted(0, data.size());
     }
 
     public final void appendItems(List<?> list) {

@@ -111,14 +111,14 @@ public final class FollowingAdapter extends RecyclerView.Adapter {
                 followingProfileModelWrapper.setDefaultItem(1);
                 itemList.add(followingProfileModelWrapper);
                 itemList.addAll(list);
-                notifyItemRangeChanged(0, itemList.size());
+                notifyItemRangeInserted(0, itemList.size());
                 return;
             default:
                 int removedVideoCount = itemList.size();
                 itemList.clear();
                 notifyItemRangeRemoved(0, removedVideoCount);
                 itemList.addAll(list);
-                notifyItemRangeChanged(0, itemList.size());
+                notifyItemRangeInserted(0, itemList.size());
                 return;
         }
     }

@@ -133,6 +133,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 };
                 break;
             case 2:
+                // No detail model yet: no rows until the page sets one.
+                this.data = null;
                 this.clickListener = new ItemClickDispatcher(this, 28);
                 this.focusListener = (FocusCallback) (view, position, hasFocus) -> {
                     // The page's own focus callback is the one its fragment put into video.
@@ -142,6 +144,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 };
                 break;
             case 3:
+                // No detail model and no playlist yet: no rows until the page sets them.
+                this.data = null;
+                this.clickListener = null;
                 break;
             default:
                 this.data = new ArrayList<>();
@@ -166,7 +171,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ((ArrayList) this.data).clear();
                 notifyItemRangeRemoved(0, size);
                 ((ArrayList) this.data).addAll((Collection) list);
-                notifyItemRangeChanged(0, list.size());
+                notifyItemRangeInserted(0, list.size());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "data");
@@ -174,7 +179,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ((ArrayList) this.data).clear();
                 notifyItemRangeRemoved(0, size0);
                 ((ArrayList) this.data).addAll((Collection) list);
-                notifyItemRangeChanged(0, list.size());
+                notifyItemRangeInserted(0, list.size());
                 return;
         }
     }
@@ -630,7 +635,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             items.clear();
                             adapter.notifyItemRangeRemoved(0, size);
                             items.addAll((Collection) list);
-                            adapter.notifyItemChanged(0, Integer.valueOf(items.size()));
+                            adapter.notifyItemRangeInserted(0, items.size());
                         }
                     }
                 } else if (holder instanceof FavoriteListViewHolder) {
@@ -826,7 +831,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 searchResultAdapter.items.clear();
                                 searchResultAdapter.notifyItemRangeRemoved(0, size);
                                 searchResultAdapter.items.addAll(pages);
-                                searchResultAdapter.notifyItemChanged(0, Integer.valueOf(searchResultAdapter.items.size()));
+                                searchResultAdapter.notifyItemRangeInserted(0, searchResultAdapter.items.size());
                             }
                         }
                     }

@@ -46,7 +46,7 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
             notifyItemRangeRemoved(0, size);
         }
         arrayList.addAll(list);
-        notifyItemRangeChanged(0, arrayList.size());
+        notifyItemRangeInserted(0, arrayList.size());
     }
 
     /**

@@ -113,13 +113,13 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter implements Koi
 
     public final void setItems(List<VideoModel> list) {
         // Replacing the list also drops any header view. Old rows are reported removed, and the
-        // new ones are reported as changed from position 0.
+        // new ones are reported as inserted from position 0.
         this.headerView = null;
         ArrayList<VideoModel> arrayList = this.items;
         int size = arrayList.size();
         arrayList.clear();
         notifyItemRangeRemoved(0, size);
         arrayList.addAll(list);
-        notifyItemRangeChanged(0, arrayList.size());
+        notifyItemRangeInserted(0, arrayList.size());
     }
 }

@@ -90,15 +90,15 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 arrayList.clear();
                 notifyItemRangeRemoved(0, size);
                 arrayList.addAll((Collection) list);
-                notifyItemRangeChanged(0, arrayList.size());
+                notifyItemRangeInserted(0, arrayList.size());
                 break;
             case 2:
                 int size2 = arrayList.size();
                 arrayList.clear();
                 notifyItemRangeRemoved(0, size2);
                 arrayList.addAll((Collection) list);
-                // Only position 0 is reported as changed, with the new size passed as the payload.
-                notifyItemChanged(0, Integer.valueOf(arrayList.size()));
+                // The new rows are reported as inserted after the removal of the old ones.
+                notifyItemRangeInserted(0, arrayList.size());
                 break;
             default:
                 int size3 = arrayList.size();
@@ -106,7 +106,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 notifyItemRangeRemoved(0, size3);
                 arrayList.addAll((Collection) list);
                 // After the clear and addAll, list.size() equals the size of items.
-                notifyItemRangeChanged(0, list.size());
+                notifyItemRangeInserted(0, list.size());
                 break;
         }
     }

@@ -134,7 +134,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                 searchCategoryItem5.setType(SearchType.User);
                 items.add(searchCategoryItem5);
             }
-            notifyItemRangeChanged(0, items.size());
+            notifyItemRangeInserted(0, items.size());
         }
     }
 

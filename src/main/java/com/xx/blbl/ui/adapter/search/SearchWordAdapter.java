@@ -177,21 +177,21 @@ public final class SearchWordAdapter extends RecyclerView.Adapter {
                 items.clear();
                 notifyItemRangeRemoved(0, count);
                 items.addAll(list);
-                notifyItemRangeChanged(0, items.size());
+                notifyItemRangeInserted(0, items.size());
                 return;
             case 1:
                 int count2 = items.size();
                 items.clear();
                 notifyItemRangeRemoved(0, count2);
                 items.addAll(list);
-                notifyItemRangeChanged(0, items.size());
+                notifyItemRangeInserted(0, items.size());
                 return;
             default:
                 int count3 = items.size();
                 items.clear();
                 notifyItemRangeRemoved(0, count3);
                 items.addAll(list);
-                notifyItemRangeChanged(0, items.size());
+                notifyItemRangeInserted(0, items.size());
                 return;
         }
     }
