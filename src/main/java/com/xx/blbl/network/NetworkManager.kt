@@ -228,8 +228,6 @@ class NetworkManager {
         builder.readTimeout(30, TimeUnit.SECONDS)
         netService = Retrofit.Builder().apply {
             client(builder.build())
-            // Callbacks run on the main thread, as Retrofit's Android platform does on a device.
-            callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             // Retrofit uses the first converter factory that accepts a type. Scalars must come
             // before Gson, or Gson would claim String and boxed primitive results. Proto must come
             // before Gson so that types like Dm.DmSegMobileReply are parsed as protobuf.
