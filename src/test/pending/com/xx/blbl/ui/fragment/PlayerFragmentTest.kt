@@ -15,6 +15,7 @@ import com.xx.blbl.model.user.SignInResultModel
 import com.xx.blbl.network.NetResultCallback
 import com.xx.blbl.network.NetworkManager
 import com.xx.blbl.network.response.BaseResponse
+import state.UserState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -192,6 +193,16 @@ class PlayerFragmentTest {
         click(4)
         click(3) // zoom
         assertEquals(androidx.media3.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view.resizeMode)
+    }
+
+
+    @Test
+    fun continuesWithTheNextPartAtTheEnd() {
+        // After-play setting "next episode or part".
+        GlobalContext.get().get<UserState>().continuationMode = 3
+        val fragment = open(VideoModel().also { it.aid = 100008 })
+        waitFor("first part") { playing(fragment)?.contains("cid=1000081") == true }
+        waitFor("second part after the first ends") { playing(fragment)?.contains("cid=1000082") == true }
     }
 
 }
