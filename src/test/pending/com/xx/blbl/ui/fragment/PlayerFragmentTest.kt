@@ -15,6 +15,7 @@ import com.xx.blbl.model.user.SignInResultModel
 import com.xx.blbl.network.NetResultCallback
 import com.xx.blbl.network.NetworkManager
 import com.xx.blbl.network.response.BaseResponse
+import com.xx.blbl.network.response.HistoryListResponse
 import state.UserState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -203,6 +204,35 @@ class PlayerFragmentTest {
         val fragment = open(VideoModel().also { it.aid = 100008 })
         waitFor("first part") { playing(fragment)?.contains("cid=1000081") == true }
         waitFor("second part after the first ends") { playing(fragment)?.contains("cid=1000082") == true }
+    }
+
+
+    @Test
+    fun heartbeatPutsTheVideoInTheHistoryAndBackLeaves() {
+        signIn()
+        val fragment = open(VideoModel().also { it.aid = 100003 })
+        waitFor("ready") { fragment.player?.isPlaying == true }
+        idle(500)
+        // Pausing sends a heartbeat; the stand-in keeps the position in the history.
+        fragment.player!!.pause()
+        val networkManager = GlobalContext.get().get<NetworkManager>()
+        var history: List<Long>? = null
+        waitFor("history has the video") {
+            networkManager.getHistory(0L, 20, object : NetResultCallback<BaseResponse<HistoryListResponse>> {
+                override fun onResponse(response: BaseResponse<HistoryListResponse>) {
+                    history = response.data?.list?.map { it.history?.oid ?: 0L }
+                }
+                override fun onFailure(throwable: Throwable) {}
+            })
+            idle(300)
+            history?.contains(100003L) == true
+        }
+
+        // BACK: the controller hides first, then a press asks for a second one, which leaves.
+        fragment.playerView!!.showController()
+        assertTrue(fragment.handleBackPressed())
+        assertTrue(fragment.handleBackPressed())
+        assertEquals(false, fragment.handleBackPressed())
     }
 
 }
