@@ -8,6 +8,7 @@ import androidx.media3.common.Player
 import com.bl.blxx.R
 import com.talbelia.ui.fragment.EpisodeClickListener
 import com.talbelia.ui.fragment.PlayerSettingListener
+import com.talbelia.ui.fragment.VideoPlayerListener
 import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.host.Host
 import com.xx.blbl.model.user.ScanQrModel
@@ -233,6 +234,19 @@ class PlayerFragmentTest {
         assertTrue(fragment.handleBackPressed())
         assertTrue(fragment.handleBackPressed())
         assertEquals(false, fragment.handleBackPressed())
+    }
+
+
+    @Test
+    fun playsASeriesEpisodeAndTheNextOne() {
+        val fragment = open(VideoModel().also { it.sid = 40001; it.epid = 30001 })
+        waitFor("episode 1 plays") { playing(fragment)?.contains("cid=2000011") == true }
+        assertEquals(3, fragment.presenter.episodes?.size ?: 0)
+        waitFor("episode title") {
+            fragment.playerView!!.controlView.findViewById<TextView>(R.id.text_title)!!.text.toString() == "Starlight Academy, episode 1 ｜ Starlight Academy"
+        }
+        VideoPlayerListener(fragment).onNext()
+        waitFor("episode 2 plays") { playing(fragment)?.contains("cid=2000021") == true }
     }
 
 }
