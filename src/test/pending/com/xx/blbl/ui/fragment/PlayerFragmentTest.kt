@@ -249,4 +249,17 @@ class PlayerFragmentTest {
         waitFor("episode 2 plays") { playing(fragment)?.contains("cid=2000021") == true }
     }
 
+
+    @Test
+    fun relatedPanelPlaysARelatedVideo() {
+        val fragment = open(VideoModel().also { it.aid = 100003 })
+        waitFor("related videos") { fragment.presenter.playlist?.isNotEmpty() == true }
+        VideoPlayerListener(fragment).onButtonClick(3)
+        assertEquals(android.view.View.VISIBLE, fragment.relatedView?.visibility)
+        val related = fragment.presenter.playlist!![0]
+        fragment.relatedAdapter!!.listener.onClick(null, 0)
+        assertEquals(android.view.View.GONE, fragment.relatedView?.visibility)
+        waitFor("related video plays") { playing(fragment)?.contains("cid=" + (related.aid * 10 + 1)) == true }
+    }
+
 }
