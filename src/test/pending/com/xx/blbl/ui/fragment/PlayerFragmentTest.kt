@@ -109,6 +109,9 @@ class PlayerFragmentTest {
         // The controller shows the video's title.
         waitFor("title") { fragment.playerView!!.controlView.findViewById<TextView>(R.id.text_title)!!.text.toString() == "Part 1 ｜ Morning jazz on the balcony" }
 
+        // The watching count (from the stand-in) shows in the subtitle line.
+        waitFor("watching count") { fragment.playerView!!.controlView.findViewById<TextView>(R.id.text_sub_title)!!.text.contains("watching") }
+
         // The second part is chosen as the episodes dialog would.
         EpisodeClickListener(fragment, fragment.presenter.pvList, 1).onClick(null, 1)
         waitFor("second part plays") { playing(fragment)?.contains("cid=1000012") == true }
