@@ -96,7 +96,12 @@ public abstract class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.
     public void setHasMore(boolean hasMore) {
         if (loadMoreEnabled != hasMore) {
             loadMoreEnabled = hasMore;
-            notifyDataSetChanged();
+            // The footer row sits right after the items.
+            if (hasMore) {
+                notifyItemInserted(items.size());
+            } else {
+                notifyItemRemoved(items.size());
+            }
         }
     }
 

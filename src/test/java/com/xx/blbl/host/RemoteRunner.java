@@ -15,6 +15,8 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.xx.blbl.ui.MainActivity;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,12 +60,9 @@ public class RemoteRunner {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void run() throws Exception {
-        Class<? extends Activity> main =
-                (Class<? extends Activity>) Class.forName("com.xx.blbl.ui.MainActivity");
         Host.remoteMode();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
         Host.settle();
         print("start", activity);

@@ -20,7 +20,6 @@ import com.xx.blbl.host.Host;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,17 +51,9 @@ public class MainActivityStartTest {
         Host.stopKoin();
     }
 
-    @SuppressWarnings("unchecked")
     private static Activity start() throws Exception {
-        Class<? extends Activity> main;
-        try {
-            main = (Class<? extends Activity>) Class.forName("com.xx.blbl.ui.MainActivity");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("MainActivity is not in the build yet", e);
-            return null;
-        }
         Host.remoteMode();
-        Activity activity = Robolectric.buildActivity(main).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.settle();
         return activity;
     }
