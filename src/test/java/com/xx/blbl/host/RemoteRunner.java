@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -14,6 +15,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.xx.blbl.ui.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,12 +61,9 @@ public class RemoteRunner {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void run() throws Exception {
-        Class<? extends Activity> main =
-                (Class<? extends Activity>) Class.forName("com.xx.blbl.ui.MainActivity");
         Host.remoteMode();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
         Host.settle();
         print("start", activity);
@@ -223,7 +223,8 @@ public class RemoteRunner {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
+            // Only what is on the screen: rows scrolled away and the pager's side pages are clipped.
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
                 texts.add(text.toString().trim().replace('\n', ' '));
