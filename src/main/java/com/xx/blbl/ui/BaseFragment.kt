@@ -115,7 +115,7 @@ abstract class BaseFragment : Fragment() {
             topBar?.visibility = if (shouldShowTopBar()) View.VISIBLE else View.GONE
             loadingProgressBar = rootView!!.findViewById(R.id.loading_progress_bar)
             retryButton?.setOnClickListener {
-                loadIfNeeded()
+                onFirstLoad()
             }
             backButton?.setOnClickListener {
                 // Back goes through the dispatcher so that any registered back callbacks run
@@ -160,8 +160,7 @@ abstract class BaseFragment : Fragment() {
         // does nothing.
         if (dataLoaded) return
         lazyScope.launch {
-            onFirstLoad()
-            dataLoaded = true
+            loadData()
         }
     }
 

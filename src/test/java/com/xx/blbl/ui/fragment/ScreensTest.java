@@ -75,16 +75,13 @@ public class ScreensTest {
     }
 
     @Test
-    public void hotGridShowsVideosAndLoadsTheNextPage() throws Exception {
+    public void hotGridShowsVideosAndPagesOn() throws Exception {
         MainActivity activity = start();
         HotFragment hot = hot(activity);
-        int first = hot.adapter.items.size();
-        assertEquals("a full first page", hot.getPageSize3(), first);
-
-        hot.setCurrentPage(2);
-        hot.loadData(2);
-        Host.settle();
-        assertTrue("the next page is appended", hot.adapter.items.size() > first);
+        // The first page does not fill the screen, so the end of the grid is in view and the
+        // next page is appended at once.
+        assertTrue("the stand-in's hot videos, more than one page", hot.adapter.items.size() > hot.getPageSize3());
+        assertTrue("paging went on", hot.getCurrentPage() > 1);
     }
 
     @Test
