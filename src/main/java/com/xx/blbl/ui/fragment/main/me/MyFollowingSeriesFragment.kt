@@ -68,10 +68,10 @@ class MyFollowingSeriesFragment : BaseListFragment<SeriesModel>() {
                 it.showNetError(failMessage = it.getString(R.string.load_failed), it.getString(R.string.click_to_refresh),
                     clickListener = {retry()})
             }
-            // Every page replaces the adapter's items rather than appending them.
+            // The first page replaces the adapter's items, later pages are appended; a short page ends paging.
             request<com.xx.blbl.network.response.BaseResponse<com.xx.blbl.network.response.MyFollowingResponseWrapper>>(onDispatch = {
                 setLoading(false)
-                adapter.replaceItems(it.data?.list ?: emptyList<Any>())
+                handleData(it.data?.list ?: emptyList<Any>(), (it.data?.list?.size ?: 0) >= pageSize)
             }) {
                 // Pages hold pageSize items, which is 20. The type and the signed-in user's mid
                 // select the list.
