@@ -13,7 +13,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.xx.blbl.host.Host;
 import com.xx.blbl.ui.MainActivity;
+import com.xx.blbl.ui.fragment.main.SearchNewFragment;
+import com.xx.blbl.ui.fragment.main.category.CategorySubFragment;
 import com.xx.blbl.ui.fragment.main.home.HotFragment;
+import com.xx.blbl.model.video.VideoModel;
+
+import androidx.viewpager.widget.ViewPager;
+import com.bl.blxx.R;
+import org.robolectric.shadows.ShadowToast;
 import com.xx.blbl.ui.fragment.user.SignInFragment;
 
 import org.junit.After;
@@ -107,5 +114,53 @@ public class ScreensTest {
         }
         assertNotEquals("signed in", 0L, prefs.getLong("user_mid", 0L));
         assertTrue("the sign-in screen closed", signIn.isRemoving() || !signIn.isAdded());
+    }
+
+    private static java.util.List<String> ranking(MainActivity activity, int index, int id) throws Exception {
+        Fragment category = activity.getSupportFragmentManager().findFragmentByTag("tab1");
+        ViewPager pager = category.getView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(index);
+        Host.settle();
+        for (Fragment page : category.getChildFragmentManager().getFragments()) {
+            if (page instanceof CategorySubFragment && ((CategorySubFragment) page).getCategory().getId() == id) {
+                java.util.List<String> titles = new java.util.ArrayList<>();
+                for (Object item : ((CategorySubFragment) page).getAdapter3().items) {
+                    titles.add(((VideoModel) item).getTitle());
+                }
+                return titles;
+            }
+        }
+        throw new AssertionError("no category page " + id);
+    }
+
+    @Test
+    public void eachCategoryShowsItsOwnRanking() throws Exception {
+        MainActivity activity = start();
+        activity.selectTab(1);
+        Host.settle();
+        java.util.List<String> all = ranking(activity, 0, 0);
+        java.util.List<String> music = ranking(activity, 2, 3);
+        assertFalse("the whole site's ranking", all.isEmpty());
+        assertFalse("the music ranking", music.isEmpty());
+        assertNotEquals(all, music);
+    }
+
+    @Test
+    public void searchShowsResultsAndAnEmptyKeywordAsksForOne() throws Exception {
+        MainActivity activity = start();
+        activity.selectTab(5);
+        Host.settle();
+        SearchNewFragment search = (SearchNewFragment) activity.getSupportFragmentManager().findFragmentByTag("tab5");
+        search.submitSearch();
+        Host.settle();
+        assertEquals(activity.getString(R.string.empty_keyword), ShadowToast.getTextOfLatestToast());
+
+        search.appendKeyword("cat");
+        search.keyword = "cat";
+        search.submitSearch();
+        Host.settle();
+        assertEquals(android.view.View.VISIBLE, search.getSearchResultView().getVisibility());
+        assertFalse("result tabs", search.getPagerAdapter().items.isEmpty());
+        assertTrue("kept in the history", search.hotWords.contains("cat"));
     }
 }
