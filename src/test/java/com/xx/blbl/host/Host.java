@@ -74,6 +74,15 @@ public final class Host {
         }
     }
 
+    /** Lets seconds of the app's time pass (timers, polling), with the network answering meanwhile. */
+    public static void wait(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        settle();
+    }
+
     /** @After: the application started Koin for this test; the next test's application starts it again. */
     public static void stopKoin() {
         KoinHolder.koin = null;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
@@ -14,8 +16,14 @@ import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.xx.blbl.ui.MainActivity;
 
 import org.junit.AfterClass;
@@ -32,13 +40,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The README's start command: starts the stand-in server, points the API host setting at it,
  * starts AppController and MainActivity on a 1280x720 TV screen and presses the remote's keys of
- * -Dkeys (comma separated: UP, DOWN, LEFT, RIGHT, ENTER/CENTER, BACK, MENU, or TEXT:words),
+ * -Dkeys (comma separated: UP, DOWN, LEFT, RIGHT, ENTER/CENTER, BACK, MENU, TEXT:words, or PHONE:
+ * the phone scans the QR code on the screen and opens its address, or WAIT:seconds),
  * printing the visible texts after the start and after every key. -Dshot=file.png saves the screen
  * at the end. Not part of the normal test run (its name matches no Surefire pattern):
  * mvn -B -q test -Dtest=RemoteRunner -Dkeys="DOWN,ENTER" -Dshot=target/screen.png
@@ -101,9 +114,17 @@ public class RemoteRunner {
         return dialog != null ? dialog.getWindow() : activity.getWindow();
     }
 
-    private void press(Activity activity, String key) {
+    private void press(Activity activity, String key) throws Exception {
         if (key.startsWith("TEXT:")) {
             type(activity, key.substring(5));
+            return;
+        }
+        if (key.startsWith("WAIT:")) {
+            Host.wait(Integer.parseInt(key.substring(5)));
+            return;
+        }
+        if (key.equalsIgnoreCase("PHONE")) {
+            phone(activity);
             return;
         }
         int code;
@@ -187,6 +208,59 @@ public class RemoteRunner {
                 dialog.dispatchKeyEvent(event);
             } else {
                 activity.dispatchKeyEvent(event);
+            }
+        }
+    }
+
+    // ---- the phone
+
+    /**
+     * The phone's part of a QR sign-in: reads the QR code shown on the screen and opens the
+     * address it holds.
+     */
+    private void phone(Activity activity) throws Exception {
+        List<ImageView> images = new ArrayList<>();
+        images(topWindow(activity).getDecorView(), images);
+        for (ImageView image : images) {
+            Drawable drawable = image.getDrawable();
+            if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+                continue;
+            }
+            Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
+                    Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            drawable.draw(canvas);
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            String text;
+            try {
+                text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                        new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+            } catch (ReaderException notQr) {
+                continue;
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(text).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                System.out.println("[phone] " + text + " -> " + new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+            return;
+        }
+        System.out.println("[phone] no QR code on the screen");
+    }
+
+    private static void images(View view, List<ImageView> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof ImageView) {
+            out.add((ImageView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                images(group.getChildAt(i), out);
             }
         }
     }
