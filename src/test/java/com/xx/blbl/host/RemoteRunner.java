@@ -77,7 +77,7 @@ public class RemoteRunner {
     public void run() throws Exception {
         Host.remoteMode();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Activity activity = controller.get();
+        MainActivity activity = controller.get();
         Host.settle();
         print("start", activity);
 
@@ -89,6 +89,8 @@ public class RemoteRunner {
             }
             press(activity, key);
             Host.settle();
+            // A theme change recreates the activity; the controller holds the new one.
+            activity = controller.get();
             print(key, activity);
             if (activity.isFinishing()) {
                 System.out.println("[app] finished");
@@ -326,6 +328,13 @@ public class RemoteRunner {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view instanceof ViewGroup) {
+            // A row or card: the texts it holds say which one it is.
+            List<String> texts = new ArrayList<>();
+            collect(view, texts);
+            for (int i = 0; i < texts.size() && i < 3; i++) {
+                out.append(" \"").append(texts.get(i)).append('"');
+            }
         }
         return out.toString();
     }
