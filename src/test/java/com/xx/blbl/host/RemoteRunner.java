@@ -99,7 +99,7 @@ public class RemoteRunner {
         }
 
         String shot = System.getProperty("shot", "");
-        if (!shot.isEmpty() && !activity.isFinishing()) {
+        if (!shot.isEmpty()) {
             save(activity, new File(shot));
         }
     }
