@@ -137,7 +137,7 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
     fun setLoadMoreEnabled(enabled: Boolean) {
         // Before initView, or after onDestroyView, adapter is null and only the field below
         // records the choice.
-        listAdapter?.loadMoreEnabled = enabled
+        listAdapter?.setHasMore(enabled)
         isLoadMoreEnabled = enabled
     }
 
