@@ -18,13 +18,7 @@ for f in os.listdir(rdir):
     with open(os.path.join(rdir, f), encoding='utf-8') as fh:
         text = fh.read()
     if m.group(1) == 'styleable':
-        arrays = {n: [int(x) for x in v.split(',')] for n, v in
-                  re.findall(r'int\[\] (\w+) = \{([^}]*)\}', text)}
-        for name, index in re.findall(r'int (\w+) = (\d+);', text):
-            for array, values in arrays.items():
-                if name.startswith(array + '_'):
-                    ids.setdefault('attr', {})[name[len(array) + 1:]] = values[int(index)]
-        continue
+        continue  # aapt 1 gives attr the first type id (0x7f01), so attr ids can't keep R$styleable's 0x7f04 values
     for name, value in re.findall(r'int (\w+) = (-?\d+);', text):
         ids.setdefault(m.group(1), {})[name] = int(value)
 
