@@ -871,7 +871,8 @@ public class StubServer extends Dispatcher {
         List<Object> vids = new ArrayList<>(), auds = new ArrayList<>(), formats = new ArrayList<>();
         for (int i = 0; i < qs.length; i++) {
             String url = base + "stub/media/video.mp4?cid=" + cid + "&qn=" + qs[i];
-            vids.add(o("id", qs[i], "base_url", url, "baseUrl", url, "backup_url", List.of(url), "bandwidth", 20000 * (i + 1), "mime_type", "video/mp4",
+            // the dash streams go up to the quality asked for only (highest first), accept_quality lists all
+            if (qs[i] <= got) vids.add(o("id", qs[i], "base_url", url, "baseUrl", url, "backup_url", List.of(url), "bandwidth", 20000 * (i + 1), "mime_type", "video/mp4",
                     "codecs", "avc1.42C00C", "width", 160, "height", 90, "frame_rate", "15", "sar", "1:1", "start_with_sap", 1,
                     "segment_base", o("initialization", "0-800", "index_range", "801-900"), "codecid", 7));
             formats.add(o("quality", qs[i], "format", "mp4", "new_description", names[i], "display_desc", names[i].split(" ")[0], "codecs", List.of("avc1.42C00C")));
@@ -1685,15 +1686,16 @@ public class StubServer extends Dispatcher {
         JsonObject r = rooms.get(q.l("room_id", 0));
         if (r == null) return err(19002000, "获取房间基础信息失败");
         if (!r.get("live").getAsBoolean()) return err(19002003, "房间未开播");
-        int[] qns = {10000, 400, 250, 150};
-        String[] desc = {"原画", "蓝光", "超清", "高清"};
-        int want = q.i("qn", 10000), got = qns[qns.length - 1];
-        for (int x : qns) if (x <= want) { got = x; break; }
+        // the app's quality codes (qn = 4 原画, 3 高清, 2 流畅); a qn of the newer scale (10000/150/80) is understood too
+        int[] codes = {4, 3, 2}, qns = {10000, 150, 80};
+        String[] desc = {"原画", "高清", "流畅"};
+        int want = q.i("qn", 4), got = codes.length - 1;
+        for (int i = 0; i < codes.length; i++) if (want >= 80 ? qns[i] <= want : codes[i] <= want) { got = i; break; }
         List<Object> qd = new ArrayList<>();
         for (int i = 0; i < qns.length; i++) qd.add(o("qn", qns[i], "desc", desc[i]));
         List<Object> durl = new ArrayList<>();
-        for (int i = 1; i <= 2; i++) durl.add(o("order", i, "length", 0, "url", base + "stub/media/live.mp4?room=" + r.get("roomid").getAsLong() + "&qn=" + got + "&line=" + i));
-        return ok(o("current_quality", got == 10000 ? 4 : 3, "current_qn", got, "accept_quality", List.of("4", "3"), "quality_description", qd, "durl", durl));
+        for (int i = 1; i <= 2; i++) durl.add(o("order", i, "length", 0, "url", base + "stub/media/live.mp4?room=" + r.get("roomid").getAsLong() + "&qn=" + qns[got] + "&quality=" + codes[got] + "&line=" + i));
+        return ok(o("current_quality", codes[got], "current_qn", qns[got], "accept_quality", List.of("4", "3", "2"), "quality_description", qd, "durl", durl));
     }
 
     private MockResponse danmuInfo(Req q) {

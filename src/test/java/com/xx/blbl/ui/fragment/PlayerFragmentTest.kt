@@ -180,9 +180,9 @@ class PlayerFragmentTest {
         click(0)
         assertEquals(listOf("Quality", "1080P", "720P"), titles())
         click(2)
-        // The play URL is asked again for 720P (the stand-in lists every quality's stream, the
-        // player takes the first of the chosen codec).
-        waitFor("720P play info") { fragment.presenter.playInfo?.quality == 64 }
+        // The play URL is asked again for 720P (the stand-in lists the streams up to the asked
+        // quality, the player takes the first of the chosen codec).
+        waitFor("720P play info") { fragment.presenter.playInfo?.quality == 64 && playing(fragment)?.contains("qn=64") == true }
 
         view.showHideSettingView(true)
         click(1)
