@@ -7,6 +7,7 @@ import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.ui.MainActivity
 import com.xx.blbl.ui.adapter.EpisodeListAdapter
 import com.xx.blbl.ui.dialog.ActionDialog
+import com.xx.blbl.ui.dialog.ActionDialog2
 import com.xx.blbl.ui.dialog.EpisodeDialog
 import org.junit.After
 import org.junit.AfterClass
@@ -75,6 +76,16 @@ class PlayerDialogsTest {
         assertTrue(actions.isShowing)
         assertFalse(fragment.player!!.playWhenReady)
         actions.dismiss()
+        Host.settle()
+        assertTrue(fragment.player!!.playWhenReady)
+
+        // Uploader button: the uploader's dialog with the follow state; playback resumes after it.
+        waitFor("owner known") { fragment.presenter.video?.owner != null }
+        VideoPlayerListener(fragment).onButtonClick(1)
+        val owner = ShadowDialog.getLatestDialog() as ActionDialog2
+        assertTrue(owner.isShowing)
+        assertEquals(fragment.presenter.video!!.owner!!.name, owner.textName.text.toString())
+        owner.dismiss()
         Host.settle()
         assertTrue(fragment.player!!.playWhenReady)
 

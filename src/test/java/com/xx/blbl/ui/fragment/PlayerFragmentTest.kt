@@ -29,6 +29,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import java.time.Duration
@@ -164,6 +166,9 @@ class PlayerFragmentTest {
             idle(200)
             view.danmakuView.shownAt(view.dmPosition).contains("hello room")
         }
+        // Leaving the player closes the chat socket.
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertNull(fragment.presenter.webSocket)
     }
 
     @Test
@@ -263,6 +268,24 @@ class PlayerFragmentTest {
         fragment.relatedAdapter!!.listener.onClick(null, 0)
         assertEquals(android.view.View.GONE, fragment.relatedView?.visibility)
         waitFor("related video plays") { playing(fragment)?.contains("cid=" + (related.aid * 10 + 1)) == true }
+    }
+
+
+    @Test
+    fun resumesFromTheHistoryPositionWithATipAndShowsTheDebugOverlay() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("BLBL", 0).edit().putBoolean("showDebug", true).commit()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = PlayerFragment()
+        fragment.arguments = Bundle().apply {
+            putSerializable("model", VideoModel().also { it.aid = 100004 })
+            putLong("progress", 1500L)
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "videoPlayer").commitNow()
+        assertEquals(activity.getString(R.string.tip_play_from_history), ShadowToast.getTextOfLatestToast())
+        waitFor("ready") { fragment.player?.playbackState == Player.STATE_READY }
+        assertTrue("resumed at the history position", fragment.player!!.currentPosition >= 1500L)
+        assertEquals(android.view.View.VISIBLE, fragment.view!!.findViewById<android.view.View>(R.id.view_debug)!!.visibility)
+        waitFor("debug text with the stream host") { fragment.debugText?.text?.contains("127.0.0.1") == true }
     }
 
 }
