@@ -192,6 +192,13 @@ public class RemoteRunner {
     /** Typed text: the characters' key events, or the input method's commit for a text field. */
     private void type(Activity activity, String text) {
         View focused = topWindow(activity).getDecorView().findFocus();
+        if (!(focused instanceof EditText)) {
+            // The text goes to the screen's text field, as an input method's typing does.
+            EditText field = editText(topWindow(activity).getDecorView());
+            if (field != null) {
+                focused = field;
+            }
+        }
         if (focused instanceof EditText) {
             InputConnection connection = focused.onCreateInputConnection(new EditorInfo());
             if (connection != null) {
@@ -250,6 +257,25 @@ public class RemoteRunner {
             return;
         }
         System.out.println("[phone] no QR code on the screen");
+    }
+
+    private static EditText editText(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = editText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void images(View view, List<ImageView> out) {
