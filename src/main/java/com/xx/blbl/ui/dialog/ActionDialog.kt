@@ -155,7 +155,7 @@ class ActionDialog(context: Context) : AppCompatDialog(context, R.style.DialogTh
                     // When only the bvid is known, the aid is derived from it and written back
                     // into the video, so later calls reuse it.
                     if (it.aid == 0L && !TextUtils.isEmpty(it.bvid)) it.aid = AvBvConverter.toAid(it.bvid)
-                    networkManager.collection(it.aid, !favoured, account.mid.toString(), ActionResponseCallback(this, 4))
+                    networkManager.collection(it.aid, !favoured, account.defaultFavoriteId.toString(), ActionResponseCallback(this, 4))
                 }
             }
             tripleButton -> {

@@ -143,7 +143,7 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
                 }
                 // The request asks for the opposite of favoured. The local flag changes only when
                 // mode 4 sees success code 0, so a failed request leaves it as it was.
-                this.getNetworkManager().collection(video.getAid(), !this.favoured, String.valueOf(((UserState) this.settingsLazy.getValue()).mid), new VideoActionCallback(this, 4));
+                this.getNetworkManager().collection(video.getAid(), !this.favoured, String.valueOf(((UserState) this.settingsLazy.getValue()).defaultFavoriteId), new VideoActionCallback(this, 4));
             }
         } else if (Intrinsics.areEqual(view, this.likeButton)) {
             final VideoModel video2 = this.video;
