@@ -163,4 +163,48 @@ public class ScreensTest {
         assertFalse("result tabs", search.getPagerAdapter().items.isEmpty());
         assertTrue("kept in the history", search.hotWords.contains("cat"));
     }
+
+    /** Signs in through the QR screen, confirming the key at the stand-in as the phone would. */
+    private static void signIn(MainActivity activity) throws Exception {
+        activity.showSignIn();
+        Host.settle();
+        SignInFragment signIn = (SignInFragment) activity.getSupportFragmentManager().findFragmentByTag("signIn");
+        HttpURLConnection phone = (HttpURLConnection) new URL(base + "stub/confirm?key=" + signIn.getQrcodeKey()).openConnection();
+        try (InputStream in = phone.getInputStream()) {
+            in.readAllBytes();
+        }
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("BLBL", 0);
+        for (int i = 0; i < 10 && prefs.getLong("user_mid", 0L) == 0L; i++) {
+            Thread.sleep(500);
+            Host.settle();
+        }
+    }
+
+    @Test
+    public void signedInTheFollowingFeedAndHistoryShow() throws Exception {
+        MainActivity activity = start();
+        activity.selectTab(2);
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.DynamicFragment dynamic =
+                (com.xx.blbl.ui.fragment.main.DynamicFragment) activity.getSupportFragmentManager().findFragmentByTag("tab2");
+        assertTrue("signed out: nothing listed", dynamic.rightAdapter == null || dynamic.rightAdapter.items.isEmpty());
+
+        signIn(activity);
+        activity.selectTab(2);
+        Host.settle();
+        assertTrue("followed uploaders after \"all\"", dynamic.leftAdapter.items.size() > 1);
+        assertFalse("their videos", dynamic.rightAdapter.items.isEmpty());
+
+        activity.selectTab(4);
+        Host.settle();
+        Fragment me = activity.getSupportFragmentManager().findFragmentByTag("tab4");
+        com.xx.blbl.ui.fragment.main.me.HistoryFragment history = null;
+        for (Fragment page : me.getChildFragmentManager().getFragments()) {
+            if (page instanceof com.xx.blbl.ui.fragment.main.me.HistoryFragment) {
+                history = (com.xx.blbl.ui.fragment.main.me.HistoryFragment) page;
+            }
+        }
+        assertNotNull("history page", history);
+        assertFalse("what was played", history.adapter.items.isEmpty());
+    }
 }
