@@ -195,6 +195,16 @@ public class ScreensTest {
         assertTrue("followed uploaders after \"all\"", dynamic.leftAdapter.items.size() > 1);
         assertFalse("their videos", dynamic.rightAdapter.items.isEmpty());
 
+        // One uploader chosen in the left column: only that uploader's videos.
+        dynamic.leftAdapter.selectedPosition = 1;
+        String uid = dynamic.leftAdapter.getSelectedUid();
+        ((listener.ItemClickListener) dynamic.leftAdapter.extra).onClick(null, 1);
+        Host.settle();
+        assertFalse("the uploader's videos", dynamic.rightAdapter.items.isEmpty());
+        for (VideoModel video : dynamic.rightAdapter.items) {
+            assertEquals(uid, String.valueOf(video.getOwner().getMid()));
+        }
+
         activity.selectTab(4);
         Host.settle();
         Fragment me = activity.getSupportFragmentManager().findFragmentByTag("tab4");
