@@ -217,4 +217,30 @@ public class ScreensTest {
         assertNotNull("history page", history);
         assertFalse("what was played", history.adapter.items.isEmpty());
     }
+
+    @Test
+    public void allSeriesFilterReloadsAFilteredList() throws Exception {
+        MainActivity activity = start();
+        com.xx.blbl.ui.fragment.detail.AllSeriesFragment index = new com.xx.blbl.ui.fragment.detail.AllSeriesFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("seasonType", 1);
+        index.setArguments(args);
+        activity.pushFragment(index, "allSeries");
+        Host.settle();
+        com.xx.blbl.ui.adapter.CellTypeAdapter grid = (com.xx.blbl.ui.adapter.CellTypeAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) index.getView().findViewById(R.id.recyclerView)).getAdapter();
+        int all = grid.items.size();
+        assertTrue("the index lists series", all > 1);
+
+        // The status filter set to "finished", as the filter panel does, then the panel's listener.
+        for (Object filter : (java.util.List<?>) index.adapterFilter.data) {
+            com.xx.blbl.model.series.AllSeriesFilterModel model = (com.xx.blbl.model.series.AllSeriesFilterModel) filter;
+            if ("is_finish".equals(model.getKey())) {
+                model.setCurrentSelect(1);
+            }
+        }
+        index.adapterFilter.listener.onClick(null, 0);
+        Host.settle();
+        assertTrue("fewer series", grid.items.size() < all && !grid.items.isEmpty());
+    }
 }
