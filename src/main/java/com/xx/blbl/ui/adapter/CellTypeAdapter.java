@@ -49,14 +49,13 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
 
     /**
      * Only 0 through 6 have matching branches in createContentViewHolder. Any other value gets
-     * ItemClickDispatcher here, but the default branch there casts the click listener to p0_2.
+     * ItemClickDispatcher here, and the default branch there builds a user row with it.
      */
     public CellTypeAdapter(int viewType) {
         this.viewType = viewType;
         switch (viewType) {
             default:
-                // Also taken by viewType 0, whose holders MovieCellFactory builds with an
-                // ItemClickDispatcher and a p0_2.
+                // Also taken by viewType 0, series cards.
                 this.clickListener = new ItemClickDispatcher(this, 0);
                 this.focusListener = this::rememberFocus;
                 break;
@@ -66,8 +65,7 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
                 break;
             case 2:
                 this.clickListener = new ItemClickDispatcher(this, 17);
-                // viewType 2 is the only branch with an e_2 focus listener, and
-                // DetailedVideoViewHolder is built with that type.
+                // Live-room cards, built as DetailedVideoViewHolder.
                 this.focusListener = this::rememberFocus;
                 break;
             case 3:
@@ -83,8 +81,8 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
                 this.focusListener = this::rememberFocus;
                 break;
             case 6:
-                // viewType 6 is the only branch with a p0_2 click listener, and the default branch
-                // of createContentViewHolder casts it back to p0_2.
+                // The only branch whose click opens a user space instead of going through
+                // ItemClickDispatcher.
                 this.clickListener = this::openUser;
                 this.focusListener = this::rememberFocus;
                 break;

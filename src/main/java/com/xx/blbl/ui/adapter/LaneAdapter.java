@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
  * that carry timeline days.
  */
 public final class LaneAdapter extends LoadMoreAdapter {
-    @Override // com.xx.blbl.ui.BaseItemAdapter
+    @Override // com.xx.blbl.ui.LoadMoreAdapter
     public final RecyclerView.ViewHolder createContentViewHolder(ViewGroup viewGroup, int i) {
         RecyclerView.ViewHolder allSeriesHeaderViewHolder;
         // 1 matches getItemViewType's timeline marker. Any other view type becomes a scrollable
@@ -50,7 +50,7 @@ public final class LaneAdapter extends LoadMoreAdapter {
     /**
      * Items are cast to LaneInfoModel. Null items are skipped by both branches.
      */
-    @Override // com.xx.blbl.ui.BaseItemAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // com.xx.blbl.ui.LoadMoreAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Paths that keep the more button shown break out of this label. Every other path,
         // including a caught exception, falls to the hide below.
@@ -131,7 +131,7 @@ public final class LaneAdapter extends LoadMoreAdapter {
      * Returns 1 for items that carry timeline days, which createContentViewHolder turns into a
      * timeline holder. All other items keep the base class's view type.
      */
-    @Override // com.xx.blbl.ui.BaseItemAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // com.xx.blbl.ui.LoadMoreAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int i) {
         LaneInfoModel laneInfoModel = (LaneInfoModel) getItem(i);
         if ((laneInfoModel != null ? laneInfoModel.getTimelineDay() : null) != null) {

@@ -50,7 +50,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
 
     /**
      * The listener must match what onCreateViewHolder casts it to. Types 0, 1 and 2 need an
-     * ItemClickDispatcher, and the default branch needs a p0_2, which only type 3 receives.
+     * ItemClickDispatcher; type 3 gets the click that opens the timeline card's series.
      */
     public FavoriteAdapter(int i) {
         this.type = i;

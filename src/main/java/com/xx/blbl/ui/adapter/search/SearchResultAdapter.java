@@ -38,7 +38,7 @@ import util.ToastUtils;
  * Two modes are set at construction. In mode 0, items are SearchCategoryItem rows, data is a
  * SearchAllResponseData, keyword is a String and orderOrListener is the current SearchVideoOrder.
  * In the other mode, items are VideoPvModel parts, data is a VideoModel, and orderOrListener holds
- * the p0_2 passed to each SeriesViewHolder. Mixing these throws ClassCastException on bind or
+ * the ItemClickListener passed to each SeriesViewHolder. Mixing these throws ClassCastException on bind or
  * create.
  */
 public final class SearchResultAdapter extends RecyclerView.Adapter {
@@ -300,7 +300,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     /**
      * Refreshes row 0 only. That row is Video whenever the response had video results, because
      * buildCategories adds Video first; otherwise row 0 rebinds without using the order. Call this
-     * only in mode 0. In the other mode it replaces the p0_2, and the next onCreateViewHolder cast
+     * only in mode 0. In the other mode it replaces the click listener, and the next onCreateViewHolder cast
      * fails.
      */
     public final void setOrder(SearchVideoOrder order) {
