@@ -243,4 +243,28 @@ public class ScreensTest {
         Host.settle();
         assertTrue("fewer series", grid.items.size() < all && !grid.items.isEmpty());
     }
+
+    @Test
+    public void clearingTheCacheShrinksTheShownSize() throws Exception {
+        MainActivity activity = start();
+        // A file of the app's own list cache (UserState's disk cache directory).
+        java.io.File dir = new java.io.File(activity.getCacheDir(), "BLBL");
+        dir.mkdirs();
+        java.io.File junk = new java.io.File(dir, "junk.bin");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(junk)) {
+            out.write(new byte[3 * 1024 * 1024]);
+        }
+        com.talbelia.ui.fragment.SettingsFragment settings = new com.talbelia.ui.fragment.SettingsFragment();
+        activity.pushFragment(settings, "setting");
+        Host.settle();
+        String before = ((com.xx.blbl.model.SettingModel) settings.getDataSourceCommon().get(0)).getInfo();
+        assertTrue("the cache holds the 3 MB file: " + before, before.contains("MB"));
+
+        // Row 0 of the common group is "clear cache".
+        settings.getCommonListener().onClick(settings.getView(), 0);
+        Host.settle();
+        String after = ((com.xx.blbl.model.SettingModel) settings.getDataSourceCommon().get(0)).getInfo();
+        assertFalse("cleared: " + after, after.contains("MB"));
+        assertFalse(junk.exists());
+    }
 }
