@@ -62,10 +62,10 @@ class SettingsOptionClickListener(
                     val themeSettings = activity.themeSettings
                     // Recreating restarts the activity, so it runs only when the theme actually
                     // changed.
-                    if (which != themeSettings.themeIndex) {
-                        themeSettings.themeIndex = which
+                    if (which != themeSettings.size) {
+                        themeSettings.size = which
                         AppController.Companion.getContext().getSharedPreferences("BLBL", 0).edit().putInt("theme", which).apply()
-                        (themeSettings.activity as MainActivity).recreate()
+                        (themeSettings.data as MainActivity).recreate()
                     }
                 }
                 SettingsFragment.updateSettingInfo(fragment, 0, 5, options[which])

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import app.report.EventTracker
 import state.UserState
-import app.font.ThemeSettings
+import app.font.BitBuffer
 import com.microsoft.appcenter.AppCenter
 
 import java.lang.ref.WeakReference
@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * Its size picks the theme in onCreate.
      */
-    val themeSettings = ThemeSettings(this)
+    val themeSettings = BitBuffer(this)
     val weakReference = WeakReference(this)
 
 
@@ -169,7 +169,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // 0 follows the clock: Light from 6:00 to 17:59, Dark otherwise. Any unmapped value falls
         // back to Dark.
-        val currentTheme = when (themeSettings.themeIndex) {
+        val currentTheme = when (themeSettings.size) {
             1 -> R.style.DarkTheme
             3 -> R.style.PinkTheme
             4 -> R.style.BlueTheme
