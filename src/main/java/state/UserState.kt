@@ -17,42 +17,30 @@ class UserState(context: Context) {
     var deviceId: String = ""
     var deviceName: String = ""
     @JvmField var mid: Long = prefs.getLong("user_mid", 0L)
-    @JvmField var loggedIn: Boolean = mid != 0L
+    @JvmField var isLoggedIn: Boolean = mid != 0L
     @JvmField var nickname: String? = prefs.getString("nickname", "")
-    @JvmField var avatar: String? = prefs.getString("avatar", "")
+    @JvmField var avatarUrl: String? = prefs.getString("avatar", "")
     @JvmField var level: Int = prefs.getInt("user_level", 0)
     @JvmField var vipLabel: String? = prefs.getString("user_vip", "")
-    @JvmField var vip: Boolean = false
+    @JvmField var isVip: Boolean = false
     @JvmField var money: Float = prefs.getFloat("coinMoney", 0f)
     @JvmField var defaultFavoriteId: Long = prefs.getLong("defaultFavoriteId", 0L)
 
     // Settings
     var imageQualityLevel: Int = prefs.getInt("imageQualityLevel", 1)
-    var simpleKeyPress: Boolean = prefs.getBoolean("simpleKeyPress", false)
+    var simpleMode: Boolean = prefs.getBoolean("simpleKeyPress", false)
     @JvmField var continuationMode: Int = prefs.getInt("continuationPlayType", 0)
     @JvmField var showVideoDetail: Boolean = prefs.getBoolean("showVideoDetail", false)
     var screenWidth: Int = context.resources.displayMetrics.widthPixels
     var screenHeight: Int = context.resources.displayMetrics.heightPixels
 
-    // Kotlin callers name some of these values differently.
-    var isLogin: Boolean get() = loggedIn; set(value) { loggedIn = value }
-    val isLoggedIn: Boolean get() = loggedIn
-    val isVip: Boolean get() = vip
-    val userMid: Long get() = mid
-    val favoriteUserId: Long get() = mid
-    val avatarUrl: String? get() = avatar
-    val simpleMode: Boolean get() = simpleKeyPress
-    val canPlay1080: Boolean get() = loggedIn
-    var continuationType: Int get() = continuationMode; set(value) { continuationMode = value }
-    var continuationPlayType: Int get() = continuationMode; set(value) { continuationMode = value }
+    // Whether the user may play 1080P (the player's start quality): signed-in users may.
+    val canPlay1080: Boolean get() = isLoggedIn
 
     // Cache: lists shown before the network answers, recent searches
-    val diskCacheManager = DiskCacheManager(File(context.cacheDir, "BLBL"))
-    val cache: DiskCacheManager get() = diskCacheManager
-    val settings: DiskCacheManager get() = diskCacheManager
-    val objectCache: DiskCacheManager get() = diskCacheManager
+    val settings = DiskCacheManager(File(context.cacheDir, "BLBL"))
 
-    fun putData(key: String, data: Serializable?) = diskCacheManager.put(key, data)
+    fun putData(key: String, data: Serializable?) = settings.put(key, data)
 
     fun getSearchHistory(): List<String> {
         @Suppress("UNCHECKED_CAST")
@@ -61,13 +49,13 @@ class UserState(context: Context) {
 
     /** Signs the user out: the in-memory profile and the stored one are dropped. */
     fun clear() {
-        loggedIn = false
+        isLoggedIn = false
         mid = 0L
         nickname = ""
-        avatar = ""
+        avatarUrl = ""
         level = 0
         vipLabel = ""
-        vip = false
+        isVip = false
         money = 0f
         defaultFavoriteId = 0L
         prefs.edit().remove("user_mid").remove("nickname").remove("avatar").remove("user_level")

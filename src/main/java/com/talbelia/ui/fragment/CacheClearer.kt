@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong
 fun clearCache(activity: MainActivity, fragment: SettingsFragment) {
     // The entry map and size counter are reset before the files go, so the counter never reports
     // removed data. A null listFiles deletes nothing.
-    val cache = fragment.settingsRepository.diskCacheManager.cache
+    val cache = fragment.settingsRepository.settings.cache
     (cache.entries as MutableMap<*, *>).clear()
     (cache.currentSize as AtomicLong).set(0L)
     (cache.directory as File).listFiles()?.forEach { it.delete() }

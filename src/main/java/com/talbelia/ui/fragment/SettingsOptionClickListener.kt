@@ -175,7 +175,7 @@ class SettingsOptionClickListener(
             }
             16 -> {
                 val enabled = which == 0
-                fragment.settingsRepository.simpleKeyPress = enabled
+                fragment.settingsRepository.simpleMode = enabled
                 AppController.Companion.getContext().getSharedPreferences("BLBL", 0).edit().putBoolean("simpleKeyPress", enabled).apply()
                 SettingsFragment.updateSettingInfo(fragment, 1, 12, options[which])
                 dialog.dismiss()
@@ -216,7 +216,7 @@ class SettingsOptionClickListener(
                 dialog.dismiss()
             }
             22 -> {
-                fragment.settingsRepository.continuationPlayType = which
+                fragment.settingsRepository.continuationMode = which
                 AppController.Companion.getContext().getSharedPreferences("BLBL", 0).edit().putInt("continuationPlayType", which).apply()
                 SettingsFragment.updateSettingInfo(fragment, 1, 3, options[which])
                 dialog.dismiss()

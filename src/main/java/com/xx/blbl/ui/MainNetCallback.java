@@ -60,7 +60,7 @@ public final class MainNetCallback<T> implements NetResultCallback<T> {
                         // The profile goes both to the BLBL preferences and to the in-memory
                         // UserState. Level and vip text are only overwritten when present.
                         if (data.isLogin()) {
-                            mainActivity.getAppConfig().loggedIn = true;
+                            mainActivity.getAppConfig().isLoggedIn = true;
                             UserState appConfig = mainActivity.getAppConfig();
                             AppController controller = AppController.getInstance();
                             long mid = data.getMid();
@@ -82,7 +82,7 @@ public final class MainNetCallback<T> implements NetResultCallback<T> {
                             controller.getSharedPreferences("BLBL", 0).edit().putFloat("coinMoney", money).apply();
                             appConfig.mid = data.getMid();
                             appConfig.nickname = data.getUname();
-                            appConfig.avatar = data.getFace();
+                            appConfig.avatarUrl = data.getFace();
                             LevelInfoModel levelInfo = data.getLevel_info();
                             if (levelInfo != null) {
                                 appConfig.level = levelInfo.getCurrent_level();
@@ -94,9 +94,9 @@ public final class MainNetCallback<T> implements NetResultCallback<T> {
                             }
 
                             // Only a vip status of exactly 1 counts as vip.
-                            appConfig.vip = data.getVipStatus() == 1;
+                            appConfig.isVip = data.getVipStatus() == 1;
                             appConfig.money = data.getMoney();
-                            appConfig.loggedIn = true;
+                            appConfig.isLoggedIn = true;
                             String userId = String.valueOf(data.getMid());
                             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppController.getInstance());
 
@@ -116,7 +116,7 @@ public final class MainNetCallback<T> implements NetResultCallback<T> {
                             // Not logged in: the server message is shown, the stored user state is
                             // cleared, and signOut is passed on.
                             ToastUtils.makeToast(mainActivity, baseResponse.getMessage()).show();
-                            mainActivity.getAppConfig().loggedIn = false;
+                            mainActivity.getAppConfig().isLoggedIn = false;
                             mainActivity.getAppConfig().clear();
                             EventBus.getDefault().post("signOut");
                         }

@@ -6,5 +6,5 @@ import java.io.Serializable
  * Saves msg under getCacheName() in objectCache; null is passed through unchanged.
  */
 suspend fun BaseFragment.saveObjectCoroutine(msg: Serializable?) {
-    cacheManager.objectCache.save(getCacheName(), msg)
+    cacheManager.settings.save(getCacheName(), msg)
 }

@@ -6,5 +6,5 @@ import java.io.Serializable
  * Puts value into cacheManager.cache under key; loadData reads entries back by cacheName.
  */
 suspend fun BaseFragment.saveValue(key: String, value: Serializable) {
-    cacheManager.cache.put(key, value)
+    cacheManager.settings.put(key, value)
 }

@@ -757,7 +757,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             // Like, collection and coin states are queried only for a logged-in
                             // user, one request each per bind. They use the video stored on the
                             // holder, which comes from this.video, not the detail's view.
-                            if (((UserState) headViewHolder.settingsLazy.getValue()).loggedIn) {
+                            if (((UserState) headViewHolder.settingsLazy.getValue()).isLoggedIn) {
                                 VideoModel videoModel = headViewHolder.video;
                                 if (videoModel != null) {
                                     headViewHolder.getNetworkManager().hasLike(videoModel.getAid(), videoModel.getBvid(), new VideoActionCallback(headViewHolder, 2));

@@ -122,7 +122,7 @@ class ActionDialog(context: Context) : AppCompatDialog(context, R.style.DialogTh
     override fun onClick(view: View) {
         // Every action requires login. Outside a live MainActivity the sign-in prompt is skipped,
         // but the click is still dropped.
-        if (!account.isLogin) {
+        if (!account.isLoggedIn) {
             val ctx = context
             if (ctx is MainActivity && !ctx.isFinishing) {
                 val str = ctx.getString(R.string.need_sign_in)
@@ -179,7 +179,7 @@ class ActionDialog(context: Context) : AppCompatDialog(context, R.style.DialogTh
             }
             collectionButton -> {
                 // Falls through to return false, so this long press is not reported as consumed.
-                networkManager.getFavoriteFolders(account.favoriteUserId, DispatchingCallback(0, view, this))
+                networkManager.getFavoriteFolders(account.mid, DispatchingCallback(0, view, this))
             }
         }
         return false
@@ -195,7 +195,7 @@ class ActionDialog(context: Context) : AppCompatDialog(context, R.style.DialogTh
                 showGiveCoinDialog(coinButton)
                 return true
             } else if (collectionButton.isFocused) {
-                networkManager.getFavoriteFolders(account.favoriteUserId, DispatchingCallback(0, collectionButton, this))
+                networkManager.getFavoriteFolders(account.mid, DispatchingCallback(0, collectionButton, this))
                 return true
             }
         }

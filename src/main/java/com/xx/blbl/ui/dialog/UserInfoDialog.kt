@@ -31,7 +31,7 @@ class UserInfoDialog(context: Context) : AppCompatDialog(context, R.style.Dialog
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         val view = LayoutInflater.from(this.context).inflate(R.layout.dialog_user_info, null)
         setContentView(view)
-        ImageLoader.loadAvatar(userInfo.avatar, ViewCompat.requireViewById(view, R.id.image_avatar))
+        ImageLoader.loadAvatar(userInfo.avatarUrl, ViewCompat.requireViewById(view, R.id.image_avatar))
         ViewCompat.requireViewById<AppCompatTextView>(view, R.id.text_name).text = userInfo.nickname
         textFollowing = ViewCompat.requireViewById(view, R.id.text_following)
         textFollower = ViewCompat.requireViewById(view, R.id.text_follower)

@@ -115,7 +115,7 @@ class TabBarView(
      * When logged in with an empty avatar URL, nothing is loaded and the current image stays.
      */
     fun updateAvatar() {
-        if (tempManager.isLogin) {
+        if (tempManager.isLoggedIn) {
             val avatarUrl = tempManager.avatarUrl
             if (!TextUtils.isEmpty(avatarUrl)) {
                 ImageLoader.loadAvatar(avatarUrl, imageAvatar, true)
@@ -164,7 +164,7 @@ class TabBarView(
             }
 
             imageAvatar -> {
-                if (tempManager.isLogin) {
+                if (tempManager.isLoggedIn) {
                     UserInfoDialog(context).show()
                 } else {
                     if (context is MainActivity) {

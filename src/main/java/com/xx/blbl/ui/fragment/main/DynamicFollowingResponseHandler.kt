@@ -44,7 +44,7 @@ class DynamicFollowingResponseHandler(
             fragment.initialized = true
             fragment.visibleFlag = true
             fragment.networkManager.value.getFollowing(
-                fragment.accountState.userMid.toString(),
+                fragment.accountState.mid.toString(),
                 fragment.scrollOffset,
                 DynamicResponseCallback(fragment, 3)
             )

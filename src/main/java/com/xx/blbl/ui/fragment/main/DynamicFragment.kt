@@ -127,7 +127,7 @@ class DynamicFragment : BaseContentFragment() {
     
     private fun refreshData() {
         // While logged out, nothing is fetched and the paging state is left unchanged.
-        if (!accountState.isLogin) {
+        if (!accountState.isLoggedIn) {
             showErrorView(R.mipmap.empty, getString(R.string.need_sign_in))
             return
         }
@@ -212,7 +212,7 @@ class DynamicFragment : BaseContentFragment() {
     }
     
     override fun onFirstLoad() {
-        if (accountState.isLogin) {
+        if (accountState.isLoggedIn) {
             refreshData()
         } else {
             // On a first load while logged out, the sign-in screen opens instead of the error

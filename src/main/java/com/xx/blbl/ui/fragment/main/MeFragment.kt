@@ -79,7 +79,7 @@ class MeFragment : BaseContentFragment(), View.OnClickListener {
         // C sets avatarView to null, so an event that arrives after teardown returns here without
         // loading anything.
         if (avatarView == null) return
-        if (userInfoModel.value.isLogin) {
+        if (userInfoModel.value.isLoggedIn) {
             val url = userInfoModel.value.avatarUrl
             // A signed-in user with an empty avatar URL keeps whatever image is already shown.
             if (!TextUtils.isEmpty(url)) {
@@ -106,7 +106,7 @@ class MeFragment : BaseContentFragment(), View.OnClickListener {
         if (v == null) return
         when (v) {
             avatarView -> {
-                if (userInfoModel.value.isLogin) {
+                if (userInfoModel.value.isLoggedIn) {
                     UserInfoDialog(v.context).show()
                 } else {
                     mainActivity?.showSignIn()

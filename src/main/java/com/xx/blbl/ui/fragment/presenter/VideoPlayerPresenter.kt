@@ -160,9 +160,9 @@ class VideoPlayerPresenter(fragment: PlayerFragment) : KoinComponent {
 
         // Continuation stays on for the Recommend, CurrentList and PlayEpisode types and is off
         // for every other type.
-        continuePlayback = (playerSettings.continuationType == ContinuationPlayEnum.Recommend.order
-                || playerSettings.continuationType == ContinuationPlayEnum.CurrentList.order
-                || playerSettings.continuationType == ContinuationPlayEnum.PlayEpisode.order)
+        continuePlayback = (playerSettings.continuationMode == ContinuationPlayEnum.Recommend.order
+                || playerSettings.continuationMode == ContinuationPlayEnum.CurrentList.order
+                || playerSettings.continuationMode == ContinuationPlayEnum.PlayEpisode.order)
 
         exitAfterPlay = BundleUtils.getBoolean(app.getAppContext(), "exitPlayerAfterPlay", false)
 
@@ -290,7 +290,7 @@ class VideoPlayerPresenter(fragment: PlayerFragment) : KoinComponent {
      * the PlayEpisode exit. Nothing is tried while busy is set.
      */
     fun playNext(fromCompletion: Boolean = false) {
-        if (!fromCompletion && playerSettings.continuationType == ContinuationPlayEnum.Disable.order) {
+        if (!fromCompletion && playerSettings.continuationMode == ContinuationPlayEnum.Disable.order) {
             exitIfNeeded()
             return
         }
@@ -327,7 +327,7 @@ class VideoPlayerPresenter(fragment: PlayerFragment) : KoinComponent {
             }
 
             // 设置为只播放分集时退出播放器
-            val exitAfterEpisode = !fromCompletion && playerSettings.continuationType == ContinuationPlayEnum.PlayEpisode.order
+            val exitAfterEpisode = !fromCompletion && playerSettings.continuationMode == ContinuationPlayEnum.PlayEpisode.order
             if (exitAfterEpisode) {
                 exitIfNeeded()
                 return

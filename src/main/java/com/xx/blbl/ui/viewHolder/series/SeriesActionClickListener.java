@@ -55,7 +55,7 @@ public final class SeriesActionClickListener implements View.OnClickListener {
                 // loading blocks a second follow or unfollow request while one is in flight;
                 // FollowResultCallback clears it on every success and failure path.
                 if (!holder.loading) {
-                    if (((UserState) holder.userState.getValue()).loggedIn) {
+                    if (((UserState) holder.userState.getValue()).isLoggedIn) {
                         if (holder.followed) {
                             EpisodesDetailModel seriesDetail = holder.seriesDetail;
                             // Without seriesDetail there is no season id, so the click is ignored
