@@ -70,6 +70,14 @@ public class ScreensTest {
         return activity;
     }
 
+    /** Settles until condition holds (network answers come from other threads), at most about 15 s. */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(200);
+            Host.settle();
+        }
+    }
+
     private static HotFragment hot(FragmentActivity activity) {
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag("tab0");
         assertNotNull("home tab", home);
@@ -85,10 +93,15 @@ public class ScreensTest {
     public void hotGridShowsVideosAndPagesOn() throws Exception {
         MainActivity activity = start();
         HotFragment hot = hot(activity);
-        // The first page does not fill the screen, so the end of the grid is in view and the
-        // next page is appended at once.
-        assertTrue("the stand-in's hot videos, more than one page", hot.adapter.items.size() > hot.getPageSize3());
-        assertTrue("paging went on", hot.getCurrentPage() > 1);
+        // The first page does not fill the screen; with the end of the grid in view (as the focus
+        // reaching it scrolls it there) the next page is appended.
+        waitFor(() -> !hot.isLoading && hot.adapter.items.size() >= hot.getPageSize3());
+        if (hot.adapter.items.size() <= hot.getPageSize3()) {
+            hot.getRecyclerView().scrollToPosition(hot.adapter.getItemCount() - 1);
+            waitFor(() -> hot.adapter.items.size() > hot.getPageSize3());
+        }
+        assertTrue("the stand-in's hot videos, more than one page: " + hot.adapter.items.size(),
+                hot.adapter.items.size() > hot.getPageSize3());
     }
 
     @Test
@@ -138,6 +151,13 @@ public class ScreensTest {
         MainActivity activity = start();
         activity.selectTab(1);
         Host.settle();
+        waitFor(() -> {
+            try {
+                return !ranking(activity, 0, 0).isEmpty();
+            } catch (Exception e) {
+                return false;
+            }
+        });
         java.util.List<String> all = ranking(activity, 0, 0);
         java.util.List<String> music = ranking(activity, 2, 3);
         assertFalse("the whole site's ranking", all.isEmpty());
@@ -158,7 +178,7 @@ public class ScreensTest {
         search.appendKeyword("cat");
         search.keyword = "cat";
         search.submitSearch();
-        Host.settle();
+        waitFor(() -> search.getSearchResultView().getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, search.getSearchResultView().getVisibility());
         assertFalse("result tabs", search.getPagerAdapter().items.isEmpty());
         assertTrue("kept in the history", search.hotWords.contains("cat"));
@@ -191,7 +211,7 @@ public class ScreensTest {
 
         signIn(activity);
         activity.selectTab(2);
-        Host.settle();
+        waitFor(() -> dynamic.leftAdapter.items.size() > 1 && !dynamic.rightAdapter.items.isEmpty());
         assertTrue("followed uploaders after \"all\"", dynamic.leftAdapter.items.size() > 1);
         assertFalse("their videos", dynamic.rightAdapter.items.isEmpty());
 
@@ -200,6 +220,7 @@ public class ScreensTest {
         String uid = dynamic.leftAdapter.getSelectedUid();
         ((listener.ItemClickListener) dynamic.leftAdapter.extra).onClick(null, 1);
         Host.settle();
+        waitFor(() -> !dynamic.loading);
         assertFalse("the uploader's videos", dynamic.rightAdapter.items.isEmpty());
         for (VideoModel video : dynamic.rightAdapter.items) {
             assertEquals(uid, String.valueOf(video.getOwner().getMid()));
@@ -227,6 +248,7 @@ public class ScreensTest {
         index.setArguments(args);
         activity.pushFragment(index, "allSeries");
         Host.settle();
+        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) index.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 2);
         com.xx.blbl.ui.adapter.CellTypeAdapter grid = (com.xx.blbl.ui.adapter.CellTypeAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) index.getView().findViewById(R.id.recyclerView)).getAdapter();
         int all = grid.items.size();

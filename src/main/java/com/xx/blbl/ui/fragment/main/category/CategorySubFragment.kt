@@ -38,7 +38,7 @@ class CategorySubFragment : BaseListFragment<VideoModel>() {
     }
 
     override fun onDataReceived(data: Any?) {
-        if (data is List<*>) {
+        if (data is List<*> && adapter3?.items.isNullOrEmpty()) {
             try {
                 @Suppress("UNCHECKED_CAST")
                 adapter3?.replaceItems(data as List<VideoModel>)

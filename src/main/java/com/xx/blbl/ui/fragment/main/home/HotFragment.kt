@@ -43,7 +43,8 @@ class HotFragment : BaseListFragment<VideoModel>() {
     override fun onDataReceived(data: Any?) {
         // The cast is unchecked, so a wrong element type is not caught here. Any exception is only
         // logged.
-        if (data is List<*>) {
+        // The cached list only fills an empty grid; a page the network already brought stays.
+        if (data is List<*> && adapter.items.isEmpty()) {
             try {
                 @Suppress("UNCHECKED_CAST")
                 adapter.replaceItems(data as List<VideoModel>)

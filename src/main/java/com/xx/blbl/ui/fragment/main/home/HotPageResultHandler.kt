@@ -20,6 +20,8 @@ class HotPageResultHandler(
             if (list.isNotEmpty()) {
                 fragment.showContent()
                 if (this.page == 1) {
+                    // A first page that answers after a later page restarts the paging.
+                    fragment.currentPage = 1
                     fragment.adapter.replaceItems(list)
                     fragment.setLoadMoreEnabled(true)
                     fragment.loadData(list)

@@ -36,7 +36,7 @@ class LaneFragment : BaseListFragment<LaneInfoModel>() {
     }
 
     override fun onDataReceived(data: Any?) {
-        if (data is List<*>) {
+        if (data is List<*> && adapter.items.isEmpty()) {
             try {
                 @Suppress("UNCHECKED_CAST")
                 adapter.replaceItems(data as List<LaneInfoModel>)

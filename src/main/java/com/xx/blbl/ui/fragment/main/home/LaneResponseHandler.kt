@@ -24,6 +24,7 @@ class LaneResponseHandler(
                 // Loading is re-enabled before replacing items. A short first page then turns it
                 // off again below.
                 if (this.page == 1) {
+                    fragment.currentPage = 1
                     fragment.setLoadMoreEnabled(true)
                     fragment.adapter.replaceItems(filteredModules)
                     fragment.loadData(filteredModules)

@@ -35,7 +35,7 @@ class RecommendFragment : BaseListFragment<VideoModel>() {
     }
 
     override fun onDataReceived(data: Any?) {
-        if (data is List<*>) {
+        if (data is List<*> && adapter.items.isEmpty()) {
             try {
                 @Suppress("UNCHECKED_CAST")
                 adapter.replaceItems(data as List<VideoModel>)

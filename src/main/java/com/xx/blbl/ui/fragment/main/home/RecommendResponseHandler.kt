@@ -30,6 +30,7 @@ class RecommendResponseHandler(
             if (filteredList.isNotEmpty()) {
                 fragment.showContent()
                 if (this.page == 1) {
+                    fragment.currentPage = 1
                     fragment.adapter.replaceItems(filteredList)
                     fragment.setLoadMoreEnabled(true)
                     // loadData gets the unfiltered list, not the filtered one the adapter shows.
