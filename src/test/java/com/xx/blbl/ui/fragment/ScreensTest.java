@@ -289,4 +289,229 @@ public class ScreensTest {
         assertFalse("cleared: " + after, after.contains("MB"));
         assertFalse(junk.exists());
     }
+
+    /** The child page of a tab that is an instance of the given class (the first one found). */
+    private static <T extends Fragment> T page(MainActivity activity, String tab, Class<T> type) {
+        Fragment parent = activity.getSupportFragmentManager().findFragmentByTag(tab);
+        assertNotNull(tab, parent);
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+        }
+        return null;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Clicks a row of a list as ENTER on it does: the row's clickable view. */
+    private static void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        Host.settle();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        android.view.View view = clickable(holder.itemView);
+        assertNotNull("a clickable view in row " + position, view);
+        view.performClick();
+        Host.settle();
+    }
+
+    private static android.view.View clickable(android.view.View view) {
+        if (view.isClickable()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = clickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void animationPageShowsLanesWithTheWeeklyTimeline() throws Exception {
+        MainActivity activity = start();
+        ViewPager pager = activity.getSupportFragmentManager().findFragmentByTag("tab0").getView().findViewById(R.id.viewPager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (activity.getString(R.string.animation).contentEquals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i);
+            }
+        }
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.home.LaneFragment lanes = null;
+        for (Fragment child : activity.getSupportFragmentManager().findFragmentByTag("tab0").getChildFragmentManager().getFragments()) {
+            if (child instanceof com.xx.blbl.ui.fragment.main.home.LaneFragment
+                    && ((com.xx.blbl.ui.fragment.main.home.LaneFragment) child).getLaneType() == 1) {
+                lanes = (com.xx.blbl.ui.fragment.main.home.LaneFragment) child;
+            }
+        }
+        assertNotNull("the animation page", lanes);
+        com.xx.blbl.ui.fragment.main.home.LaneFragment animation = lanes;
+        java.util.function.BooleanSupplier timeline = () -> {
+            for (Object lane : animation.adapter.items) {
+                if (lane instanceof com.xx.blbl.model.lane.LaneInfoModel
+                        && ((com.xx.blbl.model.lane.LaneInfoModel) lane).getTimelineDay() != null
+                        && !((com.xx.blbl.model.lane.LaneInfoModel) lane).getTimelineDay().isEmpty()) {
+                    return true;
+                }
+            }
+            return false;
+        };
+        waitFor(timeline);
+        assertTrue("lanes besides the timeline: " + animation.adapter.items.size(), animation.adapter.items.size() > 2);
+        assertTrue("the weekly timeline lane", timeline.getAsBoolean());
+    }
+
+    @Test
+    public void liveTabShowsRoomsAreasAndTheRoomsOfASubArea() throws Exception {
+        MainActivity activity = start();
+        signIn(activity);
+        activity.selectTab(3);
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.live.LiveRecommendFragment recommend =
+                page(activity, "tab3", com.xx.blbl.ui.fragment.main.live.LiveRecommendFragment.class);
+        assertNotNull("recommended rooms page", recommend);
+        waitFor(() -> list(recommend).getAdapter().getItemCount() > 0);
+        assertTrue("recommended rooms", list(recommend).getAdapter().getItemCount() > 0);
+
+        // The area tabs come from the stand-in after "recommended"; the first area's page lists its sub-areas.
+        ViewPager pager = activity.getSupportFragmentManager().findFragmentByTag("tab3").getView().findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter().getCount() > 1);
+        assertTrue("area tabs", pager.getAdapter().getCount() > 1);
+        pager.setCurrentItem(1);
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.live.LiveAreaFragment area =
+                page(activity, "tab3", com.xx.blbl.ui.fragment.main.live.LiveAreaFragment.class);
+        assertNotNull("area page", area);
+        waitFor(() -> !area.adapter.items.isEmpty());
+        assertFalse("sub-areas", area.adapter.items.isEmpty());
+        com.xx.blbl.model.live.LiveAreaCategory sub = (com.xx.blbl.model.live.LiveAreaCategory) area.adapter.items.get(0);
+
+        clickRow(list(area), 0);
+        com.xx.blbl.ui.fragment.main.live.LiveCategoryDetailFragment rooms = (com.xx.blbl.ui.fragment.main.live.LiveCategoryDetailFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("liveCategoryDetail");
+        assertNotNull("the sub-area's rooms screen", rooms);
+        waitFor(() -> !rooms.adapter.items.isEmpty());
+        assertFalse("rooms of the sub-area", rooms.adapter.items.isEmpty());
+        for (Object room : rooms.adapter.items) {
+            assertEquals(sub.getId(), ((com.xx.blbl.model.live.LiveRoomItem) room).getArea_v2_id());
+        }
+    }
+
+    @Test
+    public void videoDetailShowsHeadPartsRelatedAndLikeChangesTheState() throws Exception {
+        MainActivity activity = start();
+        signIn(activity);
+        VideoModel video = new VideoModel();
+        video.setAid(100001L);
+        activity.pushFragment(com.xx.blbl.ui.fragment.detail.RxFunctions.createDetailFragment(video), "videoDetail");
+        Host.settle();
+        com.xx.blbl.ui.fragment.detail.VideoDetailFragment detail = (com.xx.blbl.ui.fragment.detail.VideoDetailFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("videoDetail");
+        waitFor(() -> detail.getAdapter().getItemCount() > 2);
+        com.xx.blbl.model.video.detail.VideoDetailModel model = (com.xx.blbl.model.video.detail.VideoDetailModel) detail.getAdapter().data;
+        assertEquals("the stand-in's video", "Morning jazz on the balcony", model.getView().getTitle());
+        assertEquals("its three parts", 3, ((java.util.Collection<?>) model.getView().getPages()).size());
+        assertFalse("related videos", ((java.util.Collection<?>) model.getRelated()).isEmpty());
+
+        com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder head =
+                (com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder) list(detail).findViewHolderForAdapterPosition(0);
+        assertNotNull("the head", head);
+        assertEquals("Morning jazz on the balcony", head.titleText.getText().toString());
+        assertFalse("not liked yet", head.liked);
+        head.likeButton.performClick();
+        waitFor(() -> head.liked);
+        assertTrue("liked after the click", head.liked);
+    }
+
+    @Test
+    public void userSpaceShowsFollowStateAndUploadsAndFollowingListsUsers() throws Exception {
+        MainActivity activity = start();
+        signIn(activity);
+        // 1006 uploads the jazz video and is followed by the signed-in stand-in user.
+        com.xx.blbl.util.NavigationHelper.openUserSpace(activity, "1006", "");
+        Host.settle();
+        com.xx.blbl.ui.fragment.detail.UserSpaceFragment space = (com.xx.blbl.ui.fragment.detail.UserSpaceFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("userSpace");
+        assertNotNull("user space", space);
+        waitFor(() -> !space.getAdapter().videos.isEmpty());
+        assertFalse("uploads", space.getAdapter().videos.isEmpty());
+        for (Object upload : space.getAdapter().videos) {
+            assertEquals("1006", String.valueOf(((VideoModel) upload).getOwner().getMid()));
+        }
+        com.xx.blbl.ui.viewHolder.user.UserSpaceHeadViewHolder head =
+                (com.xx.blbl.ui.viewHolder.user.UserSpaceHeadViewHolder) list(space).findViewHolderForAdapterPosition(0);
+        waitFor(() -> head.followState == 1);
+        assertEquals("followed", 1, head.followState);
+        head.followButton.performClick();
+        waitFor(() -> head.followState == 0);
+        assertEquals("unfollowed after the click", 0, head.followState);
+
+        com.xx.blbl.util.NavigationHelper.openFollowingUsers(0, activity, "1001");
+        Host.settle();
+        com.xx.blbl.ui.fragment.user.FollowingFollowerUserFragment following = (com.xx.blbl.ui.fragment.user.FollowingFollowerUserFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("followingFollowerUser");
+        assertNotNull("following list", following);
+        waitFor(() -> !following.getUserAdapter().items.isEmpty());
+        assertFalse("followed users", following.getUserAdapter().items.isEmpty());
+    }
+
+    @Test
+    public void userInfoDialogShowsCountsAndSignOutSignsTheAppOut() throws Exception {
+        MainActivity activity = start();
+        signIn(activity);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("BLBL", 0);
+        assertNotEquals("signed in", 0L, prefs.getLong("user_mid", 0L));
+        activity.findViewById(R.id.image_avatar).performClick();
+        Host.settle();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the user info dialog", shown instanceof com.xx.blbl.ui.dialog.UserInfoDialog && shown.isShowing());
+        com.xx.blbl.ui.dialog.UserInfoDialog info = (com.xx.blbl.ui.dialog.UserInfoDialog) shown;
+        waitFor(() -> info.getTextFollowing().getText().toString().contains("7"));
+        assertTrue("following count: " + info.getTextFollowing().getText(), info.getTextFollowing().getText().toString().contains("7"));
+
+        info.findViewById(R.id.button_sign_out).performClick();
+        for (int i = 0; i < 10 && prefs.getLong("user_mid", 0L) != 0L; i++) {
+            Thread.sleep(300);
+            Host.settle();
+        }
+        assertEquals("signed out", 0L, prefs.getLong("user_mid", 0L));
+        assertFalse("the dialog closed", info.isShowing());
+    }
+
+    @Test
+    public void favouriteFoldersOpenTheirVideosAndWatchLaterLists() throws Exception {
+        MainActivity activity = start();
+        signIn(activity);
+        activity.selectTab(4);
+        Host.settle();
+        ViewPager pager = activity.getSupportFragmentManager().findFragmentByTag("tab4").getView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.me.FavoriteFragment folders = page(activity, "tab4", com.xx.blbl.ui.fragment.main.me.FavoriteFragment.class);
+        assertNotNull("favourite folders page", folders);
+        waitFor(() -> !folders.getAdapter().items.isEmpty());
+        assertFalse("folders", folders.getAdapter().items.isEmpty());
+        clickRow(list(folders), 0);
+        com.xx.blbl.ui.fragment.main.me.FavoriteFolderDetailFragment folder = (com.xx.blbl.ui.fragment.main.me.FavoriteFolderDetailFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("favoriteDetail");
+        assertNotNull("folder screen", folder);
+        waitFor(() -> !folder.adapter.items.isEmpty());
+        assertFalse("the folder's videos", folder.adapter.items.isEmpty());
+
+        activity.onBackPressed();
+        Host.settle();
+        pager.setCurrentItem(4);
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.me.LaterWatchFragment later = page(activity, "tab4", com.xx.blbl.ui.fragment.main.me.LaterWatchFragment.class);
+        assertNotNull("watch later page", later);
+        waitFor(() -> !later.adapter.items.isEmpty());
+        assertFalse("watch later videos", later.adapter.items.isEmpty());
+    }
 }
