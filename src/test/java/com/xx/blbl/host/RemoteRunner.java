@@ -89,6 +89,7 @@ public class RemoteRunner {
             }
             press(activity, key);
             Host.settle();
+            drawFrames(activity);
             // A theme change recreates the activity; the controller holds the new one.
             activity = controller.get();
             print(key, activity);
@@ -388,5 +389,15 @@ public class RemoteRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("[shot] " + file.getAbsolutePath());
+    }
+
+    /** Draws frames the way a screen does, so that animations such as a pager's swipe finish between keys. */
+    private static void drawFrames(Activity activity) throws InterruptedException {
+        Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 40; i++) {
+            activity.getWindow().getDecorView().draw(new Canvas(frame));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        Host.settle();
     }
 }
