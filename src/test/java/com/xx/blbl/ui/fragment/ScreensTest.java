@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -288,6 +289,29 @@ public class ScreensTest {
         String after = ((com.xx.blbl.model.SettingModel) settings.getDataSourceCommon().get(0)).getInfo();
         assertFalse("cleared: " + after, after.contains("MB"));
         assertFalse(junk.exists());
+    }
+
+    @Test
+    public void startPageSettingPersistsAndTheAppOpensOnThatTab() throws Exception {
+        MainActivity activity = start();
+        com.talbelia.ui.fragment.SettingsFragment settings = new com.talbelia.ui.fragment.SettingsFragment();
+        activity.pushFragment(settings, "setting");
+        Host.settle();
+        // Row 3 of the common group is "start page"; its list's third entry is the category page.
+        settings.getCommonListener().onClick(settings.getView(), 3);
+        Host.settle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 2, 2);
+        Host.settle();
+        assertEquals("分区", ((com.xx.blbl.model.SettingModel) settings.getDataSourceCommon().get(3)).getInfo());
+
+        // The app started again opens on the category tab.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.settle();
+        Fragment category = again.getSupportFragmentManager().findFragmentByTag("tab1");
+        assertNotNull("category tab", category);
+        assertTrue(category.isVisible());
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("tab0"));
     }
 
     /** The child page of a tab that is an instance of the given class (the first one found). */
