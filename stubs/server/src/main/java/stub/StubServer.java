@@ -875,7 +875,11 @@ public class StubServer extends Dispatcher {
             if (qs[i] <= got) vids.add(o("id", qs[i], "base_url", url, "baseUrl", url, "backup_url", List.of(url), "bandwidth", 20000 * (i + 1), "mime_type", "video/mp4",
                     "codecs", "avc1.42C00C", "width", 160, "height", 90, "frame_rate", "15", "sar", "1:1", "start_with_sap", 1,
                     "segment_base", o("initialization", "0-800", "index_range", "801-900"), "codecid", 7));
-            formats.add(o("quality", qs[i], "format", "mp4", "new_description", names[i], "display_desc", names[i].split(" ")[0], "codecs", List.of("avc1.42C00C")));
+            // each quality also as HEVC (the same clip), so the player's codec choice has two entries
+            if (qs[i] <= got) vids.add(o("id", qs[i], "base_url", url + "&codecid=12", "baseUrl", url + "&codecid=12", "backup_url", List.of(url + "&codecid=12"), "bandwidth", 20000 * (i + 1), "mime_type", "video/mp4",
+                    "codecs", "hev1.1.6.L120.90", "width", 160, "height", 90, "frame_rate", "15", "sar", "1:1", "start_with_sap", 1,
+                    "segment_base", o("initialization", "0-800", "index_range", "801-900"), "codecid", 12));
+            formats.add(o("quality", qs[i], "format", "mp4", "new_description", names[i], "display_desc", names[i].split(" ")[0], "codecs", List.of("avc1.42C00C", "hev1.1.6.L120.90")));
         }
         for (int id : new int[]{30280, 30232, 30216}) {
             String url = base + "stub/media/audio.m4a?cid=" + cid + "&id=" + id;
