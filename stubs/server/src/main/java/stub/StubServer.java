@@ -728,7 +728,7 @@ public class StubServer extends Dispatcher {
             int t = groups[g][0];
             List<Object> items = seasons.values().stream().filter(s -> s.get("type").getAsInt() == t).map(this::laneItem).collect(Collectors.toList());
             mods.add(o("title", titles[g], "module_id", 10 + t, "style", "v_card", "size", items.size(), "items", items,
-                    "headers", List.of(o("title", "All", "url", base + "anime/index/?season_type=" + t))));
+                    "headers", List.of(o("title", "All", "url", base + "anime/index/?index_type=" + t))));
         }
         List<Object> rated = seasons.values().stream().filter(s -> typeIn(s, cinema))
                 .sorted(Comparator.comparing((JsonObject s) -> s.get("score").getAsString()).reversed()).map(this::laneItem).collect(Collectors.toList());

@@ -105,6 +105,76 @@ public class ScreensTest {
     }
 
     @Test
+    public void recommendedGridPagesOnAndEnterOpensTheVideo() throws Exception {
+        MainActivity activity = start();
+        ViewPager pager = activity.getSupportFragmentManager().findFragmentByTag("tab0").getView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(0);
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.home.RecommendFragment recommend = page(activity, "tab0", com.xx.blbl.ui.fragment.main.home.RecommendFragment.class);
+        assertNotNull("the recommended page", recommend);
+        waitFor(() -> !recommend.isLoading && !recommend.adapter.items.isEmpty());
+        int first = recommend.adapter.items.size();
+        assertTrue("the stand-in's videos", first > 0);
+        list(recommend).scrollToPosition(recommend.adapter.getItemCount() - 1);
+        waitFor(() -> recommend.adapter.items.size() > first);
+        assertTrue("the next page appended", recommend.adapter.items.size() > first);
+
+        clickRow(list(recommend), 0);
+        assertTrue("the video opened", activity.getSupportFragmentManager().findFragmentByTag("videoDetail") != null
+                || activity.getSupportFragmentManager().findFragmentByTag("videoPlayer") != null);
+    }
+
+    @Test
+    public void filmPageShowsLanesAndMoreOpensTheAllSeriesIndex() throws Exception {
+        MainActivity activity = start();
+        ViewPager pager = activity.getSupportFragmentManager().findFragmentByTag("tab0").getView().findViewById(R.id.viewPager);
+        pager.setCurrentItem(3);
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.home.LaneFragment film = null;
+        for (Fragment child : activity.getSupportFragmentManager().findFragmentByTag("tab0").getChildFragmentManager().getFragments()) {
+            if (child instanceof com.xx.blbl.ui.fragment.main.home.LaneFragment
+                    && ((com.xx.blbl.ui.fragment.main.home.LaneFragment) child).getLaneType() == 2) {
+                film = (com.xx.blbl.ui.fragment.main.home.LaneFragment) child;
+            }
+        }
+        assertNotNull("the film/TV page", film);
+        com.xx.blbl.ui.fragment.main.home.LaneFragment lanes = film;
+        waitFor(() -> lanes.adapter.items.size() > 1);
+        assertTrue("film/TV lanes: " + lanes.adapter.items.size(), lanes.adapter.items.size() > 1);
+
+        list(lanes).scrollToPosition(0);
+        Host.settle();
+        com.xx.blbl.ui.viewHolder.AllSeriesHeaderViewHolder lane =
+                (com.xx.blbl.ui.viewHolder.AllSeriesHeaderViewHolder) list(lanes).findViewHolderForAdapterPosition(0);
+        assertNotNull("the first lane", lane);
+        lane.moreButton.performClick();
+        Host.settle();
+        assertNotNull("the all-series index", activity.getSupportFragmentManager().findFragmentByTag("allSeries"));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorViewAndRetryLoadsAgain() throws Exception {
+        // A port nothing listens on: every request of the start fails.
+        com.xx.blbl.network.ApiHost.setAddress("http://127.0.0.1:9/");
+        MainActivity activity;
+        try {
+            activity = start();
+            HotFragment hot = hot(activity);
+            waitFor(() -> !hot.isLoading);
+            android.view.View error = hot.getView().findViewById(R.id.view_error);
+            assertEquals("the error view", android.view.View.VISIBLE, error.getVisibility());
+            assertTrue(hot.adapter.items.isEmpty());
+        } finally {
+            com.xx.blbl.network.ApiHost.setAddress(base);
+        }
+        HotFragment hot = hot(activity);
+        hot.getView().findViewById(R.id.button_retry).performClick();
+        waitFor(() -> !hot.adapter.items.isEmpty());
+        assertFalse("loaded again", hot.adapter.items.isEmpty());
+        assertEquals(android.view.View.GONE, hot.getView().findViewById(R.id.view_error).getVisibility());
+    }
+
+    @Test
     public void qrSignInSignsTheAppIn() throws Exception {
         MainActivity activity = start();
         activity.showSignIn();
@@ -163,6 +233,50 @@ public class ScreensTest {
         assertFalse("the whole site's ranking", all.isEmpty());
         assertFalse("the music ranking", music.isEmpty());
         assertNotEquals(all, music);
+    }
+
+    @Test
+    public void aVideoTagOpensItsChannelVideos() throws Exception {
+        MainActivity activity = start();
+        VideoModel video = new VideoModel();
+        video.setAid(100001L);
+        activity.pushFragment(com.xx.blbl.ui.fragment.detail.RxFunctions.createDetailFragment(video), "videoDetail");
+        Host.settle();
+        com.xx.blbl.ui.fragment.detail.VideoDetailFragment detail = (com.xx.blbl.ui.fragment.detail.VideoDetailFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("videoDetail");
+        waitFor(() -> detail.getAdapter().getItemCount() > 2);
+        com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder head =
+                (com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder) list(detail).findViewHolderForAdapterPosition(0);
+        waitFor(() -> head.tagLayout.getChildCount() > 0);
+        assertTrue("the video's tags", head.tagLayout.getChildCount() > 0);
+        head.tagLayout.getChildAt(0).performClick();
+        Host.settle();
+        com.xx.blbl.ui.fragment.detail.NewChannelDetailFragment channel = (com.xx.blbl.ui.fragment.detail.NewChannelDetailFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("channelDetail");
+        assertNotNull("the channel screen", channel);
+        waitFor(() -> !channel.adapter.items.isEmpty());
+        assertFalse("the channel's videos", channel.adapter.items.isEmpty());
+    }
+
+    @Test
+    public void allSeriesBackClosesTheFilterPanelFirstAndEnterOpensASeries() throws Exception {
+        MainActivity activity = start();
+        com.xx.blbl.ui.fragment.detail.AllSeriesFragment index = new com.xx.blbl.ui.fragment.detail.AllSeriesFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("seasonType", 1);
+        index.setArguments(args);
+        activity.pushFragment(index, "allSeries");
+        Host.settle();
+        waitFor(() -> list(index).getAdapter().getItemCount() > 2);
+        index.setFilterVisible(true);
+        Host.settle();
+        activity.onBackPressed();
+        Host.settle();
+        assertFalse("the panel closed", index.getFilterShown());
+        assertTrue("the index stays", index.isAdded());
+
+        clickRow(list(index), 0);
+        assertNotNull("the series opened", activity.getSupportFragmentManager().findFragmentByTag("seriesDetail"));
     }
 
     @Test
