@@ -368,14 +368,16 @@ public class ScreensTest {
         int all = grid.items.size();
         assertTrue("the index lists series", all > 1);
 
-        // The status filter set to "finished", as the filter panel does, then the panel's listener.
-        for (Object filter : (java.util.List<?>) index.adapterFilter.data) {
-            com.xx.blbl.model.series.AllSeriesFilterModel model = (com.xx.blbl.model.series.AllSeriesFilterModel) filter;
-            if ("is_finish".equals(model.getKey())) {
-                model.setCurrentSelect(1);
+        // ENTER on the status row opens its options; "finished" chosen there.
+        java.util.List<?> filters = (java.util.List<?>) index.adapterFilter.data;
+        for (int i = 0; i < filters.size(); i++) {
+            if ("is_finish".equals(((com.xx.blbl.model.series.AllSeriesFilterModel) filters.get(i)).getKey())) {
+                index.adapterFilter.listener.onClick(null, i);
             }
         }
-        index.adapterFilter.listener.onClick(null, 0);
+        Host.settle();
+        androidx.appcompat.app.AlertDialog options = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        options.getListView().performItemClick(null, 1, 1);
         Host.settle();
         assertTrue("fewer series", grid.items.size() < all && !grid.items.isEmpty());
     }

@@ -277,10 +277,10 @@ class AllSeriesFragment : BaseFragment() {
 		(viewFilter.layoutParams as ConstraintLayout.LayoutParams).marginEnd = filterMarginEnd
 
 		// Choosing an option closes the panel and restarts from page 1, so the grid is replaced.
-		adapterFilter.setListener { _, _ ->
+		adapterFilter.setListener { _, position ->
 			setFilterVisible(false)
-			page = 1
-			loadData()
+			val options = (adapterFilter.data as ArrayList<AllSeriesFilterModel>)[position].options ?: return@setListener
+			androidx.appcompat.app.AlertDialog.Builder(requireContext()).setItems(options.map { it.title }.toTypedArray(), FilterClickListener(this, position)).show()
 		}
 		// The panel opens while focus is inside the filter list and closes when focus leaves it.
 		adapterFilter.focusListener = FocusCallback { _, _, hasFocus ->

@@ -12,6 +12,8 @@ class TimelineLaneCallback(private val fragment: LaneFragment) : NetResultCallba
     override fun onResponse(response: GetTimeLineWrapper?) {
         val days = response?.result
         if (days.isNullOrEmpty() || !fragment.isAdded) return
+        // Every lane page asks again; the page holds one timeline lane.
+        if (fragment.adapter.items.any { (it as? LaneInfoModel)?.timelineDay != null }) return
         val lane = LaneInfoModel()
         lane.timelineDay = days
         LaneInfoInsertHandler(fragment, lane).insert()
