@@ -129,6 +129,58 @@ public class ScreensTest {
         assertTrue("the sign-in screen closed", signIn.isRemoving() || !signIn.isAdded());
     }
 
+    @Test
+    public void webPageSignInCopiesThePageCookiesIntoTheStore() throws Exception {
+        MainActivity activity = start();
+        activity.showSignIn();
+        Host.settle();
+        Fragment signIn = activity.getSupportFragmentManager().findFragmentByTag("signIn");
+        signIn.getView().findViewById(R.id.button_other_way_login).performClick();
+        Host.settle();
+        Fragment web = activity.getSupportFragmentManager().findFragmentByTag("otherWayLogin");
+        assertNotNull("the web sign-in page", web);
+        android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) web.getView().findViewById(R.id.web_container)).getChildAt(0);
+        // Robolectric's WebView loads nothing: the stand-in's sign-in page gives the cookies the
+        // page would leave in the WebView, and the page's finish is reported to the app's client.
+        String url = "https://passport.bilibili.com/login";
+        HttpURLConnection login = (HttpURLConnection) new URL(base + "login?user=1001").openConnection();
+        for (String cookie : login.getHeaderFields().get("Set-Cookie")) {
+            android.webkit.CookieManager.getInstance().setCookie(url, cookie);
+        }
+        login.getInputStream().close();
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        Host.settle();
+        java.util.Map<String, String> stored = new java.util.HashMap<>();
+        for (okhttp3.Cookie cookie : new com.xx.blbl.util.SharedPrefsCookiePersistor(
+                (com.xx.blbl.AppController) RuntimeEnvironment.getApplication()).loadAll()) {
+            assertTrue(cookie.matches(okhttp3.HttpUrl.get("https://api.bilibili.com/x/web-interface/nav")));
+            stored.put(cookie.name(), cookie.value());
+        }
+        String copied = android.webkit.CookieManager.getInstance().getCookie(url);
+        assertTrue("the CSRF cookie copied: " + stored, copied.contains("bili_jct=" + stored.get("bili_jct")));
+        assertTrue("the session cookie copied: " + stored, copied.contains("SESSDATA=" + stored.get("SESSDATA")));
+        assertTrue("the web page closed on sign-in", web.isRemoving() || !web.isAdded());
+    }
+
+    @Test
+    public void signInSurvivesARestart() throws Exception {
+        MainActivity activity = start();
+        signIn(activity);
+        // A restart: a new Koin (a new cookie jar from the store, a new UserState) and a new activity.
+        activity.finish();
+        Host.stopKoin();
+        RuntimeEnvironment.getApplication().onCreate();
+        MainActivity again = start();
+        again.findViewById(R.id.image_avatar).performClick();
+        Host.settle();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the user info dialog, not the QR screen", shown instanceof com.xx.blbl.ui.dialog.UserInfoDialog && shown.isShowing());
+        com.xx.blbl.ui.dialog.UserInfoDialog info = (com.xx.blbl.ui.dialog.UserInfoDialog) shown;
+        waitFor(() -> info.getTextFollowing().getText().toString().contains("7"));
+        assertTrue("the profile loads with the stored session: " + info.getTextFollowing().getText(),
+                info.getTextFollowing().getText().toString().contains("7"));
+    }
+
     private static java.util.List<String> ranking(MainActivity activity, int index, int id) throws Exception {
         Fragment category = activity.getSupportFragmentManager().findFragmentByTag("tab1");
         ViewPager pager = category.getView().findViewById(R.id.viewPager);
