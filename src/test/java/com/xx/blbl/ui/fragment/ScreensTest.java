@@ -482,6 +482,50 @@ public class ScreensTest {
         assertTrue("liked after the click", head.liked);
     }
 
+    private static com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder openDetailHead(MainActivity activity, long aid) throws Exception {
+        VideoModel video = new VideoModel();
+        video.setAid(aid);
+        activity.pushFragment(com.xx.blbl.ui.fragment.detail.RxFunctions.createDetailFragment(video), "videoDetail");
+        Host.settle();
+        com.xx.blbl.ui.fragment.detail.VideoDetailFragment detail = (com.xx.blbl.ui.fragment.detail.VideoDetailFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("videoDetail");
+        waitFor(() -> detail.getAdapter().getItemCount() > 2);
+        Host.settle();
+        return (com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder) list(detail).findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void coinAndFolderChosenInTheirDialogsStayWhenThePageOpensAgain() throws Exception {
+        MainActivity activity = start();
+        signIn(activity);
+        com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder head = openDetailHead(activity, 100005L);
+        assertFalse("no coins yet", head.coined);
+        assertFalse("not in a folder yet", head.favoured);
+        // A long press opens the coin dialog: one coin chosen, confirmed.
+        head.coinButton.performLongClick();
+        Host.settle();
+        androidx.appcompat.app.AlertDialog coins = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        coins.getListView().performItemClick(coins.getListView().getChildAt(0), 0, 0);
+        coins.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> head.coined);
+        assertTrue("coined", head.coined);
+        // A long press on favourite opens the folder dialog: the second folder chosen, confirmed.
+        head.favoriteButton.performLongClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != coins);
+        androidx.appcompat.app.AlertDialog folders = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        folders.getListView().performItemClick(folders.getListView().getChildAt(1), 1, 1);
+        folders.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> head.favoured);
+        assertTrue("in a folder", head.favoured);
+
+        activity.onBackPressed();
+        Host.settle();
+        com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder again = openDetailHead(activity, 100005L);
+        waitFor(() -> again.coined && again.favoured);
+        assertTrue("the stand-in keeps the coins", again.coined);
+        assertTrue("the stand-in keeps the folder", again.favoured);
+    }
+
     @Test
     public void userSpaceShowsFollowStateAndUploadsAndFollowingListsUsers() throws Exception {
         MainActivity activity = start();
