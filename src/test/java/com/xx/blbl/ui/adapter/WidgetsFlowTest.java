@@ -106,6 +106,42 @@ public class WidgetsFlowTest {
     }
 
     @Test
+    public void followOnTheSeriesPageChangesTheStandInsStateAndTheButton() throws Exception {
+        FragmentActivity activity = start();
+        // Signed in by the QR screen, the phone's part played by the stand-in's confirm address.
+        ((MainActivity) activity).showSignIn();
+        Host.settle();
+        com.xx.blbl.ui.fragment.user.SignInFragment signIn = (com.xx.blbl.ui.fragment.user.SignInFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("signIn");
+        new java.net.URL(System.getProperty("blbl.api.host") + "stub/confirm?key=" + signIn.getQrcodeKey()).openStream().close();
+        for (int i = 0; i < 10 && signIn.isAdded(); i++) {
+            Thread.sleep(500);
+            Host.settle();
+        }
+        click(activity, activity.getString(R.string.animation));
+        click(activity, "Paper Moon Detectives");
+        TextView follow = activity.findViewById(R.id.button_follow_series);
+        String before = follow.getText().toString();
+        follow.performClick();
+        for (int i = 0; i < 10 && before.equals(follow.getText().toString()); i++) {
+            Thread.sleep(300);
+            Host.settle();
+        }
+        String after = follow.getText().toString();
+        assertTrue("the button changed: " + after, !before.equals(after));
+
+        activity.onBackPressed();
+        Host.settle();
+        click(activity, "Paper Moon Detectives");
+        TextView again = activity.findViewById(R.id.button_follow_series);
+        for (int i = 0; i < 10 && !after.equals(again.getText().toString()); i++) {
+            Thread.sleep(300);
+            Host.settle();
+        }
+        assertEquals("the stand-in kept the follow", after, again.getText().toString());
+    }
+
+    @Test
     public void keyboardKeyTypesItsLetter() throws Exception {
         FragmentActivity activity = start();
         activity.findViewById(R.id.button_search).performClick();
