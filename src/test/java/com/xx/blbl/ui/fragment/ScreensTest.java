@@ -200,6 +200,59 @@ public class ScreensTest {
         assertTrue("the sign-in screen closed", signIn.isRemoving() || !signIn.isAdded());
     }
 
+    @Test
+    public void webPageSignInCopiesThePageCookiesIntoTheStore() throws Exception {
+        MainActivity activity = start();
+        activity.showSignIn();
+        Host.settle();
+        Fragment signIn = activity.getSupportFragmentManager().findFragmentByTag("signIn");
+        signIn.getView().findViewById(R.id.button_other_way_login).performClick();
+        Host.settle();
+        Fragment web = activity.getSupportFragmentManager().findFragmentByTag("otherWayLogin");
+        assertNotNull("the web sign-in page", web);
+        android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) web.getView().findViewById(R.id.web_container)).getChildAt(0);
+        // Robolectric's WebView loads nothing: the stand-in's sign-in page gives the cookies the
+        // page would leave in the WebView, and the page's finish is reported to the app's client.
+        String url = "https://passport.bilibili.com/login";
+        HttpURLConnection login = (HttpURLConnection) new URL(base + "login?user=1001").openConnection();
+        for (String cookie : login.getHeaderFields().get("Set-Cookie")) {
+            android.webkit.CookieManager.getInstance().setCookie(url, cookie);
+        }
+        login.getInputStream().close();
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        Host.settle();
+        java.util.Map<String, String> stored = new java.util.HashMap<>();
+        for (okhttp3.Cookie cookie : new com.xx.blbl.util.SharedPrefsCookiePersistor(
+                (com.xx.blbl.AppController) RuntimeEnvironment.getApplication()).loadAll()) {
+            assertTrue(cookie.matches(okhttp3.HttpUrl.get("https://api.bilibili.com/x/web-interface/nav")));
+            stored.put(cookie.name(), cookie.value());
+        }
+        String copied = android.webkit.CookieManager.getInstance().getCookie(url);
+        assertTrue("the CSRF cookie copied: " + stored, copied.contains("bili_jct=" + stored.get("bili_jct")));
+        assertTrue("the session cookie copied: " + stored, copied.contains("SESSDATA=" + stored.get("SESSDATA")));
+        assertTrue("the web page closed on sign-in", web.isRemoving() || !web.isAdded());
+    }
+
+    @Test
+    public void signInSurvivesARestart() throws Exception {
+        MainActivity activity = start();
+        signIn(activity);
+        // A restart: a new Koin (a new cookie jar from the store, a new UserState) and a new activity.
+        activity.finish();
+        Host.stopKoin();
+        RuntimeEnvironment.getApplication().onCreate();
+        MainActivity again = start();
+        again.findViewById(R.id.image_avatar).performClick();
+        Host.settle();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the user info dialog, not the QR screen", shown instanceof com.xx.blbl.ui.dialog.UserInfoDialog && shown.isShowing());
+        com.xx.blbl.ui.dialog.UserInfoDialog info = (com.xx.blbl.ui.dialog.UserInfoDialog) shown;
+        // The count of followed users (changed by other tests) comes only with the session.
+        waitFor(() -> info.getTextFollowing().getText().toString().matches(".*[1-9].*"));
+        assertTrue("the profile loads with the stored session: " + info.getTextFollowing().getText(),
+                info.getTextFollowing().getText().toString().matches(".*[1-9].*"));
+    }
+
     private static java.util.List<String> ranking(MainActivity activity, int index, int id) throws Exception {
         Fragment category = activity.getSupportFragmentManager().findFragmentByTag("tab1");
         ViewPager pager = category.getView().findViewById(R.id.viewPager);
@@ -568,6 +621,50 @@ public class ScreensTest {
         head.likeButton.performClick();
         waitFor(() -> head.liked);
         assertTrue("liked after the click", head.liked);
+    }
+
+    private static com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder openDetailHead(MainActivity activity, long aid) throws Exception {
+        VideoModel video = new VideoModel();
+        video.setAid(aid);
+        activity.pushFragment(com.xx.blbl.ui.fragment.detail.RxFunctions.createDetailFragment(video), "videoDetail");
+        Host.settle();
+        com.xx.blbl.ui.fragment.detail.VideoDetailFragment detail = (com.xx.blbl.ui.fragment.detail.VideoDetailFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("videoDetail");
+        waitFor(() -> detail.getAdapter().getItemCount() > 2);
+        Host.settle();
+        return (com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder) list(detail).findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void coinAndFolderChosenInTheirDialogsStayWhenThePageOpensAgain() throws Exception {
+        MainActivity activity = start();
+        signIn(activity);
+        com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder head = openDetailHead(activity, 100005L);
+        assertFalse("no coins yet", head.coined);
+        assertFalse("not in a folder yet", head.favoured);
+        // A long press opens the coin dialog: one coin chosen, confirmed.
+        head.coinButton.performLongClick();
+        Host.settle();
+        androidx.appcompat.app.AlertDialog coins = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        coins.getListView().performItemClick(coins.getListView().getChildAt(0), 0, 0);
+        coins.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> head.coined);
+        assertTrue("coined", head.coined);
+        // A long press on favourite opens the folder dialog: the second folder chosen, confirmed.
+        head.favoriteButton.performLongClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != coins);
+        androidx.appcompat.app.AlertDialog folders = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        folders.getListView().performItemClick(folders.getListView().getChildAt(1), 1, 1);
+        folders.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> head.favoured);
+        assertTrue("in a folder", head.favoured);
+
+        activity.onBackPressed();
+        Host.settle();
+        com.xx.blbl.ui.viewHolder.videoDetail.VideoDetailHeadViewHolder again = openDetailHead(activity, 100005L);
+        waitFor(() -> again.coined && again.favoured);
+        assertTrue("the stand-in keeps the coins", again.coined);
+        assertTrue("the stand-in keeps the folder", again.favoured);
     }
 
     @Test
