@@ -240,6 +240,26 @@ public class ScreensTest {
     }
 
     @Test
+    public void dynamicAsksSignedOutToSignInAndSignedInItsFeedPagesOnByOffset() throws Exception {
+        MainActivity activity = start();
+        activity.selectTab(2);
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.DynamicFragment dynamic =
+                (com.xx.blbl.ui.fragment.main.DynamicFragment) activity.getSupportFragmentManager().findFragmentByTag("tab2");
+        android.widget.TextView gate = dynamic.getView().findViewById(R.id.text_error);
+        assertTrue("the need-sign-in view", gate.isShown());
+        assertEquals(activity.getString(R.string.need_sign_in), gate.getText().toString());
+
+        signIn(activity);
+        activity.selectTab(2);
+        // The grid's end comes into view with the first page (12): the next page, from its offset, follows.
+        waitFor(() -> dynamic.rightAdapter.items.size() > 12);
+        assertTrue("a second page", dynamic.rightAdapter.items.size() > 12);
+        assertTrue("older than the first page's last video",
+                dynamic.rightAdapter.items.get(12).getPubdate() < dynamic.rightAdapter.items.get(11).getPubdate());
+    }
+
+    @Test
     public void allSeriesFilterReloadsAFilteredList() throws Exception {
         MainActivity activity = start();
         com.xx.blbl.ui.fragment.detail.AllSeriesFragment index = new com.xx.blbl.ui.fragment.detail.AllSeriesFragment();

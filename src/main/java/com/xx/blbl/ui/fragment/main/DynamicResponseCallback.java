@@ -125,8 +125,9 @@ public final class DynamicResponseCallback<T> implements NetResultCallback<T> {
                         followingAdapter.appendItems(wrappers);
                     }
                 }
-                // The first following page (scrollOffset 1) also starts DynamicFragment.loadPage.
-                if (dynamicFragment.scrollOffset == 1) {
+                // The first following page (scrollOffset 1) also starts DynamicFragment.loadPage
+                // while the grid is still empty (the retry path); else the feed is loaded already.
+                if (dynamicFragment.scrollOffset == 1 && (dynamicFragment.rightAdapter == null || dynamicFragment.rightAdapter.items.isEmpty())) {
                     DynamicFragment.loadPage(dynamicFragment);
                 }
                 return;

@@ -23,6 +23,7 @@ internal fun DynamicResponseHandler(response: BaseResponse<AllDynamicResponse>?,
     val data = response?.data
     if (data != null) {
         fragment.offset = data.offset
+        fragment.hasMore = data.has_more
     }
     fragment.showLoading(false)
     fragment.loading = false
