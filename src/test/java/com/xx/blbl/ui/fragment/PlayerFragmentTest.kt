@@ -172,6 +172,18 @@ class PlayerFragmentTest {
     }
 
     @Test
+    fun liveQualityChoiceReloadsTheRoomsStream() {
+        val fragment = open(VideoModel().also {
+            it.aid = 9001
+            it.redirect_url = "https://live.bilibili.com/9001"
+        })
+        waitFor("original quality") { playing(fragment)?.contains("quality=4") == true }
+        // The first entry of the live quality list: fluent.
+        VideoPlayerListener(fragment).onLiveQualityChange(0)
+        waitFor("fluent stream") { playing(fragment)?.contains("quality=2") == true }
+    }
+
+    @Test
     fun settingsMenuChangesQualityAudioSpeedAndAspect() {
         signIn()
         val fragment = open(VideoModel().also { it.aid = 100002 })
