@@ -61,10 +61,10 @@ class LiveCategoryDetailFragment : BaseListFragment<LiveRoomItem>() {
             page = page,
             callback = object : NetworkCallbackWithError<List<LiveRoomItem>> {
                 override fun onSuccess(result: List<LiveRoomItem>?) {
-                    // A null result is shown as an empty list. False is passed on every page,
+                    // A null result is shown as an empty list. Paging goes on until an empty page,
                     // unlike HistoryFragment, which passes whether a cursor remains.
                     val list = result.orEmpty()
-                    handleData(list, false)
+                    handleData(list, list.isNotEmpty())
                 }
 
                 override fun onFailure(code: Int, msg: String) {

@@ -86,8 +86,8 @@ class FavoriteFolderDetailFragment : BaseListFragment<HistoryVideoModel>() {
             callback = object : NetworkCallbackWithError<List<HistoryVideoModel>> {
                 override fun onSuccess(result: List<HistoryVideoModel>?) {
                     val list = result.orEmpty()
-                    // False is passed for every page, whatever the page size returned.
-                    handleData(list, false)
+                    // A full page means more may follow.
+                    handleData(list, list.size >= pageSize)
                 }
 
                 override fun onFailure(code: Int, msg: String) {
