@@ -259,6 +259,41 @@ public class ScreensTest {
                 dynamic.rightAdapter.items.get(12).getPubdate() < dynamic.rightAdapter.items.get(11).getPubdate());
     }
 
+    /** The Me tab's followed-animation (page 2) or followed-series (page 3) page once shown. */
+    private static com.xx.blbl.ui.fragment.main.me.MyFollowingSeriesFragment followed(MainActivity activity, int page, int type) throws Exception {
+        ((ViewPager) activity.getSupportFragmentManager().findFragmentByTag("tab4").getView().findViewById(R.id.viewPager)).setCurrentItem(page);
+        Host.settle();
+        for (Fragment child : activity.getSupportFragmentManager().findFragmentByTag("tab4").getChildFragmentManager().getFragments()) {
+            if (child instanceof com.xx.blbl.ui.fragment.main.me.MyFollowingSeriesFragment
+                    && ((com.xx.blbl.ui.fragment.main.me.MyFollowingSeriesFragment) child).getType() == type) {
+                return (com.xx.blbl.ui.fragment.main.me.MyFollowingSeriesFragment) child;
+            }
+        }
+        throw new AssertionError("no followed page " + type);
+    }
+
+    @Test
+    public void meListsFollowedAnimationAndSeriesSignedInAndAsksToSignInSignedOut() throws Exception {
+        MainActivity activity = start();
+        activity.selectTab(4);
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.me.MyFollowingSeriesFragment animation = followed(activity, 2, 1);
+        android.widget.TextView gate = animation.getView().findViewById(R.id.text_error);
+        assertTrue("signed out: the need-sign-in view", gate.isShown());
+        assertEquals(activity.getString(R.string.need_sign_in), gate.getText().toString());
+
+        signIn(activity);
+        activity.selectTab(4);
+        Host.settle();
+        com.xx.blbl.ui.fragment.main.me.MyFollowingSeriesFragment anime = followed(activity, 2, 1);
+        waitFor(() -> !anime.adapter.items.isEmpty());
+        assertFalse("followed animation", anime.adapter.items.isEmpty());
+        com.xx.blbl.ui.fragment.main.me.MyFollowingSeriesFragment series = followed(activity, 3, 2);
+        waitFor(() -> !series.adapter.items.isEmpty());
+        assertFalse("followed series", series.adapter.items.isEmpty());
+        assertNotEquals(anime.adapter.items.get(0), series.adapter.items.get(0));
+    }
+
     @Test
     public void allSeriesFilterReloadsAFilteredList() throws Exception {
         MainActivity activity = start();
