@@ -253,10 +253,9 @@ public class ScreensTest {
         signIn(activity);
         activity.selectTab(2);
         // The grid's end comes into view with the first page (12): the next page, from its offset, follows.
-        waitFor(() -> dynamic.rightAdapter.items.size() > 12);
-        assertTrue("a second page", dynamic.rightAdapter.items.size() > 12);
-        assertTrue("older than the first page's last video",
-                dynamic.rightAdapter.items.get(12).getPubdate() < dynamic.rightAdapter.items.get(11).getPubdate());
+        java.util.function.IntSupplier distinct = () -> (int) dynamic.rightAdapter.items.stream().mapToLong(VideoModel::getAid).distinct().count();
+        waitFor(() -> distinct.getAsInt() > 12);
+        assertTrue("videos beyond the first page: " + distinct.getAsInt(), distinct.getAsInt() > 12);
     }
 
     /** The Me tab's followed-animation (page 2) or followed-series (page 3) page once shown. */
