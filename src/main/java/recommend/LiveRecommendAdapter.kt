@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.xx.blbl.model.user.OwnerModel
 import com.xx.blbl.model.live.LiveRoomItem
-import com.xx.blbl.model.video.VideoModel
+import com.xx.blbl.model.search.SearchItemModel
 import com.xx.blbl.util.ImageLoader
 import com.xx.blbl.util.NavigationHelper
+import com.xx.blbl.util.VideoModelConverter
 
 /**
  * The recommended live rooms: one row per room (cover, title, streamer). ENTER opens the room in
@@ -56,15 +56,13 @@ class LiveRecommendAdapter : ListAdapter<LiveRoomItem, LiveRecommendAdapter.Room
         holder.itemView.setOnClickListener { v -> openRoom(v, room) }
     }
 
+    /** The room opens the way a live room found by search does: the app's converter makes it a room link. */
     private fun openRoom(view: View, room: LiveRoomItem) {
-        val video = VideoModel()
-        video.aid = room.roomid
-        val owner = OwnerModel()
-        owner.name = room.uname
-        video.owner = owner
-        video.title = room.title
-        video.redirect_url = "https://live.bilibili.com/" + room.roomid
-        NavigationHelper.openVideoSingle(view.context, video, false)
+        val item = SearchItemModel()
+        item.roomid = room.roomid
+        item.uname = room.uname
+        item.title = room.title
+        NavigationHelper.openVideoSingle(view.context, VideoModelConverter.searchItemToVideoModel(item), false)
     }
 
     private companion object {
