@@ -125,19 +125,24 @@ public class ScreensTest {
                 || activity.getSupportFragmentManager().findFragmentByTag("videoPlayer") != null);
     }
 
+    /** The home tab's lane page of the given type (1 animation, 2 film/TV). */
+    private static com.xx.blbl.ui.fragment.main.home.LaneFragment lanePage(MainActivity activity, int laneType) {
+        for (Fragment child : activity.getSupportFragmentManager().findFragmentByTag("tab0").getChildFragmentManager().getFragments()) {
+            if (child instanceof com.xx.blbl.ui.fragment.main.home.LaneFragment
+                    && ((com.xx.blbl.ui.fragment.main.home.LaneFragment) child).getLaneType() == laneType) {
+                return (com.xx.blbl.ui.fragment.main.home.LaneFragment) child;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void filmPageShowsLanesAndMoreOpensTheAllSeriesIndex() throws Exception {
         MainActivity activity = start();
         ViewPager pager = activity.getSupportFragmentManager().findFragmentByTag("tab0").getView().findViewById(R.id.viewPager);
         pager.setCurrentItem(3);
         Host.settle();
-        com.xx.blbl.ui.fragment.main.home.LaneFragment film = null;
-        for (Fragment child : activity.getSupportFragmentManager().findFragmentByTag("tab0").getChildFragmentManager().getFragments()) {
-            if (child instanceof com.xx.blbl.ui.fragment.main.home.LaneFragment
-                    && ((com.xx.blbl.ui.fragment.main.home.LaneFragment) child).getLaneType() == 2) {
-                film = (com.xx.blbl.ui.fragment.main.home.LaneFragment) child;
-            }
-        }
+        com.xx.blbl.ui.fragment.main.home.LaneFragment film = lanePage(activity, 2);
         assertNotNull("the film/TV page", film);
         com.xx.blbl.ui.fragment.main.home.LaneFragment lanes = film;
         waitFor(() -> lanes.adapter.items.size() > 1);
@@ -591,13 +596,7 @@ public class ScreensTest {
             }
         }
         Host.settle();
-        com.xx.blbl.ui.fragment.main.home.LaneFragment lanes = null;
-        for (Fragment child : activity.getSupportFragmentManager().findFragmentByTag("tab0").getChildFragmentManager().getFragments()) {
-            if (child instanceof com.xx.blbl.ui.fragment.main.home.LaneFragment
-                    && ((com.xx.blbl.ui.fragment.main.home.LaneFragment) child).getLaneType() == 1) {
-                lanes = (com.xx.blbl.ui.fragment.main.home.LaneFragment) child;
-            }
-        }
+        com.xx.blbl.ui.fragment.main.home.LaneFragment lanes = lanePage(activity, 1);
         assertNotNull("the animation page", lanes);
         com.xx.blbl.ui.fragment.main.home.LaneFragment animation = lanes;
         java.util.function.BooleanSupplier timeline = () -> {
