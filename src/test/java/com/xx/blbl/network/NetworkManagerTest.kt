@@ -43,27 +43,6 @@ class NetworkManagerTest {
         GlobalContext.stopKoin()
     }
 
-    /** Runs a call and waits for its callback; the main looper is kept running meanwhile. */
-    private fun <T> await(call: (NetResultCallback<T>) -> Unit): T? {
-        val latch = CountDownLatch(1)
-        var result: T? = null
-        call(object : NetResultCallback<T> {
-            override fun onResponse(response: T) {
-                result = response
-                latch.countDown()
-            }
-
-            override fun onFailure(throwable: Throwable) {
-                latch.countDown()
-            }
-        })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!latch.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return result
-    }
-
     @Test
     fun callsReachTheSetHost() {
         server.enqueue(MockResponse().setBody("""{"code":0,"message":"0","data":{"list":[{"aid":7,"title":"first"}],"no_more":false}}"""))
@@ -114,4 +93,25 @@ class NetworkManagerTest {
         assertTrue(url.queryParameter("wts")!!.isNotEmpty())
         assertEquals(md5, url.queryParameter("w_rid"))
     }
+}
+
+/** Runs a NetworkManager call and waits for its callback; the main looper is kept running meanwhile. */
+internal fun <T> await(call: (NetResultCallback<T>) -> Unit): T? {
+    val latch = CountDownLatch(1)
+    var result: T? = null
+    call(object : NetResultCallback<T> {
+        override fun onResponse(response: T) {
+            result = response
+            latch.countDown()
+        }
+
+        override fun onFailure(throwable: Throwable) {
+            latch.countDown()
+        }
+    })
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!latch.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    return result
 }

@@ -1,6 +1,5 @@
 package com.xx.blbl.network
 
-import android.os.Looper
 import app.koin.KoinHolder
 import com.xx.blbl.model.live.LiveAreaCategoryParent
 import com.xx.blbl.model.player.PlayInfoModel
@@ -28,10 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stub.StubServer
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /**
  * The app's NetworkManager, resolved from Koin as the app resolves it, gets answers from the
@@ -56,27 +52,6 @@ class StandInServerTest {
         server.stop()
         KoinHolder.koin = null
         GlobalContext.stopKoin()
-    }
-
-    /** Runs a call and waits for its callback; the main looper is kept running meanwhile. */
-    private fun <T> await(call: (NetResultCallback<T>) -> Unit): T? {
-        val latch = CountDownLatch(1)
-        var result: T? = null
-        call(object : NetResultCallback<T> {
-            override fun onResponse(response: T) {
-                result = response
-                latch.countDown()
-            }
-
-            override fun onFailure(throwable: Throwable) {
-                latch.countDown()
-            }
-        })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!latch.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return result
     }
 
     private fun hot(page: Int) =
