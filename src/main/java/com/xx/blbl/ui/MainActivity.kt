@@ -263,10 +263,12 @@ class MainActivity : AppCompatActivity() {
         }
 
 
-        leftTabView.selectTab(defaultTab)
-        selectTab(defaultTab)
-
-        if (supportFragmentManager.fragments.isNotEmpty()) {
+        // Only a fresh start opens the start page; a recreated activity (a theme change) keeps the
+        // tab and pages it restored, so a pushed page stays on top of a hidden tab.
+        if (supportFragmentManager.fragments.isEmpty()) {
+            leftTabView.selectTab(defaultTab)
+            selectTab(defaultTab)
+        } else {
             var restoredFragment: BaseContentFragment? = null
             // The loop runs backwards with no break, so it ends on the lowest-index
             // BaseContentFragment. Only the highlight and currentTab are synced; no transaction is

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -540,6 +541,33 @@ public class ScreensTest {
         assertNotNull("category tab", category);
         assertTrue(category.isVisible());
         assertNull(again.getSupportFragmentManager().findFragmentByTag("tab0"));
+    }
+
+    @Test
+    public void aThemeChoiceRecreatesTheAppInItWithSettingsStillOnTop() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("BLBL", 0).edit().putBoolean("userAgree", true).commit();
+        Host.remoteMode();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Host.settle();
+        com.talbelia.ui.fragment.SettingsFragment settings = new com.talbelia.ui.fragment.SettingsFragment();
+        activity.pushFragment(settings, "setting");
+        Host.settle();
+        // Row 5 of the common group is "theme"; its list's third entry is Light.
+        settings.getCommonListener().onClick(settings.getView(), 5);
+        Host.settle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 2, 2);
+        Host.settle();
+
+        MainActivity again = controller.get();
+        assertNotSame(activity, again);
+        android.util.TypedValue text = new android.util.TypedValue();
+        again.getTheme().resolveAttribute(android.R.attr.textColorPrimary, text, true);
+        assertEquals(0xFF202020, text.data);
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("setting").isVisible());
+        assertFalse("the home tab stays hidden under the settings", again.getSupportFragmentManager().findFragmentByTag("tab0").isVisible());
     }
 
     /** The child page of a tab that is an instance of the given class (the first one found). */
