@@ -155,7 +155,7 @@ class PlayerFragmentTest {
         val fragment = open(VideoModel().also {
             it.aid = 9001
             it.title = "Late night strategy"
-            it.redirect_url = "https://live.bilibili.com/9001"
+            it.redirect_url = "https://live.example.com/9001"
         })
         waitFor("live stream") { playing(fragment)?.contains("live.mp4") == true }
         waitFor("chat socket") { fragment.presenter.webSocket != null }
@@ -175,7 +175,7 @@ class PlayerFragmentTest {
     fun liveQualityChoiceReloadsTheRoomsStream() {
         val fragment = open(VideoModel().also {
             it.aid = 9001
-            it.redirect_url = "https://live.bilibili.com/9001"
+            it.redirect_url = "https://live.example.com/9001"
         })
         waitFor("original quality") { playing(fragment)?.contains("quality=4") == true }
         // The first entry of the live quality list: fluent.

@@ -219,7 +219,7 @@ public class ScreensTest {
         android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) web.getView().findViewById(R.id.web_container)).getChildAt(0);
         // Robolectric's WebView loads nothing: the stand-in's sign-in page gives the cookies the
         // page would leave in the WebView, and the page's finish is reported to the app's client.
-        String url = "https://passport.bilibili.com/login";
+        String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
         HttpURLConnection login = (HttpURLConnection) new URL(base + "login?user=1001").openConnection();
         for (String cookie : login.getHeaderFields().get("Set-Cookie")) {
             android.webkit.CookieManager.getInstance().setCookie(url, cookie);
@@ -230,7 +230,8 @@ public class ScreensTest {
         java.util.Map<String, String> stored = new java.util.HashMap<>();
         for (okhttp3.Cookie cookie : new com.xx.blbl.util.SharedPrefsCookiePersistor(
                 (com.xx.blbl.AppController) RuntimeEnvironment.getApplication()).loadAll()) {
-            assertTrue(cookie.matches(okhttp3.HttpUrl.get("https://api.bilibili.com/x/web-interface/nav")));
+            // Kept for the site's API host, so that API calls send them.
+            assertTrue(cookie.matches(okhttp3.HttpUrl.get("https://api." + okhttp3.HttpUrl.get(url).topPrivateDomain() + "/x/web-interface/nav")));
             stored.put(cookie.name(), cookie.value());
         }
         String copied = android.webkit.CookieManager.getInstance().getCookie(url);
