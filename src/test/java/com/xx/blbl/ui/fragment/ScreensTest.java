@@ -64,12 +64,17 @@ public class ScreensTest {
     }
 
     private static MainActivity start() throws Exception {
+        return startController().get();
+    }
+
+    /** Starts the app with the user agreement accepted; the controller follows a recreated activity. */
+    private static org.robolectric.android.controller.ActivityController<MainActivity> startController() throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("BLBL", 0);
         prefs.edit().putBoolean("userAgree", true).commit();
         Host.remoteMode();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Host.settle();
-        return activity;
+        return controller;
     }
 
     /** Settles until condition holds (network answers come from other threads), at most about 15 s. */
@@ -322,13 +327,7 @@ public class ScreensTest {
     @Test
     public void allSeriesBackClosesTheFilterPanelFirstAndEnterOpensASeries() throws Exception {
         MainActivity activity = start();
-        com.xx.blbl.ui.fragment.detail.AllSeriesFragment index = new com.xx.blbl.ui.fragment.detail.AllSeriesFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putInt("seasonType", 1);
-        index.setArguments(args);
-        activity.pushFragment(index, "allSeries");
-        Host.settle();
-        waitFor(() -> list(index).getAdapter().getItemCount() > 2);
+        com.xx.blbl.ui.fragment.detail.AllSeriesFragment index = openAllSeries(activity);
         index.setFilterVisible(true);
         Host.settle();
         activity.onBackPressed();
@@ -471,15 +470,8 @@ public class ScreensTest {
     @Test
     public void allSeriesFilterReloadsAFilteredList() throws Exception {
         MainActivity activity = start();
-        com.xx.blbl.ui.fragment.detail.AllSeriesFragment index = new com.xx.blbl.ui.fragment.detail.AllSeriesFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putInt("seasonType", 1);
-        index.setArguments(args);
-        activity.pushFragment(index, "allSeries");
-        Host.settle();
-        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) index.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 2);
-        com.xx.blbl.ui.adapter.CellTypeAdapter grid = (com.xx.blbl.ui.adapter.CellTypeAdapter)
-                ((androidx.recyclerview.widget.RecyclerView) index.getView().findViewById(R.id.recyclerView)).getAdapter();
+        com.xx.blbl.ui.fragment.detail.AllSeriesFragment index = openAllSeries(activity);
+        com.xx.blbl.ui.adapter.CellTypeAdapter grid = (com.xx.blbl.ui.adapter.CellTypeAdapter) list(index).getAdapter();
         int all = grid.items.size();
         assertTrue("the index lists series", all > 1);
 
@@ -507,9 +499,7 @@ public class ScreensTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(junk)) {
             out.write(new byte[3 * 1024 * 1024]);
         }
-        com.talbelia.ui.fragment.SettingsFragment settings = new com.talbelia.ui.fragment.SettingsFragment();
-        activity.pushFragment(settings, "setting");
-        Host.settle();
+        com.talbelia.ui.fragment.SettingsFragment settings = openSettings(activity);
         String before = ((com.xx.blbl.model.SettingModel) settings.getDataSourceCommon().get(0)).getInfo();
         assertTrue("the cache holds the 3 MB file: " + before, before.contains("MB"));
 
@@ -524,15 +514,9 @@ public class ScreensTest {
     @Test
     public void startPageSettingPersistsAndTheAppOpensOnThatTab() throws Exception {
         MainActivity activity = start();
-        com.talbelia.ui.fragment.SettingsFragment settings = new com.talbelia.ui.fragment.SettingsFragment();
-        activity.pushFragment(settings, "setting");
-        Host.settle();
+        com.talbelia.ui.fragment.SettingsFragment settings = openSettings(activity);
         // Row 3 of the common group is "start page"; its list's third entry is the category page.
-        settings.getCommonListener().onClick(settings.getView(), 3);
-        Host.settle();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 2, 2);
-        Host.settle();
+        chooseCommonOption(settings, 3, 2);
         assertEquals("分区", ((com.xx.blbl.model.SettingModel) settings.getDataSourceCommon().get(3)).getInfo());
 
         // The app started again opens on the category tab.
@@ -546,21 +530,11 @@ public class ScreensTest {
 
     @Test
     public void aThemeChoiceRecreatesTheAppInItWithSettingsStillOnTop() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("BLBL", 0).edit().putBoolean("userAgree", true).commit();
-        Host.remoteMode();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = startController();
         MainActivity activity = controller.get();
-        Host.settle();
-        com.talbelia.ui.fragment.SettingsFragment settings = new com.talbelia.ui.fragment.SettingsFragment();
-        activity.pushFragment(settings, "setting");
-        Host.settle();
+        com.talbelia.ui.fragment.SettingsFragment settings = openSettings(activity);
         // Row 5 of the common group is "theme"; its list's third entry is Light.
-        settings.getCommonListener().onClick(settings.getView(), 5);
-        Host.settle();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 2, 2);
-        Host.settle();
+        chooseCommonOption(settings, 5, 2);
 
         MainActivity again = controller.get();
         assertNotSame(activity, again);
@@ -569,6 +543,34 @@ public class ScreensTest {
         assertEquals(0xFF202020, text.data);
         assertTrue(again.getSupportFragmentManager().findFragmentByTag("setting").isVisible());
         assertFalse("the home tab stays hidden under the settings", again.getSupportFragmentManager().findFragmentByTag("tab0").isVisible());
+    }
+
+    /** The all-series index of animation (season type 1), pushed as the app does, once it lists series. */
+    private static com.xx.blbl.ui.fragment.detail.AllSeriesFragment openAllSeries(MainActivity activity) throws Exception {
+        com.xx.blbl.ui.fragment.detail.AllSeriesFragment index = new com.xx.blbl.ui.fragment.detail.AllSeriesFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("seasonType", 1);
+        index.setArguments(args);
+        activity.pushFragment(index, "allSeries");
+        Host.settle();
+        waitFor(() -> list(index).getAdapter().getItemCount() > 2);
+        return index;
+    }
+
+    private static com.talbelia.ui.fragment.SettingsFragment openSettings(MainActivity activity) throws Exception {
+        com.talbelia.ui.fragment.SettingsFragment settings = new com.talbelia.ui.fragment.SettingsFragment();
+        activity.pushFragment(settings, "setting");
+        Host.settle();
+        return settings;
+    }
+
+    /** Clicks a row of the common settings group and picks an entry of the list dialog it opens. */
+    private static void chooseCommonOption(com.talbelia.ui.fragment.SettingsFragment settings, int row, int option) throws Exception {
+        settings.getCommonListener().onClick(settings.getView(), row);
+        Host.settle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, option, option);
+        Host.settle();
     }
 
     /** The child page of a tab that is an instance of the given class (the first one found). */
