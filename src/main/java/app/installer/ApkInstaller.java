@@ -28,7 +28,7 @@ public final class ApkInstaller extends AbstractInstaller {
     public InstallerSessionListener sessionCallback;
     public y_2 receiver;
     public boolean installing;
-    public int sessionId;
+    public int sessionId = -1;
 
     public ApkInstaller(Context context, Handler handler, m_2 listener) {
         super(context, handler, listener);
@@ -109,10 +109,10 @@ public final class ApkInstaller extends AbstractInstaller {
         try {
             return pm.openSession(createdId);
         } catch (IllegalStateException ignored) {
-            // Abandon this app's existing sessions, then retry.
+            // Abandon this app's other existing sessions, then retry.
             for (PackageInstaller.SessionInfo info : getInstaller().getMySessions()) {
                 info.getSessionId();
-                pm.abandonSession(info.getSessionId());
+                if (info.getSessionId() != createdId) pm.abandonSession(info.getSessionId());
             }
             // Retried only once; a second failure propagates to the caller.
             return pm.openSession(this.sessionId);
