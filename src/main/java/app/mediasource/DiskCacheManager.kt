@@ -1,6 +1,7 @@
 package app.mediasource
 
 import java.io.File
+import java.io.IOException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.io.Serializable
@@ -25,14 +26,17 @@ class DiskCacheManager(directory: File) {
     /** A null value removes the key. */
     fun put(key: String, value: Serializable?) {
         val file = fileOf(key)
-        remove(file)
-        if (value == null) return
+        if (value == null) return remove(file)
+        val tmp = File(cache.directory, file.name + ".tmp")
         try {
-            ObjectOutputStream(file.outputStream()).use { it.writeObject(value) }
+            ObjectOutputStream(tmp.outputStream()).use { it.writeObject(value) }
+            remove(file)
+            if (!tmp.renameTo(file)) throw IOException("Could not move $tmp to $file")
             cache.totalSize.addAndGet(file.length())
             cache.fileCount.incrementAndGet()
             cache.lastModifiedTimes[file] = file.lastModified()
         } catch (e: Exception) {
+            tmp.delete()
             e.printStackTrace()
         }
     }
