@@ -196,7 +196,7 @@ open class z_2 : t0_2,
     override fun provideSummary(preference: Preference): CharSequence? {
         // Throws ClassCastException for any Preference that is not a ListPreference.
         val listPreference = preference as ListPreference
-        val entry: CharSequence? = null
+        val entry: CharSequence? = listPreference.entry
         return if (TextUtils.isEmpty(entry)) listPreference.context.getString(R.string.not_set) else entry
     }
 
