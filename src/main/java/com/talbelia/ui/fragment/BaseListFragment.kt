@@ -7,6 +7,7 @@ import com.bl.blxx.R
 import com.xx.blbl.ui.BaseFragment
 import com.xx.blbl.ui.LoadMoreAdapter
 import com.xx.blbl.ui.view.WrapContentGirdLayoutManager
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 列表基类Fragment
@@ -164,6 +165,8 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
         try {
             val result = call()
             onDispatch(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             onRequestError?.invoke(this)
