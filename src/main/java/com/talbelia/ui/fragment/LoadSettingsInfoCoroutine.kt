@@ -204,25 +204,29 @@ fun SettingsFragment.loadSettingsInfo(view: View) {
         // cut there.
         val tr = FileReader("/proc/cpuinfo")
         val br = BufferedReader(tr)
-        val sb = StringBuilder()
-        var text = ""
-        while (true) {
-            val line = br.readLine()
-            if (line == null) {
-                // sb is never appended to, so with no hardware line the CPU entry shows an empty
-                // string.
-                model = sb.toString()
-                break
+        try {
+            val sb = StringBuilder()
+            var text = ""
+            while (true) {
+                val line = br.readLine()
+                if (line == null) {
+                    // sb is never appended to, so with no hardware line the CPU entry shows an empty
+                    // string.
+                    model = sb.toString()
+                    break
+                }
+                text = line
+                if (text.isEmpty()) {
+                    continue
+                }
+                val parts = text.split(":")
+                if (parts.size > 1 && parts[0].trim().replace(" ", "_").contains("hardware", true)) {
+                    model = parts[1].trim()
+                    break
+                }
             }
-            text = line
-            if (text.isEmpty()) {
-                continue
-            }
-            val parts = text.split(":")
-            if (parts.size > 1 && parts[0].trim().replace(" ", "_").contains("hardware", true)) {
-                model = parts[1].trim()
-                break
-            }
+        } finally {
+            br.close()
         }
     } catch (e: Exception) {
         e.printStackTrace()
