@@ -66,7 +66,7 @@ public final class FolderStatModel implements Serializable {
 
     @Override
     public String toString() {
-        // Example output: FolderStatModel(collect=3, play=120, thumb_up=7, share=1).
+        // Example output: FolderStatModel(collect=3, play=120, thumb_up=7, share=1, danmaku=5).
         StringBuilder sb = new StringBuilder("FolderStatModel(collect=");
         sb.append(this.collect);
         sb.append(", play=");
@@ -75,6 +75,8 @@ public final class FolderStatModel implements Serializable {
         sb.append(this.thumb_up);
         sb.append(", share=");
         sb.append(this.share);
+        sb.append(", danmaku=");
+        sb.append(this.danmaku);
         sb.append(')');
         return sb.toString();
     }
