@@ -1,5 +1,6 @@
 package com.xx.blbl.model.player;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 import com.google.gson.annotations.SerializedName;
@@ -8,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * One durl segment. url starts empty and backup_url starts null. Unlike
  * DashMediaModel.playableURLs, there is no helper merging the two.
  */
-public final class VideoSegmentModel {
+public final class VideoSegmentModel implements Serializable {
 
     @SerializedName("order")
     private int order;
