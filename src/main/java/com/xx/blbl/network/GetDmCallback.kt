@@ -72,6 +72,7 @@ class GetDmCallback(private val callback: NetResultCallback<List<DanmakuItem>>) 
                             }
                             danmakuItemList.add(DanmakuItem(idx, stime2.roundToLong(), text, danmakuType, fontSize, color))
                         }
+                        continueAdd = false
                     }
                 }
                 eventType = xmlPullParser.next()
