@@ -155,10 +155,10 @@ class NetworkManager {
                         if (realByteArray.isNotEmpty()) {
                             val byteArrayOutputStream = ByteArrayOutputStream()
                             val `in`: InputStream = ByteArrayInputStream(realByteArray)
+                            // Passing true makes the Inflater expect raw deflate with no zlib
+                            // header or checksum, as the comment above describes.
+                            val inflater = Inflater(true)
                             try {
-                                // Passing true makes the Inflater expect raw deflate with no zlib
-                                // header or checksum, as the comment above describes.
-                                val inflater = Inflater(true)
                                 val iis: InputStream = InflaterInputStream(
                                     `in`,
                                     inflater
@@ -172,9 +172,12 @@ class NetworkManager {
                                 }
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                throw e
+                            } finally {
+                                inflater.end()
                             }
-                            // Whatever the output stream holds here replaces the original bytes.
-                            // If no exception is thrown, this is the fully inflated body.
+                            // The fully inflated body replaces the original bytes; a failed
+                            // inflation fails the call instead.
                             realByteArray = byteArrayOutputStream.toByteArray()
                         }
                         // Only the first matching header triggers inflation. A response that
@@ -453,7 +456,7 @@ class NetworkManager {
     }
 
     fun getCaptcha(callback: NetResultCallback<String>) {
-        netService.getCaptcha("http://passport.bilibili.com/x/passport-login/captcha", "main_web")
+        netService.getCaptcha(API_PASSPORT + "x/passport-login/captcha", "main_web")
             .enqueue(
                 GetCaptchaCallback(callback)
             )
