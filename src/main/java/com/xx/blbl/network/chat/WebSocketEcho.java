@@ -123,42 +123,44 @@ public class WebSocketEcho extends WebSocketListener {
                 // repeats it every 30000 ms.
                 this.handler.postDelayed(this.heartBeatRunnable, 100);
             } else if (respString.contains("DANMU_MSG")) {
-                // The content field sits inside an escaped JSON string, so the 12-character match
-                // content\":\" is followed by the text.
-                int modeContentStart = respString.indexOf("content\\\":\\\"");
+                for (int from = respString.indexOf("DANMU_MSG"); from >= 0; from = respString.indexOf("DANMU_MSG", from + 1)) {
+                    // The content field sits inside an escaped JSON string, so the 12-character match
+                    // content\":\" is followed by the text.
+                    int modeContentStart = respString.indexOf("content\\\":\\\"", from);
 
-                // The scan starts at +14, the earliest closing quote for one-character content.
-                int indexContentEnd = modeContentStart + 14;
-                for (int i = indexContentEnd; i < respString.length(); ++i) {
-                    if (respString.charAt(i) == '\"') {
-                        indexContentEnd = i;
-                        break;
+                    // The scan starts at +14, the earliest closing quote for one-character content.
+                    int indexContentEnd = modeContentStart + 14;
+                    for (int i = indexContentEnd; i < respString.length(); ++i) {
+                        if (respString.charAt(i) == '\"') {
+                            indexContentEnd = i;
+                            break;
+                        }
                     }
-                }
 
-                // Start skips the 12-character match; end - 1 drops the backslash before the
-                // closing quote. For content\":\"hi\" at s, text is s+12..s+13 and the quote is at
-                // s+15.
-                String content = respString.substring(modeContentStart + 12, indexContentEnd - 1);
-                int colorStart = respString.indexOf("color\\\":");
+                    // Start skips the 12-character match; end - 1 drops the backslash before the
+                    // closing quote. For content\":\"hi\" at s, text is s+12..s+13 and the quote is at
+                    // s+15.
+                    String content = respString.substring(modeContentStart + 12, indexContentEnd - 1);
+                    int colorStart = respString.indexOf("color\\\":", from);
 
-                // The match color\": is 8 characters long, so the digits start at colorStart + 8.
-                int colorEnd = colorStart + 7;
-                for (int i = colorEnd; i < respString.length(); ++i) {
-                    if (respString.charAt(i) == '\"') {
-                        colorEnd = i;
-                        break;
+                    // The match color\": is 8 characters long, so the digits start at colorStart + 8.
+                    int colorEnd = colorStart + 7;
+                    for (int i = colorEnd; i < respString.length(); ++i) {
+                        if (respString.charAt(i) == '\"') {
+                            colorEnd = i;
+                            break;
+                        }
                     }
-                }
 
-                // end - 2 drops the comma and backslash before the next quote. For color\":255,\"
-                // at s, the quote is at s+13 and the digits are s+8..s+10.
-                int color = Integer.parseInt(respString.substring(colorStart + 8, colorEnd - 2));
-                if (this.onDmListener != null) {
-                    DmModel dm = new DmModel();
-                    dm.setContent(content);
-                    dm.setColor(color);
-                    this.onDmListener.postDanmaku(dm);
+                    // end - 2 drops the comma and backslash before the next quote. For color\":255,\"
+                    // at s, the quote is at s+13 and the digits are s+8..s+10.
+                    int color = Integer.parseInt(respString.substring(colorStart + 8, colorEnd - 2));
+                    if (this.onDmListener != null) {
+                        DmModel dm = new DmModel();
+                        dm.setContent(content);
+                        dm.setColor(color);
+                        this.onDmListener.postDanmaku(dm);
+                    }
                 }
             }
         } catch (Exception e) {
@@ -261,6 +263,7 @@ public class WebSocketEcho extends WebSocketListener {
                     while ((lineStr = reader.readLine())!= null) {
                         stringBuilder.append(lineStr);
                     }
+                    reader.close();
                     str = stringBuilder.toString();
                     // Lines are joined without separators, and everything before the first '{' is
                     // cut, including any inner header bytes.
@@ -278,6 +281,7 @@ public class WebSocketEcho extends WebSocketListener {
                     while ((lineStr = reader.readLine())!= null) {
                         stringBuilder.append(lineStr);
                     }
+                    reader.close();
                     str = stringBuilder.toString();
                     str = str.substring(str.indexOf('{'));
                 } catch (IOException e) {

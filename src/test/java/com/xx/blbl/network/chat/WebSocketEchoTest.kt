@@ -50,6 +50,11 @@ class WebSocketEchoTest {
                     webSocket.send(packet(8, 1, """{"code":0}""".toByteArray()))
                     val danmaku = """{"cmd":"DANMU_MSG","info":[[0,1,25],"{\"content\":\"hello\",\"color\":16711680,\"x\":1}"]}"""
                     webSocket.send(packet(5, 2, gzip(danmaku)))
+                    // A busy room batches several chat packets into one compressed frame.
+                    val batch = listOf("one" to 255, "two" to 65280).joinToString("") { (text, color) ->
+                        """{"cmd":"DANMU_MSG","info":[[0,1,25],"{\"content\":\"$text\",\"color\":$color,\"x\":1}"]}"""
+                    }
+                    webSocket.send(packet(5, 2, gzip(batch)))
                 }
             }
 
@@ -75,6 +80,8 @@ class WebSocketEchoTest {
             val dm = posted.poll(10, TimeUnit.SECONDS)!!
             assertEquals("hello", dm.content)
             assertEquals(16711680, dm.color)
+            val batched = listOf(posted.poll(10, TimeUnit.SECONDS)!!, posted.poll(10, TimeUnit.SECONDS)!!)
+            assertEquals(listOf("one" to 255, "two" to 65280), batched.map { it.content to it.color })
 
             // The heartbeat follows 100 ms after the auth reply, posted on the main looper.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
