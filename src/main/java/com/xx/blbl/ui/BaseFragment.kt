@@ -18,6 +18,7 @@ import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import state.UserState
@@ -99,6 +100,8 @@ abstract class BaseFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (context is MainActivity)
+            mainActivity = context as MainActivity
         // The view is built only while rootView is null, so initView runs once per build; later
         // calls return the same view until onDestroyView clears it.
         if (rootView == null) {
@@ -179,6 +182,12 @@ abstract class BaseFragment : Fragment() {
         // The inflated content is detached from the container before the reference is dropped.
         contentContainer?.removeAllViews()
         contentContainer = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
+        lazyScope.cancel()
     }
 
     fun setLoading(b: Boolean) {
