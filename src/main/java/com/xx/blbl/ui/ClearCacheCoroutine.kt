@@ -17,7 +17,7 @@ fun clearCacheIfOverLimit() {
         if (webViewDir.exists()) size += FileSizeUtils.sizeOf(webViewDir)
         // Limit converted to bytes, e.g. 100 MB is 104,857,600; only the WebView cache gets
         // cleared.
-        if (cacheLimit * 1024 * 1024 < size) clearWebViewCache(AppController.instance)
+        if (cacheLimit.toLong() * 1024 * 1024 < size) clearWebViewCache(AppController.instance)
     } catch (e: Exception) {
         // Failures are only logged and never thrown to the caller.
         e.printStackTrace()
