@@ -270,11 +270,12 @@ class MainActivity : AppCompatActivity() {
             selectTab(defaultTab)
         } else {
             var restoredFragment: BaseContentFragment? = null
-            // The loop runs backwards with no break, so it ends on the lowest-index
-            // BaseContentFragment. Only the highlight and currentTab are synced; no transaction is
-            // run.
+            // The loop prefers the BaseContentFragment that is not hidden, else the last one added.
+            // Only the highlight and currentTab are synced; no transaction is run.
             for (i in supportFragmentManager.fragments.indices.reversed()) {
-                if (supportFragmentManager.fragments[i] is BaseContentFragment) {
+                if (supportFragmentManager.fragments[i] is BaseContentFragment &&
+                    (restoredFragment == null || !supportFragmentManager.fragments[i].isHidden)
+                ) {
                     restoredFragment = supportFragmentManager.fragments[i] as BaseContentFragment
                 }
             }
