@@ -175,6 +175,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
                 notifyDataSetChanged();
                 return;
             case 1:
+                this.focusView = null;
                 this.items.clear();
                 this.items.addAll(list);
                 notifyDataSetChanged();
