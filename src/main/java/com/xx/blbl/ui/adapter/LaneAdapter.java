@@ -110,8 +110,8 @@ public final class LaneAdapter extends LoadMoreAdapter {
             }
             view.setVisibility(8);
         }
-        // timelineDay must be non-empty, since only the first day's episodes are passed to the
-        // episode adapter.
+        // Only the first day's episodes are passed to the episode adapter. An empty timelineDay
+        // passes none.
         if ((holder instanceof TimelineViewHolder) && getItem(i) != null) {
             Object timelineItem = getItem(i);
             if (((LaneInfoModel) timelineItem).getTimelineDay() != null) {
@@ -119,7 +119,7 @@ public final class LaneAdapter extends LoadMoreAdapter {
                 Object dayItem = getItem(i);
                 List<TimeLineADayModel> timelineDay = ((LaneInfoModel) dayItem).getTimelineDay();
                 timelineViewHolder.days = timelineDay;
-                List<SeriesTimeLineModel> episodes = timelineDay.get(0).getEpisodes();
+                List<SeriesTimeLineModel> episodes = timelineDay.isEmpty() ? null : timelineDay.get(0).getEpisodes();
                 if (episodes != null) {
                     timelineViewHolder.episodeAdapter.setItems(episodes);
                 }
