@@ -309,7 +309,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 if (position != 0) {
                     viewType = -1;
                 }
-                // Sections start after the head (0) and the episode list (1)
+                // Sections start after the head (0) and the episode list (1) when it has episodes
                 int nextPosition = 2;
                 // Row layout for type 2: 0 is the series head and 1 the episode list when episodes
                 // exist. Then comes one row per section with a non-empty episode list, then one
@@ -321,8 +321,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         viewType = 1;
                     }
                     List<SectionModel> sections = detail.getSection();
+                    nextPosition = episodes != null && !episodes.isEmpty() ? 2 : 1;
                     if (sections != null) {
-                        nextPosition = 2;
                         // Only sections with episodes take a row and advance nextPosition, the
                         // same rule getItemCount uses. Every position at or past a section's row
                         // is set to 2 here, and the seasons check below may still override it.
@@ -643,10 +643,23 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     if (detail != null) {
                         List<SectionModel> section = detail.getSection();
                         if (section != null) {
-                            // Section rows start at position 2, after the head and the episode
-                            // list, so position 2 reads section 0. Positions outside the section
-                            // list leave the holder unbound.
-                            int index = position - 2;
+                            // Section rows start after the head and, when it has episodes, the
+                            // episode list. Only sections with episodes take a row, so the row
+                            // is mapped to its section in the list. Positions outside the section
+                            // rows leave the holder unbound.
+                            List<EpisodeModel> mainEpisodes = detail.getEpisodes();
+                            int rowIndex = position - (mainEpisodes != null && !mainEpisodes.isEmpty() ? 2 : 1);
+                            int index = -1;
+                            for (int i = 0; i < section.size(); i++) {
+                                List<VideoModel> sectionEpisodes = section.get(i).getEpisodes();
+                                if (sectionEpisodes != null && !sectionEpisodes.isEmpty()) {
+                                    if (rowIndex == 0) {
+                                        index = i;
+                                        break;
+                                    }
+                                    rowIndex--;
+                                }
+                            }
                             if (index >= 0 && index < section.size() && section.get(index).getEpisodes() != null) {
                                 FavoriteListViewHolder favoriteListViewHolder = (FavoriteListViewHolder) holder;
                                 String title = section.get(index).getTitle();
