@@ -146,12 +146,16 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 // least one item. An empty folder with no URL triggers no request and no image
                 // load.
                 if (TextUtils.isEmpty(favoriteFolderModel.getImageUrl())) {
+                    Glide.with(AppController.companion.getInstance()).clear(favoriteFolderViewHolder.coverImage);
+                    favoriteFolderViewHolder.coverImage.setImageDrawable(null);
                     if (favoriteFolderModel.getMedia_count() > 0) {
                         ((NetworkManager) favoriteFolderViewHolder.dependency.getValue()).getFavoriteDetail(favoriteFolderModel.getId(), new NetResultCallback<BaseResponse<FolderDetailModel>>() {
                             // The folder's cover comes with its details.
                             @Override
                             public void onResponse(BaseResponse<FolderDetailModel> response) {
-                                if (response != null && response.getData() != null) {
+                                int current = favoriteFolderViewHolder.getAdapterPosition();
+                                if (response != null && response.getData() != null && current != RecyclerView.NO_POSITION
+                                        && current < arrayList.size() && arrayList.get(current) == favoriteFolderModel) {
                                     ImageLoader.loadImage(response.getData().getCover(), favoriteFolderViewHolder.coverImage);
                                 }
                             }
