@@ -178,8 +178,9 @@ class ActionDialog(context: Context) : AppCompatDialog(context, R.style.DialogTh
                 return true
             }
             collectionButton -> {
-                // Falls through to return false, so this long press is not reported as consumed.
+                // Returns true, so this long press is reported as consumed.
                 networkManager.getFavoriteFolders(account.mid, DispatchingCallback(0, view, this))
+                return true
             }
         }
         return false
@@ -191,7 +192,7 @@ class ActionDialog(context: Context) : AppCompatDialog(context, R.style.DialogTh
      */
     override fun onKeyLongPress(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
-            if (coinButton.isFocused) {
+            if (coinButton.isFocused && !coined) {
                 showGiveCoinDialog(coinButton)
                 return true
             } else if (collectionButton.isFocused) {
