@@ -71,7 +71,7 @@ class DynamicLoadCallback<T>(
                         if (targetIndex > -1 && targetIndex < fragment.adapter.itemCount) {
                             // Posted so the scroll runs after the new data has been laid out.
                             fragment.recyclerView.post {
-                                fragment.layoutManager.scrollToPositionWithOffset(targetIndex + 1, 0)
+                                fragment.layoutManager.scrollToPositionWithOffset(targetIndex, 0)
                             }
                         }
                     } else {
