@@ -104,7 +104,7 @@ class PlayerFragment : Fragment() {
     var bottomProgressBar: ProgressBar? = null
     @JvmField var interactionView: InteractionVideoHandleView? = null
 
-    val hideControllerRunnable = Runnable { playerView?.showController() }
+    val hideControllerRunnable = Runnable { playerView?.hideController() }
 
     /**
      * Every 200 ms: the subtitle line at the playback position goes into subtitleText (empty when
@@ -226,6 +226,8 @@ class PlayerFragment : Fragment() {
         playerListener?.let { player?.removeListener(it) }
         mainHandler.removeCallbacks(hideControllerRunnable)
         mainHandler.removeCallbacks(progressRunnable)
+        debugHelper?.stop()
+        debugHelper = null
         relatedAdapter?.apply { items.clear(); notifyDataSetChanged() }
         nextView?.removeAllViews()
         relatedView?.removeAllViews()
@@ -484,7 +486,7 @@ class PlayerFragment : Fragment() {
 
     fun showSubtitleButton(show: Boolean) {
         if (!isAdded) return
-        playerView?.showHideSubtitleButton(false)
+        playerView?.showHideSubtitleButton(show)
     }
 
     fun showNextButton(show: Boolean) {
@@ -565,16 +567,14 @@ class PlayerFragment : Fragment() {
             val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
             player = ExoPlayer.Builder(AppController.getAppContext()).setMediaSourceFactory(mediaSourceFactory).build()
             playerView?.setPlayer(player)
-            if (presenter.showDebug) debugHelper = DebugTextViewHelper(player, debugText).also { it.start() }
+            if (presenter.showDebug) { debugHelper?.stop(); debugHelper = DebugTextViewHelper(player, debugText).also { it.start() } }
         }
 
         presenter.extraStreams?.let { streams ->
             if (streams.isEmpty()) return@let
-            // Only the first extra stream is played. This source is built with
-            // createDataSourceFactory(), so its requests carry those headers and not the live
-            // headers assembled above.
-            val mediaSource = DefaultMediaSourceFactory(createDataSourceFactory()).createMediaSource(MediaItem.fromUri(streams[0].url))
-            player?.setMediaSource(mediaSource)
+            // Only the first extra stream is played. It goes through the player's own media
+            // source factory, so its requests carry the live headers assembled above.
+            player?.setMediaItem(MediaItem.fromUri(streams[0].url))
             player?.prepare()
             player?.play()
             playerView?.keepScreenOn = true
