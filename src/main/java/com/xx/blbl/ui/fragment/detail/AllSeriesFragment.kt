@@ -88,6 +88,11 @@ class AllSeriesFragment : BaseFragment() {
 					page++
 				} else {
 					hasMore = false
+					// An empty first page clears the previous filter's items and shows the empty state.
+					if (page == 1) {
+						adapter.setData(list ?: ArrayList<Any>())
+						showEmptyState(this)
+					}
 				}
 				adapter.setHasMore(hasMore)
 				loading = false
