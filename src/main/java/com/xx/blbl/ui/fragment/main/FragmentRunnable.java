@@ -116,11 +116,11 @@ public final class FragmentRunnable implements Runnable {
                 File[] files = ((File) cacheScanState.directory).listFiles();
                 if (files != null) {
                     int length = files.length;
-                    int totalSize = 0;
+                    long totalSize = 0;
                     int fileCount = 0;
                     while (i < length) {
                         File file = files[i];
-                        totalSize = (int) (file.length() + totalSize);
+                        totalSize = file.length() + totalSize;
                         // Subdirectories are counted like files.
                         fileCount++;
                         ((Map) cacheScanState.lastModifiedTimes).put(file, file.lastModified());
