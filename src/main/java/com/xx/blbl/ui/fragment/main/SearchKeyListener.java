@@ -18,7 +18,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         int requestNone = SearchFragment.REQUEST_NONE;
         SearchFragment searchFragment = this.fragment;
         // 66 is KEYCODE_ENTER
-        if (i == 66) {
+        if (i == 66 && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
             searchFragment.pageIndex = 0;
             searchFragment.search();
         }
