@@ -60,7 +60,7 @@ abstract class BaseListFragment<MODEL> : BaseFragment() {
     }
 
     override fun onVisibilityChanged(isVisible: Boolean) {
-        if (!isVisible) {
+        if (isVisible) {
             listAdapter?.restoreFocus()
         }
     }

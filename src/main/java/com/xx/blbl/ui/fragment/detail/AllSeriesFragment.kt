@@ -111,7 +111,7 @@ class AllSeriesFragment : BaseFragment() {
 	}
 
 	override fun onVisibilityChanged(visible: Boolean) {
-		if (!visible) {
+		if (visible) {
 			adapter.requestFocusOnView()
 		}
 	}

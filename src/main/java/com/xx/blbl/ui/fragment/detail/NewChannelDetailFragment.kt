@@ -29,7 +29,7 @@ class NewChannelDetailFragment : BaseListFragment<ChannelVideoModel>() {
 
     override fun onVisibilityChanged(visible: Boolean) {
         super.onVisibilityChanged(visible)
-        if (!visible) {
+        if (visible) {
             adapter.requestFocusOnView()
         }
     }

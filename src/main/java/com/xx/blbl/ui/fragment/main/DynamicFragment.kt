@@ -159,8 +159,8 @@ class DynamicFragment : BaseContentFragment() {
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
-        // When hidden, focus moves to the header, if there is one.
-        if (!visible) {
+        // When shown again, focus moves to the header, if there is one.
+        if (visible) {
             rightAdapter?.let {
                 it.headerView?.requestFocus()
             }

@@ -36,8 +36,8 @@ class LaterWatchFragment : BaseListFragment<VideoModel>() {
 
     override fun onVisibilityChanged(visible: Boolean) {
         super.onVisibilityChanged(visible)
-        // When the fragment is hidden, focus goes back to the adapter's view.
-        if (!visible) adapter.restoreFocus()
+        // When the fragment is shown again, focus goes back to the adapter's view.
+        if (visible) adapter.restoreFocus()
     }
 
     override fun loadData(page: Int) {

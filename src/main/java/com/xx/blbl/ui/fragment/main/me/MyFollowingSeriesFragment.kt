@@ -44,7 +44,7 @@ class MyFollowingSeriesFragment : BaseListFragment<SeriesModel>() {
 
     override fun onVisibilityChanged(visible: Boolean) {
         super.onVisibilityChanged(visible)
-        if (!visible) adapter.restoreFocus()
+        if (visible) adapter.restoreFocus()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
