@@ -33,7 +33,9 @@ internal class MyFollowingSeriesResponseHandler(
                 fragment.setLoadMoreEnabled(false)
             }
         } else {
-            fragment.showEmpty()
+            if (page == 1) {
+                fragment.showEmpty()
+            }
             fragment.setLoadMoreEnabled(false)
         }
     }
