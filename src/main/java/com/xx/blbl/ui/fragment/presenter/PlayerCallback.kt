@@ -149,7 +149,7 @@ class PlayerCallback<T>(
             }
             8 -> {
                 // 视频主体信息（相关视频、分集、UP主信息）
-                (response?.data as VideoDetailModel?)?.let { detail ->
+                (response?.data as VideoDetailModel?)?.also { detail ->
                     detail.related?.let { related ->
                         if(related.isNotEmpty()){
                             presenter.playlist = related
