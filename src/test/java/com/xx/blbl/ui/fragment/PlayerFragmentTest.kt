@@ -20,6 +20,7 @@ import com.xx.blbl.network.response.HistoryListResponse
 import state.UserState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -265,8 +266,11 @@ class PlayerFragmentTest {
         waitFor("episode title") {
             fragment.playerView!!.controlView.findViewById<TextView>(R.id.text_title)!!.text.toString() == "Starlight Academy, episode 1 ｜ Starlight Academy"
         }
+        // With "exit the player after playing" on, a next episode keeps the player open.
+        fragment.presenter.exitAfterPlay = true
         VideoPlayerListener(fragment).onNext()
         waitFor("episode 2 plays") { playing(fragment)?.contains("cid=2000021") == true }
+        assertFalse(fragment.requireActivity().isFinishing)
     }
 
 

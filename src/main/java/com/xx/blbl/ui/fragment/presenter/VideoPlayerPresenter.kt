@@ -367,11 +367,12 @@ class VideoPlayerPresenter(fragment: PlayerFragment) : KoinComponent {
                     video?.aid = nextEp.aid
                     video?.epid = nextEp.id
                     loadPlayUrl()
+                    return
                 }
             }
         }
-        // Reached when no UGC source returned, and after every PGC branch. It only leaves the
-        // player when exitAfterPlay is set.
+        // Reached when no UGC source returned, and when no next PGC episode was loaded. It only
+        // leaves the player when exitAfterPlay is set.
         exitIfNeeded()
     }
 
@@ -473,7 +474,7 @@ class VideoPlayerPresenter(fragment: PlayerFragment) : KoinComponent {
         }
 
         // 最大音轨
-        val best = list.maxByOrNull { it.id } ?: list.first()
+        val best = list.filter { it.playableURLs().isNotEmpty() }.maxByOrNull { it.id } ?: return null
         // When the id matches no AudioQuality, the URL is still returned, but the selection state
         // is left unchanged.
         val bestQ = AudioQuality.values().find { it.code == best.id }
