@@ -22,7 +22,7 @@ class LoginWebViewClient(private val fragment: OtherWayLoginFragment) : WebViewC
             val cookies = cookie.split(";")
             if (cookies.isNotEmpty())
                 cookies.forEach { keyString ->
-                    val pairs = keyString.split("=")
+                    val pairs = keyString.split("=", limit = 2)
                     if (pairs.isNotEmpty() && pairs.size > 1) {
                         // Splitting "a=1; b=2" gives "a"/"1" and " b"/"2", and spaces are stripped
                         // from the name. A piece without "=" is skipped.
