@@ -52,6 +52,8 @@ class MyPlayerView @JvmOverloads constructor(
     private var exoPlayer: ExoPlayer? = null
     private var onVideoSettingChangeListener: OnVideoSettingChangeListener? = null
     private var onPlayerSettingChange: OnPlayerSettingChange? = null
+    private var controllerVisibilityListener: ControllerVisibilityListener? = null
+    private var visibilityListenerAdded = false
 
     // The choice lists of the settings panel and the chosen index in each.
     private val qualities = ArrayList<VideoQuality>()
@@ -124,9 +126,12 @@ class MyPlayerView @JvmOverloads constructor(
     override fun isControllerFullyVisible(): Boolean = controlView.isFullyVisible
 
     fun setControllerVisibilityListener(listener: ControllerVisibilityListener?) {
+        controllerVisibilityListener = listener
+        if (visibilityListenerAdded) return
+        visibilityListenerAdded = true
         controlView.addVisibilityListener(object : MyPlayerControlView.VisibilityListener {
             override fun onVisibilityChange(visibility: Int) {
-                listener?.onVisibilityChanged(visibility)
+                controllerVisibilityListener?.onVisibilityChanged(visibility)
             }
         })
     }
