@@ -54,6 +54,7 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
   public SearchType searchType = SearchType.Video;
   public String sortOrder = "totalrank";
   public String keyword = "";
+  private int requestId;
 
   public SearchResultViewHolder(final View view) {
     super(view);
@@ -124,6 +125,7 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
     // Marks a request as in flight, then searches with the current type, keyword, page and sort
     // order.
     loading = true;
+    final int currentRequest = ++requestId;
     ((NetworkManager) networkManager.getValue()).searchByType(
         searchType,
         keyword,
@@ -132,6 +134,9 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
         new NetResultCallback<BaseResponse<SearchResponseWrapper>>() {
           @Override
           public void onResponse(BaseResponse<SearchResponseWrapper> response) {
+            if (currentRequest != requestId) {
+              return;
+            }
             loading = false;
             List result = response != null && response.getData() != null ? response.getData().getResult() : null;
             hasMore = result != null && !result.isEmpty();
@@ -150,6 +155,9 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
 
           @Override
           public void onFailure(Throwable throwable) {
+            if (currentRequest != requestId) {
+              return;
+            }
             loading = false;
           }
         }
