@@ -67,13 +67,12 @@ public final class TimelineViewHolder extends RecyclerView.ViewHolder {
             // Walk from today's entry towards the selected weekday; an entry without episodes shows the empty image
             showEmpty: {
                 // Example: with day_of_week 1 to 7 at indexes 0 to 6 and today at index 2, day 5
-                // walks forward to index 4, while day 1 walks back and returns on reaching index
-                // 0.
+                // walks forward to index 4, while day 1 walks back to index 0.
                 if (((TimeLineADayModel) days.get(todayIndex)).getDay_of_week() > day) {
                     while (true) {
-                        // Reaching index 0 going back, or the list size going forward, returns and
-                        // leaves the views as they were; index 0 itself is never compared.
-                        if (todayIndex <= 0) {
+                        // Passing index 0 going back, or reaching the list size going forward,
+                        // returns and leaves the views as they were.
+                        if (todayIndex < 0) {
                             return;
                         }
                         if (((TimeLineADayModel) days.get(todayIndex)).getDay_of_week() == day) {
