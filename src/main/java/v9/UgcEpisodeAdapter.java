@@ -45,6 +45,8 @@ public final class UgcEpisodeAdapter extends RecyclerView.Adapter<SeriesViewHold
         VideoModel arc = episode.getArc();
         if (arc != null) {
             ImageLoader.load(arc.getPic(), holder.cover);
+        } else {
+            holder.cover.setImageDrawable(null);
         }
         holder.title.setText(episode.getTitle());
         holder.coverView.setVisibility(View.GONE);
