@@ -13,7 +13,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Turns the XML body into b_2 items; any parse or number error drops the whole batch and goes to
+ * Turns the XML body into DanmakuItem items; any parse or number error drops the whole batch and goes to
  * onFailure.
  */
 class GetDmCallback(private val callback: NetResultCallback<List<DanmakuItem>>) : Callback<String> {

@@ -251,7 +251,7 @@ public class WebSocketEcho extends WebSocketListener {
         if (bytes.length > 16) {
             byte[] temp = new byte[bytes.length - 16];
             System.arraycopy(bytes, 16, temp, 0, bytes.length - 16);
-            // Protocol 3 is read through wb.b_2 and protocol 2 through GZIP; any other value is
+            // Protocol 3 is read through Brotli and protocol 2 through GZIP; any other value is
             // taken as raw text.
             if (protocol == 3){
                 try {
