@@ -53,10 +53,9 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
             com.xx.blbl.ui.view.keyboard.KeyboardView keyboardView = this.keyboardView;
             // index must be a valid position in keyViews, or get throws.
             keyboardView.currentKeyView = (View) keyViews.get(this.index);
-            // Android visibility values: 8 is GONE, 0 is VISIBLE, 4 is INVISIBLE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View expanded = this.expandedView;
-            expanded.setVisibility(0);
+            expanded.setVisibility(View.VISIBLE);
             // The buttons are looked up again on every click. Any button the panel lacks is null
             // and is skipped by every later step.
             this.centerButton = (TextView) expanded.findViewById(R.id.button_center);
@@ -81,15 +80,15 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
                     if (left != null) {
                         // INVISIBLE rather than GONE keeps the button's space, so the panel does
                         // not shift.
-                        left.setVisibility(4);
+                        left.setVisibility(View.INVISIBLE);
                     }
                     TextView right = this.rightButton;
                     if (right != null) {
-                        right.setVisibility(4);
+                        right.setVisibility(View.INVISIBLE);
                     }
                     TextView bottom = this.bottomButton;
                     if (bottom != null) {
-                        bottom.setVisibility(4);
+                        bottom.setVisibility(View.INVISIBLE);
                         break;
                     }
                     break;
@@ -113,7 +112,7 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
                     }
                     TextView bottom = this.bottomButton;
                     if (bottom != null) {
-                        bottom.setVisibility(4);
+                        bottom.setVisibility(View.INVISIBLE);
                         break;
                     }
                     break;
@@ -137,7 +136,7 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
                     }
                     TextView bottom = this.bottomButton;
                     if (bottom != null) {
-                        bottom.setVisibility(4);
+                        bottom.setVisibility(View.INVISIBLE);
                         break;
                     }
                     break;
@@ -161,7 +160,7 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
                     }
                     TextView bottom = this.bottomButton;
                     if (bottom != null) {
-                        bottom.setVisibility(4);
+                        bottom.setVisibility(View.INVISIBLE);
                         break;
                     }
                     break;
@@ -185,7 +184,7 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
                     }
                     TextView bottom = this.bottomButton;
                     if (bottom != null) {
-                        bottom.setVisibility(4);
+                        bottom.setVisibility(View.INVISIBLE);
                         break;
                     }
                     break;
@@ -209,7 +208,7 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
                     }
                     TextView bottom = this.bottomButton;
                     if (bottom != null) {
-                        bottom.setVisibility(4);
+                        bottom.setVisibility(View.INVISIBLE);
                         break;
                     }
                     break;
@@ -258,7 +257,7 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
                     }
                     TextView bottom = this.bottomButton;
                     if (bottom != null) {
-                        bottom.setVisibility(4);
+                        bottom.setVisibility(View.INVISIBLE);
                         break;
                     }
                     break;
@@ -359,11 +358,11 @@ public final class KeyboardKeyListener implements View.OnClickListener, View.OnF
                 listener.appendKeyword(text.subSequence(start, end + 1).toString());
             }
             // The panel collapses even when no keySelectListener is set.
-            this.expandedView.setVisibility(8);
+            this.expandedView.setVisibility(View.GONE);
             // Stays null if this listener's onClick never got past the keyViews check.
             View previousKey = this.clickedKey;
             if (previousKey != null) {
-                previousKey.setVisibility(0);
+                previousKey.setVisibility(View.VISIBLE);
             }
             View keyToFocus = this.clickedKey;
             if (keyToFocus != null) {

@@ -61,9 +61,9 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
         // The badge is hidden (GONE, 8) when badge info is absent or the badge text is empty;
         // otherwise it is shown (VISIBLE, 0).
         if (badge_info == null || TextUtils.isEmpty(episodeModel.getBadge())) {
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
         } else {
-            appCompatTextView.setVisibility(0);
+            appCompatTextView.setVisibility(View.VISIBLE);
             appCompatTextView.setText(episodeModel.getBadge());
             // Color.parseColor throws on a malformed color string; the catch keeps binding going,
             // so the badge text stays but the background is not replaced.
@@ -88,10 +88,10 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
         AppCompatTextView appCompatTextView2 = seriesViewHolder.title;
         // An empty long title hides the title view and ends binding here.
         if (TextUtils.isEmpty(episodeModel.getLong_title())) {
-            appCompatTextView2.setVisibility(8);
+            appCompatTextView2.setVisibility(View.GONE);
             return;
         }
-        appCompatTextView2.setVisibility(0);
+        appCompatTextView2.setVisibility(View.VISIBLE);
         appCompatTextView2.setText(episodeModel.getLong_title());
     }
 

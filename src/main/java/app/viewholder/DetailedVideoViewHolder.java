@@ -43,13 +43,12 @@ public final class DetailedVideoViewHolder extends RecyclerView.ViewHolder {
         if (presenter != null) {
             clickView.setOnFocusChangeListener(new PositionFocusListener(presenter, this, 5));
         }
-        // 8 is View.GONE; the danmaku count, its icon and the duration are hidden and take no
-        // space.
-        danmakuCount.setVisibility(8);
-        iconDanmaku.setVisibility(8);
+        // The danmaku count, its icon and the duration are hidden and take no space.
+        danmakuCount.setVisibility(View.GONE);
+        iconDanmaku.setVisibility(View.GONE);
         // Min and max lines are both 1, so the title always takes exactly one line.
         this.titleView.setMaxLines(1);
         this.titleView.setMinLines(1);
-        textDuration.setVisibility(8);
+        textDuration.setVisibility(View.GONE);
     }
 }

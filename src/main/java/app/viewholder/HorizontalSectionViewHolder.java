@@ -36,18 +36,18 @@ public final class HorizontalSectionViewHolder extends RecyclerView.ViewHolder {
     public final void bind(String sectionName, List data) {
         RecyclerView recyclerView = this.recyclerView;
         AppCompatTextView appCompatTextView = this.sectionTitle;
-        // A null or empty list hides both the title and the grid (8 is View.GONE), and the adapter
+        // A null or empty list hides both the title and the grid, and the adapter
         // keeps its old items.
         if (data != null && !data.isEmpty()) {
-            // 0 is View.VISIBLE; both views are shown again because a recycled holder may have
+            // Both views are shown again because a recycled holder may have
             // hidden them.
-            appCompatTextView.setVisibility(0);
-            recyclerView.setVisibility(0);
+            appCompatTextView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
             appCompatTextView.setText(sectionName);
             this.adapter.replaceItems(data);
             return;
         }
-        appCompatTextView.setVisibility(8);
-        recyclerView.setVisibility(8);
+        appCompatTextView.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.GONE);
     }
 }

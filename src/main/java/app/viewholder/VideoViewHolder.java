@@ -32,7 +32,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         AppCompatTextView subText = (AppCompatTextView) findViewById3;
         view.findViewById(R.id.click_view).setOnClickListener(new ClickDispatcher(10, dispatcher, this));
-        // 8 is View.GONE, so the subtitle takes no space.
-        subText.setVisibility(8);
+        // GONE, so the subtitle takes no space.
+        subText.setVisibility(View.GONE);
     }
 }

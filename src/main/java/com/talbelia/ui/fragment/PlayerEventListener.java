@@ -112,9 +112,8 @@ public final class PlayerEventListener implements Player.Listener {
                     }
                     View clockView = playerFragment.clockView;
                     if (clockView != null) {
-                        // 8 is View.GONE. The clock is hidden while playing and shown (0,
-                        // View.VISIBLE) otherwise.
-                        clockView.setVisibility(8);
+                        // The clock is hidden while playing and shown otherwise.
+                        clockView.setVisibility(View.GONE);
                     }
                 } else {
                     if (playerFragment.isAdded()) {
@@ -125,7 +124,7 @@ public final class PlayerEventListener implements Player.Listener {
                     }
                     View clockView = playerFragment.clockView;
                     if (clockView != null) {
-                        clockView.setVisibility(0);
+                        clockView.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -179,7 +179,7 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
                     videoItemViewHolder.ownerView.setText(channelVideoModel.getAuthor_name());
                     // Set visible on every bind, because a recycled holder may come back with the
                     // avatar hidden.
-                    videoItemViewHolder.avatarImage.setVisibility(0);
+                    videoItemViewHolder.avatarImage.setVisibility(View.VISIBLE);
                     videoItemViewHolder.playCountView.setText(channelVideoModel.getView_count());
                     String formatCount = FormatUtils.formatCount(channelVideoModel.getDanmaku());
                     videoItemViewHolder.danmakuCountView.setText(formatCount);
@@ -199,11 +199,11 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
                     // shown again in the other branch, because the holder may have been hidden for
                     // a previous room.
                     if (TextUtils.isEmpty(liveRoomItem.getUname())) {
-                        detailedVideoViewHolder.ownerView.setVisibility(8);
-                        detailedVideoViewHolder.avatarView.setVisibility(8);
+                        detailedVideoViewHolder.ownerView.setVisibility(View.GONE);
+                        detailedVideoViewHolder.avatarView.setVisibility(View.GONE);
                     } else {
-                        detailedVideoViewHolder.ownerView.setVisibility(0);
-                        detailedVideoViewHolder.avatarView.setVisibility(0);
+                        detailedVideoViewHolder.ownerView.setVisibility(View.VISIBLE);
+                        detailedVideoViewHolder.avatarView.setVisibility(View.VISIBLE);
                         detailedVideoViewHolder.ownerView.setText(liveRoomItem.getUname());
                     }
                     String onlineCount = FormatUtils.formatCount(liveRoomItem.getOnline());
@@ -227,7 +227,7 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
                     List<BadgeInfoModel> currentBadges;
                     // A null or empty badge list hides the badge and skips the colour work below.
                     if (badges == null || ((currentBadges = searchItemModel.getBadges()) != null && currentBadges.isEmpty())) {
-                        appCompatTextView.setVisibility(8);
+                        appCompatTextView.setVisibility(View.GONE);
                         return;
                     }
                     List<BadgeInfoModel> shownBadges = searchItemModel.getBadges();
@@ -236,7 +236,7 @@ public final class CellTypeAdapter extends LoadMoreAdapter {
                     }
                     // Only the first badge is shown.
                     BadgeInfoModel badgeInfoModel = shownBadges.get(0);
-                    appCompatTextView.setVisibility(0);
+                    appCompatTextView.setVisibility(View.VISIBLE);
                     appCompatTextView.setText(badgeInfoModel.getText());
                     // Color.parseColor throws IllegalArgumentException on a malformed colour
                     // string. In that case the badge text is already set and the exception is only

@@ -95,7 +95,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
                 Object obj = this.items.get(i);
                 EpisodeModel episodeModel = (EpisodeModel) obj;
                 boolean isSelected = this.selectedPosition == i;
-                playingViewHolder.iconPlaying.setVisibility(isSelected ? 0 : 8);
+                playingViewHolder.iconPlaying.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 // Numbering is 1-based from the holder's binding position. For position 2 with an
                 // empty badge this gives "3、" plus the long title. With a badge it gives
                 // "3、(badge)" plus the long title.
@@ -114,7 +114,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
                 Object pvObj = this.items.get(i);
                 VideoPvModel videoPvModel = (VideoPvModel) pvObj;
                 boolean isPvSelected = this.selectedPosition == i;
-                playingViewHolder.iconPlaying.setVisibility(isPvSelected ? 0 : 8);
+                playingViewHolder.iconPlaying.setVisibility(isPvSelected ? View.VISIBLE : View.GONE);
                 playingViewHolder.titleView.setText(videoPvModel.getPart());
                 LinearLayoutCompat linearLayoutCompat = playingViewHolder.clickView;
                 linearLayoutCompat.setSelected(isPvSelected);
@@ -127,7 +127,7 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
                 Object ugcObj = this.items.get(i);
                 UgcEpisodeModel ugcEpisodeModel = (UgcEpisodeModel) ugcObj;
                 boolean isUgcSelected = this.selectedPosition == i;
-                playingViewHolder.iconPlaying.setVisibility(isUgcSelected ? 0 : 8);
+                playingViewHolder.iconPlaying.setVisibility(isUgcSelected ? View.VISIBLE : View.GONE);
                 playingViewHolder.titleView.setText(ugcEpisodeModel.getTitle());
                 LinearLayoutCompat ugcClickView = playingViewHolder.clickView;
                 ugcClickView.setSelected(isUgcSelected);

@@ -165,9 +165,9 @@ public final class FollowingAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                // 4 is INVISIBLE, so unselected rows keep the indicator's space and the avatar row
+                // INVISIBLE, so unselected rows keep the indicator's space and the avatar row
                 // does not shift.
-                avatarViewHolder.indicatorView.setVisibility(isSelected ? 0 : 4);
+                avatarViewHolder.indicatorView.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
                 avatarViewHolder.clickView.setSelected(isSelected);
                 return;
             default:

@@ -77,7 +77,7 @@ public final class LaneAdapter extends LoadMoreAdapter {
                 try {
                     LaneHeaderModel laneHeaderModel = (LaneHeaderModel) CollectionsKt.first(laneInfoModel.getHeaders());
                     if (StringsKt.contains(laneHeaderModel.getUrl(), "index_type", false)) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         // Takes the text after "index_type=" up to the next & or the end. A URL
                         // ending "index_type=2&x=1" gives 2. If it matches more than once, the
                         // last match wins.
@@ -102,13 +102,13 @@ public final class LaneAdapter extends LoadMoreAdapter {
                         }
                         break laneBinding;
                     }
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     break laneBinding;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // Only the first day's episodes are passed to the episode adapter. An empty timelineDay
         // passes none.

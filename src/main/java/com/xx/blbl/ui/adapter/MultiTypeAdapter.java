@@ -548,7 +548,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             if (userStatus != null) {
                                 EpisodeProgressModel progress = userStatus.getProgress();
                                 if (progress != null) {
-                                    watchInfoText.setVisibility(0);
+                                    watchInfoText.setVisibility(View.VISIBLE);
                                     seriesHeadViewHolder.progress = progress.getLast_time();
                                     Context context = watchInfoText.getContext();
                                     Object[] objArr = new Object[2];
@@ -598,7 +598,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             }
                             // Start-watch state: last-watch info is hidden, and episode is set
                             // from the list only when the list is non-empty.
-                            watchInfoText.setVisibility(8);
+                            watchInfoText.setVisibility(View.GONE);
                             continueWatchButton.setText(view.getContext().getString(R.string.start_watch));
                             List<EpisodeModel> episodes = n.getEpisodes();
                             if (episodes != null && !episodes.isEmpty()) {
@@ -727,9 +727,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             boolean empty = TextUtils.isEmpty(video2.getDesc());
                             AppCompatTextView descriptionText = headViewHolder.descriptionText;
                             if (empty) {
-                                descriptionText.setVisibility(8);
+                                descriptionText.setVisibility(View.GONE);
                             } else {
-                                descriptionText.setVisibility(0);
+                                descriptionText.setVisibility(View.VISIBLE);
                                 descriptionText.setText(video2.getDesc());
                             }
                             OwnerModel owner = video2.getOwner();

@@ -77,8 +77,8 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // 0 is View.VISIBLE. It is switched to 8 (View.GONE) below for unchecked type 2 rows.
-        int i = 0;
+        // It is switched to GONE below for unchecked type 2 rows.
+        int i = View.VISIBLE;
         if (holder instanceof HeadViewHolder) {
             HeadViewHolder headViewHolder = (HeadViewHolder) holder;
             ArrayList<PlayerSettingModel> arrayList = this.items;
@@ -89,10 +89,10 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
             // Holders are recycled, so the value view is shown or hidden on every bind. A null or
             // empty value hides it.
             if (TextUtils.isEmpty(showValue)) {
-                headViewHolder.valueView.setVisibility(8);
+                headViewHolder.valueView.setVisibility(View.GONE);
                 return;
             } else {
-                headViewHolder.valueView.setVisibility(0);
+                headViewHolder.valueView.setVisibility(View.VISIBLE);
                 headViewHolder.valueView.setText(showValue);
                 return;
             }
@@ -105,16 +105,16 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
             // An icon of 0 means the row has no icon. The view is hidden so a recycled holder does
             // not keep an old image.
             if (playerSettingModel2.getIcon() != 0) {
-                itemHolderCA.iconView.setVisibility(0);
+                itemHolderCA.iconView.setVisibility(View.VISIBLE);
                 Glide.with(itemHolderCA.iconView.getContext()).load(playerSettingModel2.getIcon()).into(itemHolderCA.iconView);
             } else {
-                itemHolderCA.iconView.setVisibility(8);
+                itemHolderCA.iconView.setVisibility(View.GONE);
             }
             itemHolderCA.titleView.setText(playerSettingModel2.getTitle());
             if (TextUtils.isEmpty(playerSettingModel2.getShowValue())) {
-                itemHolderCA.valueView.setVisibility(8);
+                itemHolderCA.valueView.setVisibility(View.GONE);
             } else {
-                itemHolderCA.valueView.setVisibility(0);
+                itemHolderCA.valueView.setVisibility(View.VISIBLE);
                 itemHolderCA.valueView.setText(playerSettingModel2.getShowValue());
             }
             // Type 2 rows are checkable. They show the check mark only when checked and never show
@@ -123,14 +123,14 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
             if (playerSettingModel2.getType() == 2) {
                 View checkView = itemHolderCA.checkView;
                 if (!playerSettingModel2.getCheck()) {
-                    i = 8;
+                    i = View.GONE;
                 }
                 checkView.setVisibility(i);
-                itemHolderCA.arrowView.setVisibility(8);
+                itemHolderCA.arrowView.setVisibility(View.GONE);
                 return;
             }
-            itemHolderCA.checkView.setVisibility(8);
-            itemHolderCA.arrowView.setVisibility(0);
+            itemHolderCA.checkView.setVisibility(View.GONE);
+            itemHolderCA.arrowView.setVisibility(View.VISIBLE);
         }
     }
 

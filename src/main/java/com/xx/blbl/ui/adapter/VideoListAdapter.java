@@ -179,24 +179,24 @@ public final class VideoListAdapter extends LoadMoreAdapter implements KoinCompo
                     // and its icon are hidden.
                     if (searchItemModel.getPlay() == 0) {
                         if (searchItemModel.getOnline() != 0) {
-                            videoItemViewHolder.playCountView.setVisibility(0);
-                            videoItemViewHolder.playCountIcon.setVisibility(0);
+                            videoItemViewHolder.playCountView.setVisibility(View.VISIBLE);
+                            videoItemViewHolder.playCountIcon.setVisibility(View.VISIBLE);
                             videoItemViewHolder.playCountView.setText(FormatUtils.formatCount(searchItemModel.getOnline()));
                         } else {
-                            videoItemViewHolder.playCountView.setVisibility(8);
-                            videoItemViewHolder.playCountIcon.setVisibility(8);
+                            videoItemViewHolder.playCountView.setVisibility(View.GONE);
+                            videoItemViewHolder.playCountIcon.setVisibility(View.GONE);
                         }
                     } else {
                         videoItemViewHolder.playCountView.setText(FormatUtils.formatCount(searchItemModel.getPlay()));
-                        videoItemViewHolder.playCountView.setVisibility(0);
-                        videoItemViewHolder.playCountIcon.setVisibility(0);
+                        videoItemViewHolder.playCountView.setVisibility(View.VISIBLE);
+                        videoItemViewHolder.playCountIcon.setVisibility(View.VISIBLE);
                     }
                     if (searchItemModel.getDanmaku() == 0) {
-                        videoItemViewHolder.danmakuCountView.setVisibility(8);
-                        videoItemViewHolder.danmakuIcon.setVisibility(8);
+                        videoItemViewHolder.danmakuCountView.setVisibility(View.GONE);
+                        videoItemViewHolder.danmakuIcon.setVisibility(View.GONE);
                     } else {
-                        videoItemViewHolder.danmakuCountView.setVisibility(0);
-                        videoItemViewHolder.danmakuIcon.setVisibility(0);
+                        videoItemViewHolder.danmakuCountView.setVisibility(View.VISIBLE);
+                        videoItemViewHolder.danmakuIcon.setVisibility(View.VISIBLE);
                         videoItemViewHolder.danmakuCountView.setText(FormatUtils.formatCount(searchItemModel.getDanmaku()));
                     }
                     videoItemViewHolder.titleView.setText(Html.fromHtml(searchItemModel.getTitle()));

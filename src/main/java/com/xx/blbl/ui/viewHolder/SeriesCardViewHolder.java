@@ -59,14 +59,14 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
         // "" alike, so a null desc with subTitle "Ep 3" shows "Ep 3".
         if (TextUtils.isEmpty(laneItemModel.getDesc())) {
             if (TextUtils.isEmpty(laneItemModel.getSubTitle())) {
-                this.subView.setVisibility(8);
+                this.subView.setVisibility(View.GONE);
             } else {
                 subView.setText(laneItemModel.getSubTitle());
-                subView.setVisibility(0);
+                subView.setVisibility(View.VISIBLE);
             }
         } else {
             subView.setText(laneItemModel.getDesc());
-            subView.setVisibility(0);
+            subView.setVisibility(View.VISIBLE);
         }
 
         BadgeInfoModel badgeInfo = laneItemModel.getBadge_info();
@@ -74,9 +74,9 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
         // Visibility is set in both branches because holders are recycled. Otherwise a badge from
         // an earlier item would remain.
         if (badgeInfo == null) {
-            badgeView.setVisibility(8);
+            badgeView.setVisibility(View.GONE);
         } else {
-            badgeView.setVisibility(0);
+            badgeView.setVisibility(View.VISIBLE);
             badgeView.setText(laneItemModel.getBadge_info().getText());
             try {
                 BadgeInfoModel colorInfo = laneItemModel.getBadge_info();
@@ -104,13 +104,13 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
         // bind with a title shows it again.
         if (TextUtils.isEmpty(series.getTitle())) {
             if (TextUtils.isEmpty(series.getSeason_title())) {
-                this.titleView.setVisibility(8);
+                this.titleView.setVisibility(View.GONE);
             } else {
-                titleView.setVisibility(0);
+                titleView.setVisibility(View.VISIBLE);
                 titleView.setText(series.getSeason_title());
             }
         } else {
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(series.getTitle());
         }
 
@@ -121,9 +121,9 @@ public final class SeriesCardViewHolder extends RecyclerView.ViewHolder {
         AppCompatTextView badgeView = this.badgeView;
         // Unlike bindLane, a badge whose text is empty is hidden as well.
         if (badgeInfo == null || TextUtils.isEmpty(series.getBadge_info().getText())) {
-            badgeView.setVisibility(8);
+            badgeView.setVisibility(View.GONE);
         } else {
-            badgeView.setVisibility(0);
+            badgeView.setVisibility(View.VISIBLE);
             badgeView.setText(series.getBadge_info().getText());
             try {
                 BadgeInfoModel colorInfo = series.getBadge_info();

@@ -43,13 +43,13 @@ public final class VideoCardViewHolder extends RecyclerView.ViewHolder {
         // Clicks are taken on the click_view child. No focus listener is set on this card.
         clickView.setOnClickListener(new ClickDispatcher(2, onItemClickListener, this));
 
-        // 8 is View.GONE. The avatar, play and danmaku icons and counts, and the duration are
+        // The avatar, play and danmaku icons and counts, and the duration are
         // hidden and take no layout space, and nothing in this class shows them again.
-        avatarView.setVisibility(8);
-        this.playCountIcon.setVisibility(8);
-        this.danmakuIcon.setVisibility(8);
-        this.playCountView.setVisibility(8);
-        this.danmakuCountView.setVisibility(8);
-        durationView.setVisibility(8);
+        avatarView.setVisibility(View.GONE);
+        this.playCountIcon.setVisibility(View.GONE);
+        this.danmakuIcon.setVisibility(View.GONE);
+        this.playCountView.setVisibility(View.GONE);
+        this.danmakuCountView.setVisibility(View.GONE);
+        durationView.setVisibility(View.GONE);
     }
 }

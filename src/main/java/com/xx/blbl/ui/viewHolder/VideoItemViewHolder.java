@@ -88,12 +88,12 @@ public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
       // pubdate.
       final String ownerText = String.format("%s · %s", Arrays.copyOf(new Object[]{owner.getName(), FormatUtils.formatDate(video.getPubdate())}, 2));
       ownerView.setText(ownerText);
-      // 0 is View.VISIBLE. This holder never loads the avatar image itself.
-      avatarImage.setVisibility(0);
+      // This holder never loads the avatar image itself.
+      avatarImage.setVisibility(View.VISIBLE);
     } else {
-      // 8 is View.GONE, so the avatar takes no space and the text shows only the formatted
+      // GONE, so the avatar takes no space and the text shows only the formatted
       // pubdate.
-      avatarImage.setVisibility(8);
+      avatarImage.setVisibility(View.GONE);
       ownerView.setText(FormatUtils.formatDate(video.getPubdate()));
     }
 

@@ -43,14 +43,14 @@ public final class VideoProgressViewHolder extends RecyclerView.ViewHolder {
 
         clickView.setOnClickListener(new ClickDispatcher(5, onItemClickListener, this));
 
-        // 8 is View.GONE and 0 is View.VISIBLE. The progress bar is shown explicitly instead of
+        // The progress bar is shown explicitly instead of
         // relying on its state in the layout.
-        avatarView.setVisibility(8);
-        playCountIcon.setVisibility(8);
-        playCountView.setVisibility(8);
-        danmakuIcon.setVisibility(8);
-        danmakuCountView.setVisibility(8);
-        this.progressBar.setVisibility(0);
+        avatarView.setVisibility(View.GONE);
+        playCountIcon.setVisibility(View.GONE);
+        playCountView.setVisibility(View.GONE);
+        danmakuIcon.setVisibility(View.GONE);
+        danmakuCountView.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.VISIBLE);
 
         // The focus listener is optional: with null, focus changes on clickView are not reported.
         // Type 2 makes PositionFocusListener cast to this class.

@@ -204,13 +204,13 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 ImageLoader.loadImage(videoModel.getCover(), seriesViewHolder.cover);
                 // The episode layout's cover overlay, position and badge are always hidden for
                 // this list.
-                seriesViewHolder.coverView.setVisibility(8);
-                seriesViewHolder.position.setVisibility(8);
-                seriesViewHolder.badge.setVisibility(8);
+                seriesViewHolder.coverView.setVisibility(View.GONE);
+                seriesViewHolder.position.setVisibility(View.GONE);
+                seriesViewHolder.badge.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(videoModel.getTitle())) {
-                    seriesViewHolder.title.setVisibility(8);
+                    seriesViewHolder.title.setVisibility(View.GONE);
                 } else {
-                    seriesViewHolder.title.setVisibility(0);
+                    seriesViewHolder.title.setVisibility(View.VISIBLE);
                     seriesViewHolder.title.setText(videoModel.getTitle());
                 }
                 break;

@@ -82,19 +82,19 @@ public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implement
             // recycled.
             Unit unitMarker = null;
             if (cntInfo != null) {
-                videoCardViewHolder.playCountIcon.setVisibility(0);
-                videoCardViewHolder.danmakuIcon.setVisibility(0);
-                videoCardViewHolder.playCountView.setVisibility(0);
-                videoCardViewHolder.danmakuCountView.setVisibility(0);
+                videoCardViewHolder.playCountIcon.setVisibility(View.VISIBLE);
+                videoCardViewHolder.danmakuIcon.setVisibility(View.VISIBLE);
+                videoCardViewHolder.playCountView.setVisibility(View.VISIBLE);
+                videoCardViewHolder.danmakuCountView.setVisibility(View.VISIBLE);
                 videoCardViewHolder.playCountView.setText(FormatUtils.formatCount(cntInfo.getPlay()));
                 videoCardViewHolder.danmakuCountView.setText(FormatUtils.formatCount(cntInfo.getDanmaku()));
                 unitMarker = Unit.INSTANCE;
             }
             if (unitMarker == null) {
-                videoCardViewHolder.playCountIcon.setVisibility(8);
-                videoCardViewHolder.danmakuIcon.setVisibility(8);
-                videoCardViewHolder.playCountView.setVisibility(8);
-                videoCardViewHolder.danmakuCountView.setVisibility(8);
+                videoCardViewHolder.playCountIcon.setVisibility(View.GONE);
+                videoCardViewHolder.danmakuIcon.setVisibility(View.GONE);
+                videoCardViewHolder.playCountView.setVisibility(View.GONE);
+                videoCardViewHolder.danmakuCountView.setVisibility(View.GONE);
             }
         }
     }

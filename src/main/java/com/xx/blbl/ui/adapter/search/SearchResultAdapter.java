@@ -258,20 +258,20 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                     ImageLoader.load(firstframe, seriesViewHolder.cover);
                 }
                 // The cover overlay, position and badge are always hidden in this mode.
-                seriesViewHolder.coverView.setVisibility(8);
-                seriesViewHolder.position.setVisibility(8);
-                seriesViewHolder.badge.setVisibility(8);
+                seriesViewHolder.coverView.setVisibility(View.GONE);
+                seriesViewHolder.position.setVisibility(View.GONE);
+                seriesViewHolder.badge.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(videoPvModel.getPart())) {
-                    seriesViewHolder.title.setVisibility(8);
+                    seriesViewHolder.title.setVisibility(View.GONE);
                 } else {
-                    seriesViewHolder.title.setVisibility(0);
+                    seriesViewHolder.title.setVisibility(View.VISIBLE);
                     AppCompatTextView titleView = seriesViewHolder.title;
                     titleView.setText(videoPvModel.getPart());
                 }
                 if (found) {
-                    seriesViewHolder.playIcon.setVisibility(0);
+                    seriesViewHolder.playIcon.setVisibility(View.VISIBLE);
                 } else {
-                    seriesViewHolder.playIcon.setVisibility(8);
+                    seriesViewHolder.playIcon.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -108,16 +108,16 @@ public final class SearchWordAdapter extends RecyclerView.Adapter {
                 boolean isHistory = Objects.equals(hot_id, "-1");
                 AppCompatImageView imageView = searchIconTitleViewHolder.iconView;
                 if (isHistory) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 } else {
                     if (!Objects.equals(hot_id, "0")) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         imageView.setImageResource(R.drawable.ic_hot);
                         return;
                     }
                     // The hidden icon still gets the history drawable below, replacing whatever a
                     // recycled holder last showed.
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 imageView.setImageResource(R.drawable.ic_history);
                 return;

@@ -15,10 +15,8 @@ public final class SearchKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View v, int i, KeyEvent event) {
-        int requestNone = SearchFragment.REQUEST_NONE;
         SearchFragment searchFragment = this.fragment;
-        // 66 is KEYCODE_ENTER
-        if (i == 66 && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
+        if (i == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
             searchFragment.pageIndex = 0;
             searchFragment.search();
         }
