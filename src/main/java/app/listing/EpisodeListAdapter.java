@@ -17,7 +17,6 @@ import com.xx.blbl.ui.viewHolder.series.SeriesViewHolder;
 import com.xx.blbl.util.ImageLoader;
 
 
-import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -53,7 +52,6 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
         SeriesViewHolder seriesViewHolder = (SeriesViewHolder) holder;
         Object obj = this.items.get(position);
         EpisodeModel episodeModel = (EpisodeModel) obj;
-        Lazy loaderConfig = ImageLoader.config;
         ImageLoader.load(episodeModel.getCover(), seriesViewHolder.cover);
         seriesViewHolder.position.setText(episodeModel.getTitle());
         BadgeInfoModel badge_info = episodeModel.getBadge_info();
@@ -98,7 +96,6 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_episode, viewGroup, false);
-        int holderType = SeriesViewHolder.TYPE;
         ItemClickDispatcher itemClickDispatcher = this.itemClickListener;
         return new SeriesViewHolder(view, itemClickDispatcher);
     }

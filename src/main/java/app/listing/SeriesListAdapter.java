@@ -47,7 +47,6 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_series, viewGroup, false);
-        int holderType = SeriesCardViewHolder.VIEW_TYPE;
         ItemClickDispatcher itemClickDispatcher = this.itemClickListener;
         return new SeriesCardViewHolder(view, itemClickDispatcher, null);
     }

@@ -25,7 +25,6 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
         // changes behaviour only for dialogs built with that type.
         switch (this.type) {
             case 0: {
-                int i = PlayerFragment.DEFAULT_FLAG;
                 ExoPlayer player = playerFragment.player;
                 if (player != null) {
                     player.play();
@@ -33,7 +32,6 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
                 return;
             }
             case 1: {
-                int i = PlayerFragment.DEFAULT_FLAG;
                 ExoPlayer player = playerFragment.player;
                 if (player != null) {
                     player.play();
@@ -41,7 +39,6 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
                 return;
             }
             case 2: {
-                int i = PlayerFragment.DEFAULT_FLAG;
                 ExoPlayer player = playerFragment.player;
                 if (player != null) {
                     player.play();
@@ -49,7 +46,6 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
                 return;
             }
             case 3: {
-                int i = PlayerFragment.DEFAULT_FLAG;
                 ExoPlayer player = playerFragment.player;
                 if (player != null) {
                     player.play();
@@ -57,7 +53,6 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
                 return;
             }
             default: {
-                int i = PlayerFragment.DEFAULT_FLAG;
                 ExoPlayer player = playerFragment.player;
                 if (player != null) {
                     player.play();

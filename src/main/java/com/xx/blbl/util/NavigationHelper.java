@@ -79,7 +79,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 fragment = RxFunctions.createDetailFragmentWithList(videoModel, videos);
                 tag = "videoDetail";
             } else {
-                int i2 = PlayerFragment.DEFAULT_FLAG;
                 fragment = createPlayerWithList(videoModel, videos);
                 tag = "videoPlayer";
             }
@@ -142,7 +141,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 fragment = RxFunctions.createDetailFragment(VideoModelConverter.toVideoModel(historyVideoModel));
                 tag = "videoDetail";
             } else {
-                int i2 = PlayerFragment.DEFAULT_FLAG;
                 VideoModel videoModel = VideoModelConverter.toVideoModel(historyVideoModel);
                 String s = "progress";
                 // Scaled by 1000, so a history progress of 90 is passed as 90000. toVideoModel
@@ -196,7 +194,6 @@ public final class NavigationHelper implements org.koin.core.component.KoinCompo
                 fragment = RxFunctions.createDetailFragmentWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
                 tag = "videoDetail";
             } else {
-                int i2 = PlayerFragment.DEFAULT_FLAG;
                 fragment = createPlayerWithList(VideoModelConverter.toVideoModel(historyVideoModel), VideoModelConverter.toVideoModels(videos));
                 tag = "videoPlayer";
             }

@@ -147,15 +147,12 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 View episodeView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_episode_list, viewGroup, false);
-                int viewType = PlayingViewHolder.VIEW_TYPE;
                 return new PlayingViewHolder(episodeView, this.itemClickDispatcher);
             case 1:
                 View pvView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_episode_list, viewGroup, false);
-                int pvViewType = PlayingViewHolder.VIEW_TYPE;
                 return new PlayingViewHolder(pvView, this.itemClickDispatcher);
             default:
                 View ugcView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_episode_list, viewGroup, false);
-                int ugcViewType = PlayingViewHolder.VIEW_TYPE;
                 return new PlayingViewHolder(ugcView, this.itemClickDispatcher);
         }
     }

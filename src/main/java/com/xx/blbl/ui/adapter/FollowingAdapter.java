@@ -187,11 +187,9 @@ public final class FollowingAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 View followingView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_following, viewGroup, false);
-                int avatarViewType = AvatarViewHolder.VIEW_TYPE;
                 return new AvatarViewHolder(followingView, clickDispatcher);
             default:
                 View videoView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_video, viewGroup, false);
-                int videoViewType = VideoItemViewHolder.VIEW_TYPE;
                 return new VideoItemViewHolder(videoView, clickDispatcher, true, null);
         }
     }

@@ -41,7 +41,6 @@ import com.xx.blbl.util.NavigationHelper;
 import com.xx.blbl.util.VideoModelConverter;
 
 import listener.ItemClickListener;
-import kotlin.Lazy;
 import app.listing.SeriesListAdapter;
 import state.UserState;
 
@@ -80,7 +79,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item = ((CellTypeAdapter) adapter).getItem(position);
                 SeriesModel seriesModel = (SeriesModel) item;
                 if (seriesModel != null) {
-                    Lazy settings = NavigationHelper.settingsLazy;
                     NavigationHelper.openSeriesDetail(view != null ? view.getContext() : null, seriesModel.getSeason_id(), null, seriesModel.getTitle());
                     return;
                 }
@@ -101,7 +99,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             // Otherwise later changes to items would show through, or make the
                             // view throw ConcurrentModificationException.
                             ArrayList arrayList = new ArrayList(subList);
-                            Lazy settings2 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
@@ -109,7 +106,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             return;
                         }
                     }
-                    Lazy settings3 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -184,7 +180,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         if (nextHistory < ((VideoListAdapter) adapter).items.size()) {
                             List subList2 = ((VideoListAdapter) adapter).items.subList(nextHistory, ((VideoListAdapter) adapter).items.size());
                             ArrayList arrayList2 = new ArrayList(subList2);
-                            Lazy settings4 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
@@ -192,7 +187,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             return;
                         }
                     }
-                    Lazy settings5 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -201,7 +195,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 }
                 return;
             case 7:
-                Lazy settings6 = NavigationHelper.settingsLazy;
                 if (view != null) {
                     context = view.getContext();
                 }
@@ -249,7 +242,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item3 = ((CellTypeAdapter) adapter).getItem(position);
                 ChannelVideoModel channelVideoModel = (ChannelVideoModel) item3;
                 if (channelVideoModel != null) {
-                    Lazy settings7 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -284,7 +276,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         if (nextListItem < ((VideoListAdapter2) adapter).items.size()) {
                             List subList3 = ((VideoListAdapter2) adapter).items.subList(nextListItem, ((VideoListAdapter2) adapter).items.size());
                             ArrayList arrayList3 = new ArrayList(subList3);
-                            Lazy settings8 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
@@ -293,7 +284,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             return;
                         }
                     }
-                    Lazy settings9 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -314,7 +304,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 }
                 return;
             case 14:
-                Lazy settings10 = NavigationHelper.settingsLazy;
                 if (view != null) {
                     context = view.getContext();
                 }
@@ -345,7 +334,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                         if (nextFavorite < ((FavoriteFolderDetailAdapter) adapter).items.size()) {
                             List subList4 = ((FavoriteFolderDetailAdapter) adapter).items.subList(nextFavorite, ((FavoriteFolderDetailAdapter) adapter).items.size());
                             ArrayList arrayList4 = new ArrayList(subList4);
-                            Lazy settings11 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
@@ -353,7 +341,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             return;
                         }
                     }
-                    Lazy settings12 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -379,7 +366,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 if (!TextUtils.isEmpty(((LiveAreaCategory) favoriteAdapter.items.get(position)).getName())) {
                     title = ((LiveAreaCategory) favoriteAdapter.items.get(position)).getName();
                 }
-                Lazy settings13 = NavigationHelper.settingsLazy;
                 if (view != null) {
                     context = view.getContext();
                 }
@@ -399,7 +385,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item4 = ((CellTypeAdapter) adapter).getItem(position);
                 LiveRoomItem liveRoomItem = (LiveRoomItem) item4;
                 if (liveRoomItem != null) {
-                    Lazy settings14 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -437,7 +422,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item5 = ((CellTypeAdapter) adapter).getItem(position);
                 SearchItemModel searchItemModel = (SearchItemModel) item5;
                 if (searchItemModel != null) {
-                    Lazy settings15 = NavigationHelper.settingsLazy;
                     NavigationHelper.openSeriesDetail(view != null ? view.getContext() : null, searchItemModel.getPgc_season_id(), null, searchItemModel.getTitle());
                     return;
                 }
@@ -484,7 +468,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item7 = ((CellTypeAdapter) adapter).getItem(position);
                 SearchItemModel searchItemModel2 = (SearchItemModel) item7;
                 if (searchItemModel2 != null) {
-                    Lazy settings16 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -543,7 +526,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                                 arrayList5.add(videoModel6);
                             }
                             ArrayList arrayList6 = new ArrayList(arrayList5);
-                            Lazy settings17 = NavigationHelper.settingsLazy;
                             if (view != null) {
                                 context = view.getContext();
                             }
@@ -555,7 +537,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             return;
                         }
                     }
-                    Lazy settings18 = NavigationHelper.settingsLazy;
                     if (view != null) {
                         context = view.getContext();
                     }
@@ -571,7 +552,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                             activity.pushFragment(RxFunctions.createDetailFragment(videoModel8), "videoDetail");
                             return;
                         }
-                        int playerFlag = PlayerFragment.DEFAULT_FLAG;
                         VideoModel videoModel9 = VideoModelConverter.searchItemToVideoModel(searchItemModel3);
                         Fragment videoPlayerFragment = new PlayerFragment();
                         Bundle bundle10 = new Bundle();
@@ -605,7 +585,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 Object item8 = ((CellTypeAdapter) adapter).getItem(position);
                 LaneItemModel laneItemModel2 = (LaneItemModel) item8;
                 if (laneItemModel2 != null) {
-                    Lazy settings19 = NavigationHelper.settingsLazy;
                     NavigationHelper.openSeriesDetail(view != null ? view.getContext() : null, laneItemModel2.getSeason_id(), null, laneItemModel2.getTitle());
                     return;
                 }
@@ -614,7 +593,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 // Acts only when the view's context is a MainActivity. A null view fails this
                 // check, so the view.getContext() below never runs on null.
                 if ((view != null ? view.getContext() : null) instanceof MainActivity) {
-                    Lazy settings20 = NavigationHelper.settingsLazy;
                     Context episodeContext = view.getContext();
                     Object episodeEntry = ((app.listing.EpisodeListAdapter) adapter).items.get(position);
                     EpisodeModel episodeModel = (EpisodeModel) episodeEntry;
@@ -631,7 +609,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 }
                 return;
             case 27:
-                Lazy settings21 = NavigationHelper.settingsLazy;
                 if (view != null) {
                     context = view.getContext();
                 }
@@ -660,7 +637,6 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 // Every actionType not listed above lands here. Clicking the series that is
                 // already shown displays a message instead of opening it again.
                 if (((SeriesModel) ((SeriesListAdapter) adapter).items.get(position)).getSeason_id() != ((SeriesListAdapter) adapter).seriesId) {
-                    Lazy settings22 = NavigationHelper.settingsLazy;
                     // This branch uses getSeason_title, while the other series cases use getTitle.
                     NavigationHelper.openSeriesDetail(view != null ? view.getContext() : null, ((SeriesModel) ((SeriesListAdapter) adapter).items.get(position)).getSeason_id(), null, ((SeriesModel) ((SeriesListAdapter) adapter).items.get(position)).getSeason_title());
                     return;

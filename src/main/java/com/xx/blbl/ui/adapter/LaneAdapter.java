@@ -37,11 +37,9 @@ public final class LaneAdapter extends LoadMoreAdapter {
         // lane.
         if (i == 1) {
             View timelineView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_lane_series_time_line, viewGroup, false);
-            int timelineDefault = TimelineViewHolder.DEFAULT_VALUE;
             allSeriesHeaderViewHolder = new TimelineViewHolder(timelineView);
         } else {
             View laneView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_lane_scrollable, viewGroup, false);
-            int laneViewType = AllSeriesHeaderViewHolder.VIEW_TYPE;
             allSeriesHeaderViewHolder = new AllSeriesHeaderViewHolder(laneView);
         }
         return allSeriesHeaderViewHolder;

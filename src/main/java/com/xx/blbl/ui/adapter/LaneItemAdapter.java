@@ -42,7 +42,6 @@ public final class LaneItemAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View movieView = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_movie, viewGroup, false);
-        int viewType = SeriesCardViewHolder.VIEW_TYPE;
         return new SeriesCardViewHolder(movieView, this.itemClickDispatcher, null);
     }
 }

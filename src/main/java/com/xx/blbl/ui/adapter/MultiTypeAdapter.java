@@ -79,7 +79,6 @@ import formatting.FormatUtils;
 import e5.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.ToastUtils;
-import kotlin.Lazy;
 import callbacks.FocusCallback;
 import listener.ItemClickListener;
 import state.UserState;
@@ -506,7 +505,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     if (n != null) {
                         SeriesHeadViewHolder seriesHeadViewHolder = (SeriesHeadViewHolder) holder;
                         seriesHeadViewHolder.seriesDetail = n;
-                        Lazy defaultOptions = ImageLoader.DEFAULT_OPTIONS;
                         ImageLoader.load(n.getCover(), seriesHeadViewHolder.coverImage);
                         String pic = n.getSquare_cover();
                         Intrinsics.checkNotNullParameter(pic, "url");
@@ -714,7 +712,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         VideoModel video2 = dt.getView();
                         if (video2 != null) {
                             headViewHolder.titleText.setText(video2.getTitle());
-                            Lazy defaultOptions = ImageLoader.DEFAULT_OPTIONS;
                             String pic = video2.getPic();
                             Intrinsics.checkNotNullParameter(pic, "url");
                             AppCompatImageView imageView = headViewHolder.coverImage;
@@ -907,7 +904,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_setting, parent, false);
-                int i = TitleSubViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNull(view);
                 // For type 0 the fields are swapped relative to their names: focusListener carries
                 // the click handler and clickListener the long-click handler, both set in the
@@ -921,7 +917,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 1: {
                 View view = ToastUtils.inflate(parent, "parent", R.layout.cell_series_filter, parent, false);
-                int i = FilterViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNull(view);
                 ItemClickDispatcher clickDispatcher = (ItemClickDispatcher) this.clickListener;
                 FocusCallback focusDispatcher = (FocusCallback) this.focusListener;
@@ -945,28 +940,24 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 return (RecyclerView.ViewHolder) topTitleListViewHolder;
                             } else {
                                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
-                                int i = TopTitleListViewHolder.DEFAULT_VALUE;
                                 Intrinsics.checkNotNull(view);
                                 TopTitleListViewHolder topTitleListViewHolder = new TopTitleListViewHolder(view);
                                 return (RecyclerView.ViewHolder) topTitleListViewHolder;
                             }
                         } else {
                             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
-                            int i = FavoriteListViewHolder.DEFAULT_VALUE;
                             Intrinsics.checkNotNull(view);
                             FavoriteListViewHolder favoriteListViewHolder = new FavoriteListViewHolder(view);
                             return (RecyclerView.ViewHolder) favoriteListViewHolder;
                         }
                     } else {
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
-                        int i = OrderViewHolder.DEFAULT_VALUE;
                         Intrinsics.checkNotNull(view);
                         OrderViewHolder orderViewHolder = new OrderViewHolder(view);
                         return (RecyclerView.ViewHolder) orderViewHolder;
                     }
                 } else {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_head, parent, false);
-                    int i = SeriesHeadViewHolder.DEFAULT_VALUE;
                     Intrinsics.checkNotNull(view);
                     ItemClickDispatcher clickDispatcher = (ItemClickDispatcher) this.clickListener;
                     FocusCallback focusDispatcher = (FocusCallback) this.focusListener;
@@ -997,7 +988,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             } else {
                                 // 7. 當 viewType 等於 3 時，創建並返回 RelatedVideoViewHolder
                                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
-                                int i = RelatedVideoViewHolder.DEFAULT_VALUE;
                                 Intrinsics.checkNotNull(view);
                                 RelatedVideoViewHolder relatedVideoViewHolder = new RelatedVideoViewHolder(view);
                                 return (RecyclerView.ViewHolder) relatedVideoViewHolder;
@@ -1005,7 +995,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         } else {
                             // 6. 當 viewType 等於 2 時，創建並返回 UgcSeasonViewHolder
                             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
-                            int i = UgcSeasonViewHolder.DEFAULT_VALUE;
                             Intrinsics.checkNotNull(view);
                             UgcSeasonViewHolder ugcSeasonViewHolder = new UgcSeasonViewHolder(view);
                             return (RecyclerView.ViewHolder) ugcSeasonViewHolder;
@@ -1013,7 +1002,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     } else {
                         // 8. 當 viewType 等於 1 時，創建並返回 VideoPageViewHolder
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_series_lane, parent, false);
-                        int i = VideoPageViewHolder.DEFAULT_VALUE;
                         Intrinsics.checkNotNull(view);
                         VideoPageViewHolder videoPageViewHolder = new VideoPageViewHolder(view);
                         return (RecyclerView.ViewHolder) videoPageViewHolder;
@@ -1021,7 +1009,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 } else {
                     // 9. 當 viewType 等於 0 時，創建並返回 VideoDetailHeadViewHolder
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_video_detail_head, parent, false);
-                    int i = VideoDetailHeadViewHolder.DEFAULT_VALUE;
                     Intrinsics.checkNotNull(view);
                     // Type 3's constructor never sets focusListener, so the head gets null here
                     // unless it was assigned after construction.

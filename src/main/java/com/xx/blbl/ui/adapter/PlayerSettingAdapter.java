@@ -141,12 +141,10 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
         // shared dispatcher.
         if (viewType == 1) {
             View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_player_setting_head, parent, false);
-            int i = HeadViewHolder.VIEW_TYPE;
             Intrinsics.checkNotNull(viewInflate);
             return new HeadViewHolder(viewInflate);
         }
         View viewInflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_player_setting, parent, false);
-        int i2 = ItemHolderCA.VIEW_TYPE;
         Intrinsics.checkNotNull(viewInflate2);
         ItemClickDispatcher onItemClickListener = this.itemClickListener;
         Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");

@@ -31,7 +31,6 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View viewM = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
-        int i = VideoViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNull(viewM);
         boolean z = this.compact;
         ItemClickDispatcher onItemClick = this.itemClickListener;

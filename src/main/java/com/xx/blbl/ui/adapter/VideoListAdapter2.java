@@ -106,7 +106,6 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter implements Koi
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
-        int i = VideoItemViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNull(view);
         return new VideoItemViewHolder(view, this.itemClickListener, false, this.moreListener);
     }

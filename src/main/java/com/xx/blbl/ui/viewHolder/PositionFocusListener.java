@@ -50,7 +50,6 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
                 return;
             case 1:
                 FavoriteFolderViewHolder favoriteFolderViewHolder = (FavoriteFolderViewHolder) holder;
-                int favoriteViewType = FavoriteFolderViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteFolderViewHolder, "this$0");
                 if (hasFocus) {
@@ -60,7 +59,6 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
                 return;
             case 2:
                 VideoProgressViewHolder videoProgressViewHolder = (VideoProgressViewHolder) holder;
-                int progressViewType = VideoProgressViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoProgressViewHolder, "this$0");
                 if (hasFocus) {
@@ -70,7 +68,6 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
                 return;
             case 3:
                 SeriesCardViewHolder seriesCardViewHolder = (SeriesCardViewHolder) holder;
-                int seriesViewType = SeriesCardViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesCardViewHolder, "this$0");
                 if (hasFocus) {
@@ -80,7 +77,6 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
                 return;
             case 4:
                 VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
-                int videoItemViewType = VideoItemViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoItemViewHolder, "this$0");
                 if (hasFocus) {
@@ -90,7 +86,6 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
                 return;
             case 5:
                 DetailedVideoViewHolder detailedVideoViewHolder = (DetailedVideoViewHolder) holder;
-                int detailedViewType = DetailedVideoViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$it");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailedVideoViewHolder, "this$0");
                 // No hasFocus guard here, so the callback also sees focus loss, with false.
@@ -98,7 +93,6 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
                 return;
             case 6:
                 SearchItemViewHolder searchItemViewHolder = (SearchItemViewHolder) holder;
-                int searchViewType = SearchItemViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$onFocusListener");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchItemViewHolder, "this$0");
                 focusCallback.onItemFocusChanged(view, searchItemViewHolder.getBindingAdapterPosition(), hasFocus);
@@ -108,7 +102,6 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
                 return;
             case 7:
                 FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
-                int filterViewType = FilterViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$onItemFocusListener");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterViewHolder, "this$0");
                 focusCallback.onItemFocusChanged(view, filterViewHolder.getBindingAdapterPosition(), hasFocus);
@@ -117,7 +110,6 @@ public final class PositionFocusListener implements View.OnFocusChangeListener {
             // reaching this branch throws ClassCastException.
             default:
                 UserSpaceHeadViewHolder userSpaceHeadViewHolder = (UserSpaceHeadViewHolder) holder;
-                int userSpaceViewType = UserSpaceHeadViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusCallback, "$onFocusListener");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userSpaceHeadViewHolder, "this$0");
                 focusCallback.onItemFocusChanged(view, userSpaceHeadViewHolder.getBindingAdapterPosition(), hasFocus);

@@ -24,7 +24,6 @@ import com.xx.blbl.ui.viewHolder.SeriesCardViewHolder;
 import com.xx.blbl.ui.viewHolder.series.SeriesViewHolder;
 import com.xx.blbl.util.ImageLoader;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import listener.ItemClickListener;
 import app.viewholder.VideoViewHolder;
@@ -166,7 +165,6 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                         });
                     }
                 } else {
-                    Lazy imageLoadOptions = ImageLoader.options;
                     String imageUrl = favoriteFolderModel.getImageUrl();
                     Intrinsics.checkNotNullExpressionValue(favoriteFolderViewHolder.coverImage, "imageView");
                     ImageLoader.loadImage(imageUrl, favoriteFolderViewHolder.coverImage);
@@ -178,7 +176,6 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 Object obj2 = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 LiveAreaCategory liveAreaCategory = (LiveAreaCategory) obj2;
-                Lazy imageLoadOptions2 = ImageLoader.options;
                 String pic = liveAreaCategory.getPic();
                 Intrinsics.checkNotNullParameter(pic, "url");
                 Intrinsics.checkNotNullParameter(liveAreaViewHolder.icon, "imageView");
@@ -200,7 +197,6 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 Object obj3 = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 VideoModel videoModel = (VideoModel) obj3;
-                Lazy imageLoadOptions3 = ImageLoader.options;
                 ImageLoader.loadImage(videoModel.getCover(), seriesViewHolder.cover);
                 // The episode layout's cover overlay, position and badge are always hidden for
                 // this list.
@@ -220,7 +216,6 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 Object obj4 = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 SeriesTimeLineModel seriesTimeLineModel = (SeriesTimeLineModel) obj4;
-                Lazy imageLoadOptions4 = ImageLoader.options;
                 String cover = seriesTimeLineModel.getCover();
                 Intrinsics.checkNotNullExpressionValue(seriesCardViewHolder.coverImage, "imageView");
                 ImageLoader.loadCover(cover, seriesCardViewHolder.coverImage);
@@ -277,28 +272,24 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 View viewM = ToastUtils.inflate(parent, "parent", R.layout.cell_folder, parent, false);
-                int i = FavoriteFolderViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNull(viewM);
                 ItemClickDispatcher itemClickDispatcher = (ItemClickDispatcher) this.itemClickListener;
                 Intrinsics.checkNotNullParameter(itemClickDispatcher, "onItemClick");
                 return new FavoriteFolderViewHolder(viewM, itemClickDispatcher);
             case 1:
                 View viewM2 = ToastUtils.inflate(parent, "parent", R.layout.cell_user, parent, false);
-                int i2 = VideoViewHolder.NONE;
                 Intrinsics.checkNotNull(viewM2);
                 ItemClickDispatcher itemClickDispatcher2 = (ItemClickDispatcher) this.itemClickListener;
                 Intrinsics.checkNotNullParameter(itemClickDispatcher2, "onItemClickListener");
                 return new VideoViewHolder(viewM2, itemClickDispatcher2);
             case 2:
                 View viewM3 = ToastUtils.inflate(parent, "parent", R.layout.cell_episode, parent, false);
-                int i3 = SeriesViewHolder.TYPE;
                 Intrinsics.checkNotNull(viewM3);
                 ItemClickDispatcher itemClickDispatcher3 = (ItemClickDispatcher) this.itemClickListener;
                 Intrinsics.checkNotNullParameter(itemClickDispatcher3, "onItemClickListener");
                 return new SeriesViewHolder(viewM3, itemClickDispatcher3);
             default:
                 View viewM4 = ToastUtils.inflate(parent, "parent", R.layout.cell_movie, parent, false);
-                int i4 = SeriesCardViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNull(viewM4);
                 ItemClickListener p0_2Var = this.itemClickListener;
                 Intrinsics.checkNotNullParameter(p0_2Var, "onItemClick");

@@ -40,7 +40,6 @@ public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implement
     @Override // com.xx.blbl.ui.LoadMoreAdapter
     public final RecyclerView.ViewHolder createContentViewHolder(ViewGroup parent, int viewType) {
         View viewM = ToastUtils.inflate(parent, "parent", R.layout.cell_video, parent, false);
-        int i = VideoCardViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNull(viewM);
         ItemClickDispatcher onItemClick = this.itemClickListener;
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
@@ -72,7 +71,6 @@ public final class FavoriteFolderDetailAdapter extends LoadMoreAdapter implement
             String strFormat = String.format("收藏于：%s", Arrays.copyOf(new Object[]{FormatUtils.formatDate(historyVideoModel.getFav_time())}, 1));
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
             videoCardViewHolder.ownerView.setText(strFormat);
-            Lazy imageLoadOptions = ImageLoader.options;
             String cover = historyVideoModel.getCover();
             Intrinsics.checkNotNullExpressionValue(videoCardViewHolder.coverImage, "imageView");
             ImageLoader.loadImage(cover, videoCardViewHolder.coverImage);

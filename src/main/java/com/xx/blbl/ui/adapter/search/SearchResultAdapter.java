@@ -285,12 +285,10 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0: {
                 View view = ToastUtils.inflate(viewGroup, "parent", R.layout.view_recycler_view, viewGroup, false);
-                int VIEW_TYPE = SearchResultViewHolder.VIEW_TYPE;
                 return new SearchResultViewHolder(view);
             }
             default: {
                 View view = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_episode, viewGroup, false);
-                int TYPE = SeriesViewHolder.TYPE;
                 ItemClickListener listener = (ItemClickListener) this.orderOrListener;
                 return new SeriesViewHolder(view, listener);
             }

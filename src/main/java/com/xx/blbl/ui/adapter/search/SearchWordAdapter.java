@@ -136,12 +136,10 @@ public final class SearchWordAdapter extends RecyclerView.Adapter {
         switch (kind) {
             case 0: {
                 View view = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_hot_word, viewGroup, false);
-                int VIEW_TYPE = SearchTitleViewHolder.VIEW_TYPE;
                 return new SearchTitleViewHolder(view, itemClickDispatcher);
             }
             default: {
                 View view = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_hot_word, viewGroup, false);
-                int VIEW_TYPE = SearchTitleViewHolder.VIEW_TYPE;
                 return new SearchTitleViewHolder(view, itemClickDispatcher);
             }
         }
@@ -156,7 +154,6 @@ public final class SearchWordAdapter extends RecyclerView.Adapter {
                 return createWordHolder(viewGroup);
             case 1:
                 View view = ToastUtils.inflate(viewGroup, "parent", R.layout.cell_search_recently, viewGroup, false);
-                int VIEW_TYPE = SearchIconTitleViewHolder.VIEW_TYPE;
                 ItemClickDispatcher itemClickDispatcher = this.itemClickListener;
                 return new SearchIconTitleViewHolder(view, itemClickDispatcher);
             default:

@@ -41,7 +41,6 @@ public final class FragmentRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                int requestNone = SearchFragment.REQUEST_NONE;
                 // Runs a search from the "keyword" entry of searchFragment.p. Nothing happens when
                 // that bundle or the keyword is missing or empty.
                 BaseBundle baseBundle = searchFragment.getArguments();
@@ -63,7 +62,6 @@ public final class FragmentRunnable implements Runnable {
                 return;
             case 1:
                 SearchNewFragment searchNewFragment = (SearchNewFragment) this.target;
-                int defaultIndex = SearchNewFragment.DEFAULT_INDEX;
                 // Same flow for SearchNewFragment, but with no page index to reset.
                 BaseBundle baseBundle2 = searchNewFragment.getArguments();
                 if (baseBundle2 != null) {
@@ -82,7 +80,6 @@ public final class FragmentRunnable implements Runnable {
                 return;
             case 2:
                 LiveAreaFragment liveAreaFragment = (LiveAreaFragment) this.target;
-                int defaultCategory = LiveAreaFragment.DEFAULT_CATEGORY;
                 // A null category or list leaves the adapter as it was.
                 LiveAreaCategoryParent liveAreaCategoryParent = liveAreaFragment.category;
                 if (liveAreaCategoryParent != null) {

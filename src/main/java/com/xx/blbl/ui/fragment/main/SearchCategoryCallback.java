@@ -18,7 +18,6 @@ public final class SearchCategoryCallback implements TabLayoutMediator.TabConfig
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        int requestNone = SearchFragment.REQUEST_NONE;
         SearchFragment searchFragment = this.fragment;
         SearchResultAdapter searchResultAdapter = searchFragment.resultPagerAdapter;
         // An out-of-range position gets "". With no adapter yet, the title is null.

@@ -29,13 +29,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         switch (this.type) {
             case 0:
                 SearchFragment searchFragment = (SearchFragment) this.fragment;
-                int requestNone = SearchFragment.REQUEST_NONE;
                 searchFragment.search();
                 // Returning false leaves the action unconsumed, so default handling still runs.
                 return false;
             default:
                 SearchNewFragment searchNewFragment = (SearchNewFragment) this.fragment;
-                int defaultIndex = SearchNewFragment.DEFAULT_INDEX;
                 AppCompatEditText appCompatEditText = searchNewFragment.searchEditText;
                 // With no edit text this yields the string "null", which is then submitted.
                 String text = String.valueOf(appCompatEditText != null ? appCompatEditText.getText() : null);

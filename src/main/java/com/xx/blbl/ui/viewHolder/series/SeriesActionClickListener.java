@@ -11,8 +11,6 @@ import com.xx.blbl.model.video.VideoModel;
 import com.xx.blbl.network.NetworkManager;
 import com.xx.blbl.ui.MainActivity;
 import com.xx.blbl.ui.fragment.PlayerFragment;
-import com.xx.blbl.util.NavigationHelper;
-import kotlin.Lazy;
 import state.UserState;
 
 /** actionId 0: continue watching, otherwise: follow or unfollow the series. */
@@ -34,7 +32,6 @@ public final class SeriesActionClickListener implements View.OnClickListener {
                 EpisodeModel episode = holder.episode;
                 // With no episode set, the click does nothing.
                 if (episode != null) {
-                    Lazy helperLazy = NavigationHelper.lazyValue;
                     Context mContext = view.getContext();
                     // The episode's fields are copied into a VideoModel, because the player bundle
                     // carries a VideoModel rather than an EpisodeModel.

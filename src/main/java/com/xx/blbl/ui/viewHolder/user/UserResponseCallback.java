@@ -13,7 +13,6 @@ import com.xx.blbl.network.response.BaseBaseResponse;
 import com.xx.blbl.network.response.BaseResponse;
 import com.xx.blbl.util.ImageLoader;
 
-import kotlin.Lazy;
 
 /**
  * One callback class serves several requests, and mode picks the behaviour. Modes 0 and 1 bind
@@ -81,7 +80,6 @@ public final class UserResponseCallback implements NetResultCallback {
                 if (baseResponse != null) {
                     UserSpaceInfo userSpaceInfo = (UserSpaceInfo) baseResponse.getData();
                     if (userSpaceInfo != null) {
-                        Lazy options = ImageLoader.options;
                         ImageLoader.loadImage(userSpaceInfo.getFace(), userSpaceHeadViewHolder.avatarImage);
                         RequestBuilder<Drawable> requestBuilder = Glide.with(AppController.companion.getAppContext()).as(Drawable.class).load(userSpaceInfo.getTop_photo());
                         requestBuilder.into(userSpaceHeadViewHolder.topImage);

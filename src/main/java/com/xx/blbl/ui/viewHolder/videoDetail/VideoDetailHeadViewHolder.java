@@ -176,7 +176,6 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
             if (video4 != null) {
                 final OwnerModel owner = video4.getOwner();
                 if (owner != null) {
-                    final Lazy settingsLazy = NavigationHelper.settingsLazy;
                     NavigationHelper.openUserSpace(view.getContext(), owner.getMid(), owner.getName());
                 }
             }
@@ -187,7 +186,6 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
                 Unit instance;
                 // With a playlist, the whole list is handed over together with the chosen video.
                 if (playlist != null) {
-                    final Lazy settingsLazy = NavigationHelper.settingsLazy;
                     NavigationHelper.openVideo(view.getContext(), video5, playlist, false);
                     instance = Unit.INSTANCE;
                 } else {
@@ -195,7 +193,6 @@ public final class VideoDetailHeadViewHolder extends RecyclerView.ViewHolder imp
                 }
                 // Without a playlist, play the single video
                 if (instance == null) {
-                    final Lazy settingsLazy = NavigationHelper.settingsLazy;
                     NavigationHelper.openVideoSingle(view.getContext(), video5, false);
                 }
             }
