@@ -76,7 +76,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import formatting.FormatUtils;
 
-import e5.ContextUtils;
+import com.xx.blbl.util.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.ToastUtils;
 import callbacks.FocusCallback;
@@ -85,7 +85,6 @@ import state.UserState;
 import kotlin.Unit;
 import app.listing.EpisodeListAdapter;
 import app.listing.SeriesListAdapter;
-import v9.UgcEpisodeAdapter;
 
 /**
  * Adapter whose data shape, listeners and rows all depend on type. Type 0 lists SettingModel rows,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bl.blxx.R;
 import com.xx.blbl.model.video.VideoModel;
 
-import v9.UgcEpisodeAdapter;
+import com.xx.blbl.ui.adapter.UgcEpisodeAdapter;
 
 /**
  * Lane of the episodes of the UGC season the video belongs to, titled with the season's title.

@@ -12,7 +12,7 @@ import com.xx.blbl.network.response.BaseResponse;
 
 import util.ToastUtils;
 
-import e5.ContextUtils;
+import com.xx.blbl.util.ContextUtils;
 
 import androidx.core.content.ContextCompat;
 

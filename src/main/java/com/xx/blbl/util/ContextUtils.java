@@ -1,4 +1,4 @@
-package e5;
+package com.xx.blbl.util;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,4 +1,4 @@
-package v9;
+package com.xx.blbl.ui.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
