@@ -1,10 +1,8 @@
 package com.xx.blbl.ui.fragment.main
 
-import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -64,14 +62,14 @@ class SearchFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onDestroyView() {
         keyboardListenerHolder?.let {
-            val activity = it.a.get() as Activity?
-            val listener = it.b.get() as ViewTreeObserver.OnGlobalLayoutListener?
+            val activity = it.activity.get()
+            val listener = it.listener.get()
             if (activity != null && listener != null) {
                 val contentView = activity.findViewById<View>(android.R.id.content) as ViewGroup
                 contentView.rootView.viewTreeObserver.removeOnGlobalLayoutListener(listener)
             }
-            it.a.clear()
-            it.b.clear()
+            it.activity.clear()
+            it.listener.clear()
         }
         super.onDestroyView()
     }

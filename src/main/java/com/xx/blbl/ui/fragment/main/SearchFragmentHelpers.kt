@@ -12,8 +12,8 @@ import java.lang.ref.WeakReference
 
 /** The activity and the layout listener of [SearchFragment]'s keyboard watch, so both can be removed together. */
 class KeyboardListenerHolder(activity: Activity, listener: ViewTreeObserver.OnGlobalLayoutListener) {
-    @JvmField val a = WeakReference(activity)
-    @JvmField val b = WeakReference(listener)
+    @JvmField val activity = WeakReference(activity)
+    @JvmField val listener = WeakReference(listener)
 }
 
 /**
