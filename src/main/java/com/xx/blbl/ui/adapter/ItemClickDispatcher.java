@@ -268,18 +268,18 @@ public final class ItemClickDispatcher implements ItemClickListener {
             case 12:
                 // Only this case checks position against items. An index out of range is ignored
                 // here instead of throwing.
-                if (position >= 0 && position < ((VideoListAdapter2) adapter).items.size()) {
+                if (position >= 0 && position < ((DynamicVideoListAdapter) adapter).items.size()) {
                     // In CurrentList mode the remaining items become the queue; on the last item
                     // the code falls back to single play.
-                    if (((UserState) ((VideoListAdapter2) adapter).injected.getValue()).continuationMode == ContinuationPlayEnum.CurrentList.getOrder()) {
+                    if (((UserState) ((DynamicVideoListAdapter) adapter).injected.getValue()).continuationMode == ContinuationPlayEnum.CurrentList.getOrder()) {
                         int nextListItem = position + 1;
-                        if (nextListItem < ((VideoListAdapter2) adapter).items.size()) {
-                            List subList3 = ((VideoListAdapter2) adapter).items.subList(nextListItem, ((VideoListAdapter2) adapter).items.size());
+                        if (nextListItem < ((DynamicVideoListAdapter) adapter).items.size()) {
+                            List subList3 = ((DynamicVideoListAdapter) adapter).items.subList(nextListItem, ((DynamicVideoListAdapter) adapter).items.size());
                             ArrayList arrayList3 = new ArrayList(subList3);
                             if (view != null) {
                                 context = view.getContext();
                             }
-                            VideoModel videoModel2 = (VideoModel) ((VideoListAdapter2) adapter).items.get(position);
+                            VideoModel videoModel2 = (VideoModel) ((DynamicVideoListAdapter) adapter).items.get(position);
                             NavigationHelper.openVideo(context, videoModel2, arrayList3, true);
                             return;
                         }
@@ -287,7 +287,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                     if (view != null) {
                         context = view.getContext();
                     }
-                    VideoModel videoModel3 = (VideoModel) ((VideoListAdapter2) adapter).items.get(position);
+                    VideoModel videoModel3 = (VideoModel) ((DynamicVideoListAdapter) adapter).items.get(position);
                     NavigationHelper.openVideoSingle(context, videoModel3, true);
                     return;
                 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bl.blxx.R
 import com.xx.blbl.network.NetworkManager
 import com.xx.blbl.ui.adapter.FollowingAdapter
-import com.xx.blbl.ui.adapter.VideoListAdapter2
+import com.xx.blbl.ui.adapter.DynamicVideoListAdapter
 import com.talbelia.ui.fragment.BaseContentFragment
 import com.xx.blbl.ui.view.WrapContentGirdLayoutManager
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class DynamicFragment : BaseContentFragment() {
     @JvmField var leftRecyclerView: androidx.recyclerview.widget.RecyclerView? = null
     @JvmField var rightRecyclerView: androidx.recyclerview.widget.RecyclerView? = null
     @JvmField var leftAdapter: FollowingAdapter? = null
-    @JvmField var rightAdapter: VideoListAdapter2? = null
+    @JvmField var rightAdapter: DynamicVideoListAdapter? = null
     @JvmField var rightLayoutManager: WrapContentGirdLayoutManager? = null
     @JvmField var leftLayoutManager: LinearLayoutManager? = null
     @JvmField val networkManager: Lazy<NetworkManager> = inject()
@@ -105,7 +105,7 @@ class DynamicFragment : BaseContentFragment() {
         leftRecyclerView?.adapter = leftAdapter
         leftLayoutManager = LinearLayoutManager(requireContext())
         leftRecyclerView?.layoutManager = leftLayoutManager
-        rightAdapter = VideoListAdapter2()
+        rightAdapter = DynamicVideoListAdapter()
         rightRecyclerView?.adapter = rightAdapter
         rightLayoutManager = WrapContentGirdLayoutManager(requireContext(), 3)
         rightRecyclerView?.layoutManager = rightLayoutManager

@@ -14,7 +14,7 @@ import com.xx.blbl.network.response.BaseResponse;
 import com.xx.blbl.network.response.GetFollowUserWrapper;
 import com.xx.blbl.network.response.UserDynamicResponse;
 import com.xx.blbl.ui.adapter.FollowingAdapter;
-import com.xx.blbl.ui.adapter.VideoListAdapter2;
+import com.xx.blbl.ui.adapter.DynamicVideoListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,18 +58,18 @@ public final class DynamicResponseCallback<T> implements NetResultCallback<T> {
                             // Page 1 replaces the list and resets hasMore. Later pages append.
                             if (dynamicFragment.currentPage == 1) {
                                 dynamicFragment.hasMore = true;
-                                VideoListAdapter2 videoListAdapter2 = dynamicFragment.rightAdapter;
-                                if (videoListAdapter2 != null) {
-                                    videoListAdapter2.setItems(archives);
+                                DynamicVideoListAdapter rightAdapter = dynamicFragment.rightAdapter;
+                                if (rightAdapter != null) {
+                                    rightAdapter.setItems(archives);
                                 }
                                 LinearLayoutManager linearLayoutManager = dynamicFragment.rightLayoutManager;
                                 if (linearLayoutManager != null) {
                                     linearLayoutManager.scrollToPosition(0);
                                 }
                             } else {
-                                VideoListAdapter2 videoListAdapter22 = dynamicFragment.rightAdapter;
-                                if (videoListAdapter22 != null) {
-                                    videoListAdapter22.appendItems(archives);
+                                DynamicVideoListAdapter rightAdapter = dynamicFragment.rightAdapter;
+                                if (rightAdapter != null) {
+                                    rightAdapter.appendItems(archives);
                                 }
                             }
                             // An empty page ends paging. On page 1 this overrides the hasMore =

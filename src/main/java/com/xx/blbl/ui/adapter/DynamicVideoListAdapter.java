@@ -28,7 +28,7 @@ import org.koin.core.component.KoinComponent;
  * Video list that appends pages with a small duplicate check. Each row also gets a second listener
  * for its more action.
  */
-public final class VideoListAdapter2 extends RecyclerView.Adapter implements KoinComponent {
+public final class DynamicVideoListAdapter extends RecyclerView.Adapter implements KoinComponent {
     public final ItemClickDispatcher itemClickListener;
     public View headerView;
     public final ArrayList<VideoModel> items;
@@ -44,7 +44,7 @@ public final class VideoListAdapter2 extends RecyclerView.Adapter implements Koi
         }
     };
 
-    public VideoListAdapter2() {
+    public DynamicVideoListAdapter() {
         this.items = new ArrayList<>();
         this.itemClickListener = new ItemClickDispatcher(this, 12);
     }
