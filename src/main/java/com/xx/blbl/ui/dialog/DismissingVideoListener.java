@@ -7,9 +7,9 @@ import com.xx.blbl.model.video.VideoModel;
  */
 public final class DismissingVideoListener implements OnVideoModelListener {
     public final OnVideoModelListener listener;
-    public final ActionDialog2 dialog;
+    public final UploaderDialog dialog;
 
-    public DismissingVideoListener(OnVideoModelListener videoPlayerListener, ActionDialog2 videoListDialog) {
+    public DismissingVideoListener(OnVideoModelListener videoPlayerListener, UploaderDialog videoListDialog) {
         this.listener = videoPlayerListener;
         this.dialog = videoListDialog;
     }

@@ -13,7 +13,7 @@ import com.xx.blbl.network.response.UserDynamicResponse
  * any other value a paged UserDynamicResponse.
  */
 class DynamicLoadCallback<T>(
-    private val fragment: ActionDialog2,
+    private val dialog: UploaderDialog,
     private val kind: Int
 ) : NetResultCallback<T> {
     override fun onResponse(data: T) {
@@ -23,11 +23,11 @@ class DynamicLoadCallback<T>(
                 val response = data as? BaseBaseResponse
                 if (response != null && response.code == 0) {
                     // Flip the relation mode and refresh the displayed state
-                    fragment.mode = if (fragment.mode == 1) 0 else 1
+                    dialog.mode = if (dialog.mode == 1) 0 else 1
                     // Uses the mode after the flip: 1 gives state 2, anything else gives 0.
-                    applyState(fragment, if (fragment.mode == 1) 2 else 0)
+                    applyState(dialog, if (dialog.mode == 1) 2 else 0)
                 } else {
-                    ToastUtils.show(fragment.context, response?.message.toString())
+                    ToastUtils.show(dialog.context, response?.message.toString())
                 }
             }
 
@@ -39,11 +39,11 @@ class DynamicLoadCallback<T>(
         when (kind) {
             // A failed kind 0 request is ignored, with no message and no state change.
             0 -> Unit
-            1 -> ToastUtils.show(fragment.context, e?.message.toString())
+            1 -> ToastUtils.show(dialog.context, e?.message.toString())
             else -> {
-                ToastUtils.showToast(e?.message, fragment.context)
-                fragment.isLoading = false
-                fragment.progressBar.visibility = View.GONE
+                ToastUtils.showToast(e?.message, dialog.context)
+                dialog.isLoading = false
+                dialog.progressBar.visibility = View.GONE
             }
         }
     }
@@ -52,38 +52,38 @@ class DynamicLoadCallback<T>(
         when (kind) {
             0 -> {
                 val attribute = (response?.data as? CheckRelationModel)?.attribute
-                applyState(fragment, attribute)
+                applyState(dialog, attribute)
             }
 
             else -> {
                 val videos = (response?.data as? UserDynamicResponse)?.archives
                 if (videos != null) {
-                    if (fragment.page == 1) {
-                        fragment.adapter.setData(videos)
+                    if (dialog.page == 1) {
+                        dialog.adapter.setData(videos)
                         // Position of the current video, defaulting to the last item
-                        var targetIndex = fragment.adapter.itemCount - 1
-                        fragment.adapter.items.forEachIndexed { index, video ->
-                            if (fragment.currentVideo?.aid == video.aid || fragment.currentVideo?.bvid == video.bvid) {
+                        var targetIndex = dialog.adapter.itemCount - 1
+                        dialog.adapter.items.forEachIndexed { index, video ->
+                            if (dialog.currentVideo?.aid == video.aid || dialog.currentVideo?.bvid == video.bvid) {
                                 targetIndex = index
                             }
                         }
                         // An empty list leaves targetIndex at -1, so no scroll is posted.
-                        if (targetIndex > -1 && targetIndex < fragment.adapter.itemCount) {
+                        if (targetIndex > -1 && targetIndex < dialog.adapter.itemCount) {
                             // Posted so the scroll runs after the new data has been laid out.
-                            fragment.recyclerView.post {
-                                fragment.layoutManager.scrollToPositionWithOffset(targetIndex, 0)
+                            dialog.recyclerView.post {
+                                dialog.layoutManager.scrollToPositionWithOffset(targetIndex, 0)
                             }
                         }
                     } else {
-                        fragment.adapter.addData(videos)
+                        dialog.adapter.addData(videos)
                     }
                     // page only advances when archives is non-null, so a null result retries the
                     // same page.
-                    fragment.page++
+                    dialog.page++
                 }
                 // Cleared even when data is missing, otherwise no further page load could start.
-                fragment.isLoading = false
-                fragment.progressBar.visibility = View.GONE
+                dialog.isLoading = false
+                dialog.progressBar.visibility = View.GONE
             }
         }
     }

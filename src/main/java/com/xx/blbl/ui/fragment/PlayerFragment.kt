@@ -46,7 +46,7 @@ import com.xx.blbl.model.video.quality.VideoQuality
 import com.xx.blbl.ui.MainActivity
 import com.xx.blbl.ui.adapter.EpisodeListAdapter
 import com.xx.blbl.ui.adapter.VideoAdapter
-import com.xx.blbl.ui.dialog.ActionDialog2
+import com.xx.blbl.ui.dialog.UploaderDialog
 import com.xx.blbl.ui.dialog.DismissingVideoListener
 import com.xx.blbl.ui.dialog.EpisodeDialog
 import com.xx.blbl.ui.dialog.DynamicLoadCallback
@@ -1072,7 +1072,7 @@ class PlayerFragment : Fragment() {
                 fragment.player?.pause()
                 val ctx = fragment.context
                 if (ctx != null && ctx is MainActivity && !ctx.isFinishing) {
-                    val dialog = ActionDialog2(ctx)
+                    val dialog = UploaderDialog(ctx)
                     dialog.show()
                     dialog.owner = owner
                     dialog.textName.text = owner.name

@@ -7,7 +7,7 @@ import com.xx.blbl.model.video.VideoModel
 import com.xx.blbl.ui.MainActivity
 import com.xx.blbl.ui.adapter.EpisodeListAdapter
 import com.xx.blbl.ui.dialog.ActionDialog
-import com.xx.blbl.ui.dialog.ActionDialog2
+import com.xx.blbl.ui.dialog.UploaderDialog
 import com.xx.blbl.ui.dialog.EpisodeDialog
 import org.junit.After
 import org.junit.AfterClass
@@ -82,7 +82,7 @@ class PlayerDialogsTest {
         // Uploader button: the uploader's dialog with the follow state; playback resumes after it.
         waitFor("owner known") { fragment.presenter.video?.owner != null }
         VideoPlayerListener(fragment).onButtonClick(1)
-        val owner = ShadowDialog.getLatestDialog() as ActionDialog2
+        val owner = ShadowDialog.getLatestDialog() as UploaderDialog
         assertTrue(owner.isShowing)
         assertEquals(fragment.presenter.video!!.owner!!.name, owner.textName.text.toString())
         owner.dismiss()

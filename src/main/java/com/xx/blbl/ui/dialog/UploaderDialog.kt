@@ -29,7 +29,7 @@ typealias RelationCallback<T> = DynamicLoadCallback<T>
  * The uploader dialog of the player: the uploader's avatar and name, a follow button, and the
  * uploader's videos (type 1), paged as the list scrolls; picking a video goes to adapter.listener.
  */
-class ActionDialog2(context: Context) : AppCompatDialog(context, R.style.DialogTheme), KoinComponent {
+class UploaderDialog(context: Context) : AppCompatDialog(context, R.style.DialogTheme), KoinComponent {
 
     val networkManager: NetworkManager by inject()
     var owner: OwnerModel? = null
@@ -124,7 +124,7 @@ class ActionDialog2(context: Context) : AppCompatDialog(context, R.style.DialogT
  * Shows the relation to the uploader on the follow button: attribute 2 is followed, 6 followed
  * both ways, anything else (or unknown) not followed.
  */
-fun applyState(dialog: ActionDialog2, attribute: Int?) {
+fun applyState(dialog: UploaderDialog, attribute: Int?) {
     val followed = attribute == 2 || attribute == 6
     dialog.mode = if (followed) 1 else 0
     dialog.followButton.setText(
