@@ -17,7 +17,7 @@ import com.xx.blbl.ui.viewHolder.search.SearchIconTitleViewHolder
 import com.xx.blbl.ui.viewHolder.search.SearchTitleViewHolder
 import com.xx.blbl.ui.viewHolder.series.FilterViewHolder
 import com.xx.blbl.ui.viewHolder.series.SeriesViewHolder
-import holders.ItemHolderCA
+import holders.PlayerSettingItemHolder
 import listener.ItemClickListener
 
 /**
@@ -53,7 +53,7 @@ class ClickDispatcher(
                 (data as FilterViewHolder).bindingAdapterPosition,
             )
 
-            KIND_ITEM -> (target as ItemClickListener).onClick(v, (data as ItemHolderCA).bindingAdapterPosition)
+            KIND_ITEM -> (target as ItemClickListener).onClick(v, (data as PlayerSettingItemHolder).bindingAdapterPosition)
 
             KIND_KEYBOARD -> {
                 val keyboardView = target as KeyboardView

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.xx.blbl.model.common.PlayerSettingModel;
 
 import holders.HeadViewHolder;
-import holders.ItemHolderCA;
+import holders.PlayerSettingItemHolder;
 import kotlin.jvm.internal.Intrinsics;
 import listener.ItemClickListener;
 
@@ -97,40 +97,40 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
                 return;
             }
         }
-        if (holder instanceof ItemHolderCA) {
-            ItemHolderCA itemHolderCA = (ItemHolderCA) holder;
+        if (holder instanceof PlayerSettingItemHolder) {
+            PlayerSettingItemHolder itemHolder = (PlayerSettingItemHolder) holder;
             PlayerSettingModel playerSettingModel = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue(playerSettingModel, "get(...)");
             PlayerSettingModel playerSettingModel2 = playerSettingModel;
             // An icon of 0 means the row has no icon. The view is hidden so a recycled holder does
             // not keep an old image.
             if (playerSettingModel2.getIcon() != 0) {
-                itemHolderCA.iconView.setVisibility(View.VISIBLE);
-                Glide.with(itemHolderCA.iconView.getContext()).load(playerSettingModel2.getIcon()).into(itemHolderCA.iconView);
+                itemHolder.iconView.setVisibility(View.VISIBLE);
+                Glide.with(itemHolder.iconView.getContext()).load(playerSettingModel2.getIcon()).into(itemHolder.iconView);
             } else {
-                itemHolderCA.iconView.setVisibility(View.GONE);
+                itemHolder.iconView.setVisibility(View.GONE);
             }
-            itemHolderCA.titleView.setText(playerSettingModel2.getTitle());
+            itemHolder.titleView.setText(playerSettingModel2.getTitle());
             if (TextUtils.isEmpty(playerSettingModel2.getShowValue())) {
-                itemHolderCA.valueView.setVisibility(View.GONE);
+                itemHolder.valueView.setVisibility(View.GONE);
             } else {
-                itemHolderCA.valueView.setVisibility(View.VISIBLE);
-                itemHolderCA.valueView.setText(playerSettingModel2.getShowValue());
+                itemHolder.valueView.setVisibility(View.VISIBLE);
+                itemHolder.valueView.setText(playerSettingModel2.getShowValue());
             }
             // Type 2 rows are checkable. They show the check mark only when checked and never show
             // the arrow. All other item rows hide the check and show the arrow. Both views are set
             // on every bind because holders are reused.
             if (playerSettingModel2.getType() == 2) {
-                View checkView = itemHolderCA.checkView;
+                View checkView = itemHolder.checkView;
                 if (!playerSettingModel2.getCheck()) {
                     i = View.GONE;
                 }
                 checkView.setVisibility(i);
-                itemHolderCA.arrowView.setVisibility(View.GONE);
+                itemHolder.arrowView.setVisibility(View.GONE);
                 return;
             }
-            itemHolderCA.checkView.setVisibility(View.GONE);
-            itemHolderCA.arrowView.setVisibility(View.VISIBLE);
+            itemHolder.checkView.setVisibility(View.GONE);
+            itemHolder.arrowView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -148,6 +148,6 @@ public final class PlayerSettingAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(viewInflate2);
         ItemClickDispatcher onItemClickListener = this.itemClickListener;
         Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-        return new ItemHolderCA(viewInflate2, onItemClickListener);
+        return new PlayerSettingItemHolder(viewInflate2, onItemClickListener);
     }
 }

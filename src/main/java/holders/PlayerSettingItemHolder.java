@@ -14,7 +14,7 @@ import listener.ItemClickListener;
 /**
  * Item row of the player settings menu: icon, title, value, and a check mark or an arrow.
  */
-public final class ItemHolderCA extends RecyclerView.ViewHolder {
+public final class PlayerSettingItemHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ImageView iconView;
     public final TextView titleView;
@@ -22,7 +22,7 @@ public final class ItemHolderCA extends RecyclerView.ViewHolder {
     public final View checkView;
     public final View arrowView;
 
-    public ItemHolderCA(View view, ItemClickListener onItemClickListener) {
+    public PlayerSettingItemHolder(View view, ItemClickListener onItemClickListener) {
         super(view);
         iconView = view.findViewById(R.id.image_icon);
         titleView = view.findViewById(R.id.text_title);
