@@ -53,7 +53,6 @@ class MyPlayerView @JvmOverloads constructor(
     private var onVideoSettingChangeListener: OnVideoSettingChangeListener? = null
     private var onPlayerSettingChange: OnPlayerSettingChange? = null
     private var controllerVisibilityListener: ControllerVisibilityListener? = null
-    private var visibilityListenerAdded = false
 
     // The choice lists of the settings panel and the chosen index in each.
     private val qualities = ArrayList<VideoQuality>()
@@ -75,6 +74,11 @@ class MyPlayerView @JvmOverloads constructor(
         addView(danmakuView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(seekOverlay, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(controlView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        controlView.addVisibilityListener(object : MyPlayerControlView.VisibilityListener {
+            override fun onVisibilityChange(visibility: Int) {
+                controllerVisibilityListener?.onVisibilityChanged(visibility)
+            }
+        })
         errorView = TextView(context)
         errorView.visibility = GONE
         addView(errorView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
@@ -127,13 +131,6 @@ class MyPlayerView @JvmOverloads constructor(
 
     fun setControllerVisibilityListener(listener: ControllerVisibilityListener?) {
         controllerVisibilityListener = listener
-        if (visibilityListenerAdded) return
-        visibilityListenerAdded = true
-        controlView.addVisibilityListener(object : MyPlayerControlView.VisibilityListener {
-            override fun onVisibilityChange(visibility: Int) {
-                controllerVisibilityListener?.onVisibilityChanged(visibility)
-            }
-        })
     }
 
     fun setOnVideoSettingChangeListener(listener: OnVideoSettingChangeListener?) {
