@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Both constants produce scopes on Dispatchers.IO; callers own cancelling them.
+ * MAIN_SCOPE gives scopes on Dispatchers.Main and IO_SCOPE on Dispatchers.IO; callers own
+ * cancelling them.
  */
 enum class ScopeProvider {
     MAIN_SCOPE,
@@ -13,7 +14,7 @@ enum class ScopeProvider {
     // Each call creates a new scope
     fun newScope(): CoroutineScope {
         return when (this) {
-            MAIN_SCOPE -> CoroutineScope(Dispatchers.IO)
+            MAIN_SCOPE -> CoroutineScope(Dispatchers.Main)
             IO_SCOPE -> CoroutineScope(Dispatchers.IO)    // IO 线程协程
         }
     }
