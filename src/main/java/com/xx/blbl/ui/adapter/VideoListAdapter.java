@@ -109,7 +109,7 @@ public final class VideoListAdapter extends LoadMoreAdapter implements KoinCompo
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
-            case 0:
+            default:
                 if ((holder instanceof VideoItemViewHolder) && getItem(position) != null) {
                     VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
                     Object item = getItem(position);
@@ -161,7 +161,7 @@ public final class VideoListAdapter extends LoadMoreAdapter implements KoinCompo
                     return;
                 }
                 return;
-            default:
+            case 2:
                 if ((holder instanceof VideoItemViewHolder) && getItem(position) != null) {
                     VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
                     Object item = getItem(position);
