@@ -643,6 +643,32 @@ public class ScreensTest {
         waitFor(timeline);
         assertTrue("lanes besides the timeline: " + animation.adapter.items.size(), animation.adapter.items.size() > 2);
         assertTrue("the weekly timeline lane", timeline.getAsBoolean());
+
+        // A plain Monday-to-Sunday week with no day flagged as today: choosing Wednesday shows its episodes.
+        java.util.List<com.xx.blbl.model.series.timeline.SeriesTimeLineModel> episodes = null;
+        for (Object lane : animation.adapter.items) {
+            if (lane instanceof com.xx.blbl.model.lane.LaneInfoModel && ((com.xx.blbl.model.lane.LaneInfoModel) lane).getTimelineDay() != null) {
+                for (com.xx.blbl.model.series.timeline.TimeLineADayModel day : ((com.xx.blbl.model.lane.LaneInfoModel) lane).getTimelineDay()) {
+                    if (day.getEpisodes() != null && !day.getEpisodes().isEmpty()) {
+                        episodes = day.getEpisodes();
+                    }
+                }
+            }
+        }
+        assertNotNull("a day with episodes", episodes);
+        java.util.List<com.xx.blbl.model.series.timeline.TimeLineADayModel> week = new java.util.ArrayList<>();
+        for (int dayOfWeek = 1; dayOfWeek <= 7; dayOfWeek++) {
+            com.xx.blbl.model.series.timeline.TimeLineADayModel day = new com.xx.blbl.model.series.timeline.TimeLineADayModel();
+            day.setDay_of_week(dayOfWeek);
+            day.setEpisodes(dayOfWeek == 3 ? episodes : new java.util.ArrayList<>());
+            week.add(day);
+        }
+        com.xx.blbl.ui.viewHolder.series.TimelineViewHolder holder = new com.xx.blbl.ui.viewHolder.series.TimelineViewHolder(
+                android.view.LayoutInflater.from(activity).inflate(R.layout.cell_lane_series_time_line, null, false));
+        holder.days = week;
+        holder.selectDay(3);
+        assertEquals(android.view.View.VISIBLE, holder.recyclerView.getVisibility());
+        assertEquals(episodes.size(), holder.episodeAdapter.getItemCount());
     }
 
     @Test

@@ -36,9 +36,9 @@ public final class TimelineViewHolder extends RecyclerView.ViewHolder {
         List days = this.days;
         if (days != null) {
             int size = days.size();
-            // Stays 7 when no entry has is_today 1, so such a list needs at least 8 entries; if
-            // several entries are flagged, the last one wins.
-            int todayIndex = 7;
+            // Stays 6, today's place in the 13 days that getSeriesTimeLine asks for (6 before and
+            // 6 after), when no entry has is_today 1; if several are flagged, the last one wins.
+            int todayIndex = 6;
             for (int i = 0; i < size; i++) {
                 if (((TimeLineADayModel) days.get(i)).is_today() == 1) {
                     todayIndex = i;
