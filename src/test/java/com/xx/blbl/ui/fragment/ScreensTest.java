@@ -430,6 +430,13 @@ public class ScreensTest {
         java.util.function.IntSupplier distinct = () -> (int) dynamic.rightAdapter.items.stream().mapToLong(VideoModel::getAid).distinct().count();
         waitFor(() -> distinct.getAsInt() > 12);
         assertTrue("videos beyond the first page: " + distinct.getAsInt(), distinct.getAsInt() > 12);
+
+        // A refresh (the menu key) after paging on starts again from the feed's top, not its last offset.
+        long top = dynamic.rightAdapter.items.get(0).getAid();
+        org.greenrobot.eventbus.EventBus.getDefault().post("keyMenuPress");
+        Host.settle();
+        waitFor(() -> distinct.getAsInt() > 12);
+        assertEquals("the feed's top again", top, dynamic.rightAdapter.items.isEmpty() ? 0L : dynamic.rightAdapter.items.get(0).getAid());
     }
 
     /** The Me tab's followed-animation (page 2) or followed-series (page 3) page once shown. */

@@ -34,7 +34,8 @@ class DynamicFragment : BaseContentFragment() {
                 fragment.loading = true
                 if (fragment.currentPage == 1) {
                     fragment.setLoading(true)
-                    // On page 1 the id goes back to 0, so that feed restarts from the top.
+                    // On page 1 the id goes back to 0; LoadDynamicAction sends that page with no
+                    // offset, so the feed restarts from the top.
                     fragment.lastDynamicId = 0
                 }
                 fragment.lazyScope.launch {

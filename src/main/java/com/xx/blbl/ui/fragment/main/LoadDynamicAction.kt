@@ -5,10 +5,10 @@ package com.xx.blbl.ui.fragment.main
  */
 internal fun LoadDynamicAction(fragment: DynamicFragment) {
     val offset = fragment.offset
-    // An offset of 0 means no offset is sent
+    // Page 1 starts the feed from its top, and an offset of 0 means none: neither sends an offset
     fragment.networkManager.value.getAllDynamic(
         fragment.currentPage,
-        if (offset == 0L) null else offset,
+        if (offset == 0L || fragment.currentPage == 1) null else offset,
         DynamicResponseCallback(fragment, 0)
     )
 }
